@@ -1,0 +1,5 @@
+package ad.sdk;
+
+public interface ModelLoader {
+    public void loadModel(UpdateCallback callback);
+}

@@ -1,0 +1,29 @@
+package app.ads.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.AppResources;
+
+/**
+ * Network error panel. It exposes the reload button, image and title as public fields so the owner
+ * can wire up the reload action and change the text.
+ */
+public class NetErrorView extends RelativeLayout {
+    public Button reloadButton;
+    public ImageView errorImage;
+    public TextView errorTitle;
+    public NetErrorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        View view = LayoutInflater.from(context).inflate(AppResources.layout.qfq_view_network_err, this);
+        reloadButton = (Button) view.findViewById(AppResources.id.reloadPageBtn);
+        errorImage = (ImageView) view.findViewById(AppResources.id.qfq_net_error_img);
+        errorTitle = (TextView) view.findViewById(AppResources.id.qfq_net_error_title);
+    }
+}

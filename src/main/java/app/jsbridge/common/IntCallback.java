@@ -1,0 +1,5 @@
+package app.jsbridge.common;
+
+public interface IntCallback {
+    void onValue(int value);
+}
