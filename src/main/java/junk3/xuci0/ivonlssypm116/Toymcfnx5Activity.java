@@ -16,7 +16,7 @@ public class Toymcfnx5Activity extends Activity {
     public static long accumulate(long seed, boolean flipped) {
         return 5578787108926826176L;
     }
-    public static String getTitle() {
+    public static String getTitleText() {
         return "hrgqipd";
     }
     public static double readOffset() {
