@@ -1,0 +1,36 @@
+// Shared helper of the ad SDK stand-ins in stubs/ (CSJ, GroMore, TopOn, Kuaishou, Baidu, PDD):
+// no ad is fetched; a shown ad is this plain view, and SDK callbacks are posted on the main Looper.
+package standin.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public final class Placeholder {
+
+    private Placeholder() {
+    }
+
+    /** Runs the steps one after another on the main Looper, as an SDK delivers its callbacks. */
+    public static void post(Runnable... steps) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        for (Runnable step : steps) {
+            handler.post(step);
+        }
+    }
+
+    /** The view that stands for a shown ad: a grey box with the word "广告". */
+    public static TextView view(Context context) {
+        TextView view = new TextView(context);
+        view.setText("广告");
+        view.setGravity(Gravity.CENTER);
+        view.setTextColor(Color.DKGRAY);
+        view.setBackgroundColor(Color.LTGRAY);
+        int padding = (int) (24 * context.getResources().getDisplayMetrics().density);
+        view.setPadding(padding, padding, padding, padding);
+        return view;
+    }
+}
