@@ -1,0 +1,8 @@
+// Stand-in for the GroMore mediation ad SDK, com.bytedance.msdk: no real ad, see standin.ads.Placeholder.
+package com.bytedance.msdk.adapter.pangle;
+
+public class PangleNetworkRequestInfo {
+
+    public PangleNetworkRequestInfo(String appId, String adUnitId) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the GroMore mediation ad SDK, com.bytedance.msdk: no real ad, see standin.ads.Placeholder.
+package com.bytedance.msdk.api.v2;
+
+public interface GMDislikeCallback {
+    void onSelected(int position, String value);
+
+    void onShow();
+
+    void onCancel();
+
+    void onRefuse();
+}
