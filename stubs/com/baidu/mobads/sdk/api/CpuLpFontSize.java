@@ -1,0 +1,9 @@
+// Stand-in for the Baidu ad SDK, com.baidu.mobads.sdk.api: no real ad or content, see standin.ads.Placeholder.
+package com.baidu.mobads.sdk.api;
+
+public enum CpuLpFontSize {
+    SMALL,
+    REGULAR,
+    LARGE,
+    EXTRA_LARGE
+}

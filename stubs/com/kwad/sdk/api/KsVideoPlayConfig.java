@@ -1,0 +1,15 @@
+// Stand-in for the Kuaishou ad SDK, com.kwad.sdk.api: no real ad, see standin.ads.Placeholder.
+package com.kwad.sdk.api;
+
+public class KsVideoPlayConfig {
+
+    public static class Builder {
+        public Builder showLandscape(boolean landscape) {
+            return this;
+        }
+
+        public KsVideoPlayConfig build() {
+            return new KsVideoPlayConfig();
+        }
+    }
+}
