@@ -1,0 +1,7 @@
+package vch.qqf.common.loader;
+
+/**
+ * Config access the app hands to the library through QfqSdkInfo.
+ */
+public interface QfqConfigInterfaceLoader {
+}
