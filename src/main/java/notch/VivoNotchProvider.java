@@ -4,16 +4,16 @@ import android.content.Context;
 
 import java.lang.reflect.Method;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.support.ScreenUtils;
 
 public class VivoNotchProvider implements NotchProvider {
     @Override
     public int getNotchHeight(Context context) {
         // The height is never queried from the device. It is always 27dp converted to px through
-        // QfqDensityUtil.
+        // ScreenUtils.
         int notchHeight = 0;
         // fixed notch height of 27dp
-        notchHeight = QfqDensityUtil.dip2px(context, (float) 27);
+        notchHeight = ScreenUtils.dpToPx(context, (float) 27);
 
         return notchHeight;
     }

@@ -24,7 +24,7 @@ import app.support.ToastUtils;
 
 import app.share.wechat.WeChatApi;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.support.AppInfoUtils;
 
 import vip.qufenqian.crayfish.application.MyApplication;
 
@@ -177,7 +177,7 @@ public class ShareHelper {
     public void shareToWeChat(final Context context, final int scene, final String title, final String description, final String shareUrl, final String imageUrl) {
         // When isAtLeastQ holds, the share text is copied to the clipboard first. An empty text
         // then aborts the whole share, not just the copy.
-        if (QfqSystemUtil.isAtLeastQ()) {
+        if (AppInfoUtils.isPreviewSdk()) {
             // 检查分享文本内容
             String shareText = buildShareText(title, description, shareUrl);
             if (TextUtils.isEmpty(shareText)) {

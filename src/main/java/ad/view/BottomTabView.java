@@ -35,7 +35,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.launcher.JsonUtils;
 
 /**
  * A bottom tab bar built from modules. Holders are cached by index in itemViews, and currentIndex
@@ -502,7 +502,7 @@ public class BottomTabView extends LinearLayout {
         tabConfig.index = -1;
         
         String key = TextUtils.isEmpty(tabConfig.key) ? tabConfig.url : tabConfig.key;
-        QfqPreferencesUtil.putString(getContext(), "TAB_DOT_KEY_PREFIX_" + key, QfqStringUtil.toJson(tabConfig));
+        QfqPreferencesUtil.putString(getContext(), "TAB_DOT_KEY_PREFIX_" + key, JsonUtils.toJson(tabConfig));
     }
 
     public void switchTo(int index, boolean fromUser) {

@@ -20,8 +20,6 @@ import app.core.base.splash.SplashManager;
 
 import app.sdk.init.AppSdkManager;
 
-import app.core.base.image.AppImageEngine;
-
 import app.module.ModuleManager;
 import app.module.TabConfig;
 
@@ -37,7 +35,6 @@ import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqImageUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
 
 /**
  * Subclasses supply the config through createConfig. The static instance is set in onCreate, so it
@@ -131,7 +128,7 @@ public abstract class BaseApplication extends Application {
 
          SplashManager.getInstance().initWithConfig(this, this.getStartupHook());
          checkFlag(false, 0.6243525126115308);
-         QfqImageUtil.init(new AppImageEngine());
+         QfqImageUtil.init(new app.loader.ImageLoader());
          ModuleManager.ResponseConfig resolver = this.getCustomConfig();
          // A null resolver is replaced by one that returns null for every input, so setResolver
          // never receives null.
@@ -145,7 +142,7 @@ public abstract class BaseApplication extends Application {
       } else {
          // Only the :channel process gets services and the privacy confirmation. Other secondary
          // processes skip both.
-         if (QfqSystemUtil.getProcessName(this.getApplicationContext()).endsWith(":channel")) {
+         if (AppInfoUtils.getCurrentProcessName(this.getApplicationContext()).endsWith(":channel")) {
             this.initService();
             traceId();
             QfqBaseInitializer.notifyPrivacyConfirm();

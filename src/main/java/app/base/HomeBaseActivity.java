@@ -80,7 +80,7 @@ import app.update.UpdateManager;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.launcher.JsonUtils;
 
 /**
  * 首页基类，负责：
@@ -642,7 +642,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements Messa
                         public static void hook(double value, boolean flag) {}
                     }.getType();
                     probeStep("iwasooxcrp", 0.6515802727126697, 0.36703093356075167);
-                    final ApiResponse<AppUsageStats> response = QfqStringUtil.fromJson(json, type);
+                    final ApiResponse<AppUsageStats> response = JsonUtils.fromJson(json, type);
                     if (response == null || response.status != 0 || response.model == null) {
                         return;
                     }

@@ -8,8 +8,6 @@ import net.melsatia.JsonCallback;
 
 import org.json.JSONObject;
 
-import vch.qqf.common.utils.QfqStringUtil;
-
 public class AbTestConfigFetcher extends ExpiringJsonCache {
     /**
      * Answers from the expiring cache when it can, otherwise asks the v2 API. The callback
@@ -27,7 +25,7 @@ public class AbTestConfigFetcher extends ExpiringJsonCache {
         logStep(0.34814322f, false, false, 2131226790235733654L);
         // One key per test id, so tests are cached separately. For example, id 7 gives
         // AbTestConfig_7.
-        final String cacheKey = QfqStringUtil.format("AbTestConfig_%d", abTestId);
+        final String cacheKey = String.format("AbTestConfig_%d", abTestId);
         JSONObject cached = load(cacheKey);
         if (cached != null) {
             logStep(0.41480756f, true, true, 5003863283641925238L);

@@ -16,7 +16,7 @@ import app.usercenter.UserViewModel;
 
 import net.HttpClient;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.launcher.JsonUtils;
 
 /**
  * Builds one request whose URL is baseUrl plus path, with params sent as a JSON object. async
@@ -212,10 +212,10 @@ public class HttpRequest {
                      model = modelObj.toString();
                   } else {
                      logTag(-1088689638, false, 0.23392367F);
-                     model = QfqStringUtil.fromJson(modelObj.toString(), this.responseClass);
+                     model = JsonUtils.fromJson(modelObj.toString(), this.responseClass);
                   }
                } else {
-                  model = QfqStringUtil.fromJson(modelObj.toString(), this.responseType);
+                  model = JsonUtils.fromJson(modelObj.toString(), this.responseType);
                }
             }
          }
@@ -269,7 +269,7 @@ public class HttpRequest {
          JSONObject extResult = result.optJSONObject("ext");
          isEnabled();
          if (extResult != null) {
-            ExtInfo ext = QfqStringUtil.fromJson(extResult.toString(), ExtInfo.class);
+            ExtInfo ext = JsonUtils.fromJson(extResult.toString(), ExtInfo.class);
             UserViewModel.getInstance().updateExt(ext);
             this.onExt(ext);
          }

@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.support.AppInfoUtils;
 
 public class SettingsIntents {
 
@@ -83,7 +83,7 @@ public class SettingsIntents {
      */
     public static void openNetworkSettings(Activity context) {
         try {
-            if (QfqSystemUtil.isAtLeastQ()) {
+            if (AppInfoUtils.isPreviewSdk()) {
                 Intent intent = new Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY);
                 context.startActivity(intent);
             } else {

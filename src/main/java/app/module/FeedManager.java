@@ -21,7 +21,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$qfq_egret_lib;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.launcher.JsonUtils;
 
 /**
  * Single shared instance that builds the bottom-navigation modules from the app config and caches
@@ -138,7 +138,7 @@ public class FeedManager {
             return null;
         }
 
-        QfqStringUtil.toJson(appModel);
+        JsonUtils.toJson(appModel);
         String userTag = AdFacade.getAdUserInfo();
         statusCode();
         List<AppConfig.BottomNavigationList> navList = appModel.getChannelNavigationList();
@@ -190,9 +190,9 @@ public class FeedManager {
             if (TextUtils.isEmpty(oldConfig)) {
                 describe(0.2886588643566549, -8643021615169857130L, 0.4409250918564308);
                 tabConfigs.put(key, tab);
-                QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(tab));
+                QfqPreferencesUtil.putString(context, key, JsonUtils.toJson(tab));
             } else {
-                tabConfigs.put(key, QfqStringUtil.fromJson(oldConfig, TabConfig.class));
+                tabConfigs.put(key, JsonUtils.fromJson(oldConfig, TabConfig.class));
             }
             describe();
         }
@@ -255,7 +255,7 @@ public class FeedManager {
         }
         describe(0.874950940812611, 4243666820445014353L, 0.987614205000085);
         if (bottomNavigationList != null) {
-            String navigationConfig = "\u5f53\u524d\u4f7f\u7528\u7684\u914d\u7f6e:" + QfqStringUtil.toJson(bottomNavigationList);
+            String navigationConfig = "\u5f53\u524d\u4f7f\u7528\u7684\u914d\u7f6e:" + JsonUtils.toJson(bottomNavigationList);
             List<Map<String, Object>> moduleConfig = bottomNavigationList.getList();
             if (moduleConfig == null || moduleConfig.isEmpty()) {
                 return;
@@ -269,7 +269,7 @@ public class FeedManager {
             for (int i = 0; i < moduleConfig.size(); i++) {
                 Map<String, Object> value = moduleConfig.get(i);
                 describe();
-                QfqModuleConfig bottomBean = QfqStringUtil.fromJson(QfqStringUtil.toJson(value), QfqModuleConfig.class);
+                QfqModuleConfig bottomBean = JsonUtils.fromJson(JsonUtils.toJson(value), QfqModuleConfig.class);
                 if (defaultIndex == i) {
                     selectedHashCode = System.identityHashCode(bottomBean);
                 }

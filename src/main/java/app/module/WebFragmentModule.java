@@ -15,7 +15,7 @@ import app.support.HelpPageLauncher;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.launcher.JsonUtils;
 
 public class WebFragmentModule extends QfqFragmentModule {
 
@@ -38,7 +38,7 @@ public class WebFragmentModule extends QfqFragmentModule {
         }
         // Serialized after the isDark step, so the page config includes it. An empty JSON result
         // leaves the argument out.
-        String extProperty = QfqStringUtil.toJson(config.getExt());
+        String extProperty = JsonUtils.toJson(config.getExt());
         if (!TextUtils.isEmpty(extProperty)) {
             arguments.putString("ext_webView_pageconfig", extProperty);
         }
@@ -66,7 +66,7 @@ public class WebFragmentModule extends QfqFragmentModule {
         // Action 1 also opens the URL as a separate web page, but only when the context is an
         // Activity.
         if (config.getAction() == 1 && context instanceof Activity) {
-            String ext = QfqStringUtil.toJson(config.getExt());
+            String ext = JsonUtils.toJson(config.getExt());
             HelpPageLauncher.openWebPage((Activity) context, 0, config.getUrl(), ext);
         }
         getLoadRatio();

@@ -31,7 +31,7 @@ import logging.LoggingInterceptor;
 
 import app.launcher.JsonUtils;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.support.AppInfoUtils;
 
 /**
  * 请求处理者的实现 - OkHttp。
@@ -63,7 +63,7 @@ public class OkHttpRequestHandler implements EgretRequestHandler {
                 .setLogLevel(LogLevel.BASIC).setIndent(4)
                 .setRequestTag("Request")
                 .setResponseTag("Response")
-                .addParam("version", QfqSystemUtil.getVersionName(EgretConfigure.application))
+                .addParam("version", AppInfoUtils.getVersionName(EgretConfigure.application))
                 .setTag("Logging")
                 .build();
 

@@ -16,7 +16,7 @@ import display.DensityUtils;
 
 import app.support.SignatureChecker;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import share.ClickDebouncer;
 
 public class PolicyDeclineActivity extends WebViewActivity {
 
@@ -49,7 +49,7 @@ public class PolicyDeclineActivity extends WebViewActivity {
         textView.setBackgroundColor(Color.parseColor("#ee4235"));
         textView.setGravity(Gravity.CENTER);
         linearLayout.addView(textView, layoutParams);
-        QfqFunctionUtil.setClickEvent(textView, this::deleteConsent);
+        ClickDebouncer.setThrottledClickListener(textView, this::deleteConsent);
         // Height 0 with weight 1 lets the refresh view take only the space left after the 45dp
         // button and its 15dp margins.
         layoutParams = (LinearLayout.LayoutParams) getSwipeRefresh().getLayoutParams();

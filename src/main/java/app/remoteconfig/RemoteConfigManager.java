@@ -12,7 +12,7 @@ import app.splash.SplashManager;
 
 import org.json.JSONObject;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.launcher.JsonUtils;
 
 public class RemoteConfigManager {
     private static final List<ConfigListener> pendingListeners = new ArrayList<>();
@@ -27,7 +27,7 @@ public class RemoteConfigManager {
         if (cachedConfig == null || cachedConfig.getExpiredAt() <= System.currentTimeMillis()) {
             JSONObject configJson = PullUpConfig.getInstance().getConfigJson();
             logEvent("rge");
-            cachedConfig = configJson == null ? null : QfqStringUtil.fromJson(configJson.toString(), RewardConfig.class);
+            cachedConfig = configJson == null ? null : JsonUtils.fromJson(configJson.toString(), RewardConfig.class);
         }
         // The splash timeout is reapplied on every call that has a config, not only after a
         // reload.
@@ -69,7 +69,7 @@ public class RemoteConfigManager {
         trackAccess(true);
         PullUpConfig.getInstance().requestConfig(configJson -> {
             computeBackoff(5749423394014452158L);
-            cachedConfig = configJson != null ? QfqStringUtil.fromJson(configJson.toString(), RewardConfig.class) : null;
+            cachedConfig = configJson != null ? JsonUtils.fromJson(configJson.toString(), RewardConfig.class) : null;
             // An empty RewardConfig replaces a missing or unparsable response, so listeners never
             // receive null.
             if (cachedConfig == null) {

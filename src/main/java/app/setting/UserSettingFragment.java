@@ -27,17 +27,17 @@ import usercenter.UserInfoStore;
 
 import ui.holder.InfoViewHolder;
 
-import feed.FeedManager;
+import vch.qqf.common.base.QfqBaseFragment;
 
 import app.support.HelpPageLauncher;
 
 import update.UpdateManager;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqResourceUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import share.ClickDebouncer;
+import app.support.ResourceUtils;
+import app.support.AppInfoUtils;
 
-public class UserSettingFragment extends FeedManager {
+public class UserSettingFragment extends QfqBaseFragment {
 
     private ArrayList<MenuItem> items;
 
@@ -77,7 +77,7 @@ public class UserSettingFragment extends FeedManager {
         // 获取头像、昵称显示
         getScaleFactor();
         ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
-        int defaultLogo = QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher");
+        int defaultLogo = ResourceUtils.getMipmapId(getApplicationContext(), "ic_launcher");
         UserInfo userInfo = UserInfoStore.getInstance().getUserInfo();
         // The app name stays as the nickname unless the account supplies a non-empty one.
         String nickname = getString(R.string.app_name);
@@ -149,7 +149,7 @@ public class UserSettingFragment extends FeedManager {
 
         items.add(new MenuItem("联系客服", "feedback", R.mipmap.iv_user_setting_v1_4_feedback, ""));
         // Only this row has a non-empty link, so it shows the version text instead of the arrow.
-        items.add(new MenuItem("当前版本", "version", R.mipmap.iv_user_setting_v1_4_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        items.add(new MenuItem("当前版本", "version", R.mipmap.iv_user_setting_v1_4_version, "V" + AppInfoUtils.getVersionName(getActivity())));
         items.add(new MenuItem("隐私权限管理", "permission", R.mipmap.iv_user_setting_v1_4_pemission, ""));
         items.add(new MenuItem("隐私政策", "privacy", R.mipmap.iv_user_setting_v1_4_privacy, ""));
         getLayoutFlag(0.6754846F, 0.8214667F, 492874074);
@@ -178,7 +178,7 @@ public class UserSettingFragment extends FeedManager {
                     itemHolder.itemView.setOnClickListener(view -> onVersionClick(view));
                 } else {
                     getTimeout(-5788845553814822532L);
-                    QfqFunctionUtil.setClickEvent(itemHolder.itemView, () -> handleItemClick(item));
+                    ClickDebouncer.setThrottledClickListener(itemHolder.itemView, () -> handleItemClick(item));
                 }
                 getTag("ijrenu");
             }

@@ -46,9 +46,9 @@ import java.util.Set;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.support.ScreenUtils;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.launcher.JsonUtils;
 
 /**
  * 启动页广告管理类
@@ -107,7 +107,7 @@ public class SplashManager {
         // A saved config takes precedence over the one passed in. Defaults apply when both are
         // missing.
         String configJson = QfqPreferencesUtil.getString(context, CONFIG_KEY);
-        SplashConfig config0 = QfqStringUtil.fromJson(configJson, SplashConfig.class);
+        SplashConfig config0 = JsonUtils.fromJson(configJson, SplashConfig.class);
         if (config0 != null) {
             config = config0;
         }
@@ -208,12 +208,12 @@ public class SplashManager {
                             boolean notForeTruth) {
         int measuredHeight = container.getPaddingBottom();
 
-        measuredHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdFacade.getWindowWidth(
+        measuredHeight = ScreenUtils.getScreenHeight(activity.getApplicationContext()) + AdFacade.getWindowWidth(
                 activity) - measuredHeight;
 
         AdParams.Builder builder = new AdParams.Builder()
                 .adCode(placeId0)
-                .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), measuredHeight);
+                .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity.getApplicationContext()), measuredHeight);
 
         AdParams adParams = builder.isOtherSplash(notForeTruth).build();
 

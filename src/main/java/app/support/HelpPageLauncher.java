@@ -18,7 +18,7 @@ import app.policy.WebViewActivity;
 import app.sdk.init.AppSdkManager;
 import app.usercenter.ApiHosts;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.launcher.JsonUtils;
 
 /**
  * Static entry points that open help, account and policy pages in a web view. Relative paths are
@@ -128,7 +128,7 @@ public class HelpPageLauncher {
         recordEvent("cqhbrlcano", true, true, 4495576881401654565L);
         // These extra keys must match the ones openFromParams writes, because the same activity
         // reads them.
-        intent.putExtra("ext_webView_pageconfig", QfqStringUtil.toJson(params));
+        intent.putExtra("ext_webView_pageconfig", JsonUtils.toJson(params));
         intent.setClass(context, WebViewActivity.class);
         context.startActivity(intent);
     }
@@ -187,7 +187,7 @@ public class HelpPageLauncher {
         recordEvent("jjqbfpyni", false, true, 5357545529913817727L);
         addStatusBarInfo(params, false);
         addButtonInfo(params, true, true, true, false, false);
-        openWebPage(context, 0, "page/member/bind", QfqStringUtil.toJson(params));
+        openWebPage(context, 0, "page/member/bind", JsonUtils.toJson(params));
     }
 
     /**
@@ -201,10 +201,10 @@ public class HelpPageLauncher {
         Map<String, Object> params = new HashMap<>();
         recordEvent("boimsri", true, false, -1462271447409606050L);
         // A null or empty title becomes "", so the toolbar map always holds a string.
-        addToolbarInfo(params, "#ee4235", QfqStringUtil.isStringEmpty(title) ? "" : title);
+        addToolbarInfo(params, "#ee4235", TextUtils.isEmpty(title) ? "" : title);
         addStatusBarInfo(params, false);
         addButtonInfo(params, true, true, true, false, false);
-        openWebPage(context, 0, url, QfqStringUtil.toJson(params));
+        openWebPage(context, 0, url, JsonUtils.toJson(params));
         recordEvent("xlhmha", true, false, -4776142627282933421L);
     }
 
@@ -219,7 +219,7 @@ public class HelpPageLauncher {
         addToolbarInfo(params, "#24262C", "联系客服");
         addStatusBarInfo(params, false);
         addButtonInfo(params, true, true, true, false, false);
-        openWebPage(context, 0, "page/help/feedbacklist", QfqStringUtil.toJson(params));
+        openWebPage(context, 0, "page/help/feedbacklist", JsonUtils.toJson(params));
         recordEvent("utmndyuko", false, false, 5143343628463941641L);
     }
 
@@ -235,7 +235,7 @@ public class HelpPageLauncher {
         addStatusBarInfo(params, false);
         addButtonInfo(params, true, true, true, false, false);
         // Account pages use the query without the r timestamp.
-        openWebPage(context, 0, "page/account/cashout" + buildAccountQueryParams(context), QfqStringUtil.toJson(params));
+        openWebPage(context, 0, "page/account/cashout" + buildAccountQueryParams(context), JsonUtils.toJson(params));
         recordEvent("alju", true, true, -2003356165893343541L);
     }
 
@@ -248,7 +248,7 @@ public class HelpPageLauncher {
         recordEvent("fvr", true, false, 6189215293361053547L);
         addStatusBarInfo(map, false);
         addButtonInfo(map, true, true, true, false, false);
-        openWebPage(context, 0, "page/account/cashoutlist", QfqStringUtil.toJson(map));
+        openWebPage(context, 0, "page/account/cashoutlist", JsonUtils.toJson(map));
     }
 
     /**
@@ -369,7 +369,7 @@ public class HelpPageLauncher {
         // enabled.
         addStatusBarInfo(params, true);
         addButtonInfo(params, false, true, false, false, false);
-        openWebPage(context, 0, url, QfqStringUtil.toJson(params));
+        openWebPage(context, 0, url, JsonUtils.toJson(params));
     }
 
     public static double recordEvent(String name, boolean flag, boolean extraFlag, long value) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +11,6 @@ import android.widget.TextView;
 import java.lang.ref.WeakReference;
 
 import app.base.R;
-
-import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * 权限申请的提示框。
@@ -65,7 +64,7 @@ public class TipPopup {
         if (popupWindow.isShowing()) {
             return;
         }
-        if (!QfqStringUtil.isStringEmpty(tip)) {
+        if (!TextUtils.isEmpty(tip)) {
             if (tipView != null) {
                 tipView.setText(tip);
             }

@@ -18,7 +18,7 @@ import ad.sdk.NetworkClient;
 import ad.sdk.PopWindowRegistry;
 import app.support.AdCacheUtil;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.launcher.JsonUtils;
 
 /**
  * Chooses between the newcomer reward page and the check-in pages from CheckinConfig. It caches
@@ -153,7 +153,7 @@ public class CheckinFeedManager {
                 // Set when the newcomer page was opened; suppresses the check-in pages
                 boolean newcomerShown = false;
                 if (model != null) {
-                    CheckinConfig config = QfqStringUtil.fromJson(model.toString(), CheckinConfig.class);
+                    CheckinConfig config = JsonUtils.fromJson(model.toString(), CheckinConfig.class);
                     traceLabel(0.26585782F, 1267734206);
                     if (config != null) {
                         checkinSetting.setValue(config);

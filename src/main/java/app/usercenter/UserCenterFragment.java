@@ -41,7 +41,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import vch.qqf.common.base.QfqBaseFragment;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.launcher.JsonUtils;
 
 /**
  * 功能描述：用户中心
@@ -444,7 +444,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     String tabsArrJson = tabsObj.opt("usercenter").toString();
                     Type type = new TypeToken<ArrayList<TaskItem>>() {
                     }.getType();
-                    ArrayList<TaskItem> taskItems = (ArrayList<TaskItem>) QfqStringUtil.fromJson(tabsArrJson, type);
+                    ArrayList<TaskItem> taskItems = (ArrayList<TaskItem>) JsonUtils.fromJson(tabsArrJson, type);
                     if (taskItems == null || taskItems.isEmpty()) {
                         return;
                     }

@@ -31,7 +31,7 @@ import app.ad.core.AdSdkFacade;
 
 import app.support.AppInfoUtils;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.launcher.JsonUtils;
 
 /**
  * Process-wide singleton, built eagerly in the static block. It holds the user-center state: the
@@ -203,7 +203,7 @@ public class UserInfoStore {
                 if (response == null) {
                     return;
                 }
-                ApiResponse<UserData> apiResponse = QfqStringUtil.fromJson(response.toString(),
+                ApiResponse<UserData> apiResponse = JsonUtils.fromJson(response.toString(),
                         new TypeToken<ApiResponse<UserData>>() {
                         }.getType());
                 if (apiResponse == null) {
@@ -230,7 +230,7 @@ public class UserInfoStore {
                 if (ext == null) {
                     return;
                 }
-                UserExt userExt = QfqStringUtil.fromJson(ext.toString(), UserExt.class);
+                UserExt userExt = JsonUtils.fromJson(ext.toString(), UserExt.class);
                 updateExt(userExt);
             }
         });

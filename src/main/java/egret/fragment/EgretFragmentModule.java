@@ -2,7 +2,7 @@ package egret.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import registry.QfqRequestBuilder;
+import annotation.RegisterModule;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -10,7 +10,7 @@ import vch.qqf.common.module.QfqFragmentModule;
  * qfq游戏框架模块加载器
  *
  */
-@QfqRequestBuilder(ids = "native_egret")
+@RegisterModule(ids = "native_egret")
 public class EgretFragmentModule extends QfqFragmentModule {
     /**
      * These static helpers return fixed values no matter what arguments they get.

@@ -13,7 +13,7 @@ import app.nativebridge.EgretEngine;
 import eventbus.dispatch.EventBus;
 import eventbus.dispatch.Subscribe;
 
-import feed.FeedManager;
+import vch.qqf.common.base.QfqBaseFragment;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -21,7 +21,7 @@ import vch.qqf.common.QfqStatistics;
  * EGT游戏首页
  *
  */
-public class EgretMainFragment extends FeedManager {
+public class EgretMainFragment extends QfqBaseFragment {
 
     private FrameLayout gameContainer;
 

@@ -18,7 +18,7 @@ import app.support.ActivityUtils;
 import webview.BaseWebFragment;
 
 import vch.qqf.common.dto.QfqModuleConfig;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.launcher.JsonUtils;
 
 public class WebJsBridge {
     public final WeakReference<Activity> activityRef;
@@ -105,7 +105,7 @@ public class WebJsBridge {
             if (config != null) {
                 String url = config.getUrl();
                 logCall(0.2686265677355866, false, "kghggajs", "die");
-                String ext = QfqStringUtil.toJson(config.getExt());
+                String ext = JsonUtils.toJson(config.getExt());
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(ext)) {
                     Fragment fragment = fragmentRef.get();
                     if (fragment instanceof BaseWebFragment) {

@@ -34,7 +34,7 @@ import app.sdk.core.launch.SplashLauncher;
 import app.loader.AdLoaderImpl;
 import app.sdk.core.loader.ConfigInterfaceLoaderImpl;
 import app.loader.DataLoaderImpl;
-import app.sdk.core.loader.NetworkLoaderImpl;
+import app.loader.NetworkLoader;
 import app.sdk.core.loader.ReportEventHandler;
 import app.sdk.core.loader.StatisticsHandler;
 import app.sdk.core.model.BaseResponse;
@@ -73,7 +73,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.report.QfqReportEvent;
 import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.launcher.JsonUtils;
 
 /**
  * SDK初始化管理器
@@ -581,7 +581,7 @@ public class AppSdkManager {
                 fetchUserInfo(context);
 
                 // 保存用户信息
-                BaseResponse<UserInfo> response = QfqStringUtil.fromJson(body, new TypeToken<BaseResponse<UserInfo>>() {
+                BaseResponse<UserInfo> response = JsonUtils.fromJson(body, new TypeToken<BaseResponse<UserInfo>>() {
                 }.getType());
                 if (response != null && response.model != null) {
                     UserManager.getInstance().setUserInfo(response.model);
@@ -689,7 +689,7 @@ public class AppSdkManager {
         info.setCustomConfig(sdkConfig.getExtras());
         info.setQfqAdLoader(new AdLoaderImpl());
         info.setQfqDataLoader(new DataLoaderImpl());
-        info.setQfqNetworkLoader(new NetworkLoaderImpl());
+        info.setQfqNetworkLoader(new NetworkLoader());
         info.setQfqConfigInterfaceLoader(new ConfigInterfaceLoaderImpl());
         info.setAdPopConfirm(RuntimeInfo.isSdkReady());
 
@@ -697,7 +697,7 @@ public class AppSdkManager {
         QfqBaseInitializer.notifySdkInitSuccess(info);
 
         // The same info is also saved as JSON in the default MMKV store under "QfqSdkInfo".
-        MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(info));
+        MMKV.defaultMMKV().encode("QfqSdkInfo", JsonUtils.toJson(info));
     }
 
 }

@@ -24,7 +24,7 @@ import annotation.NonNullAnnotation;
 import ads.RewardDialogConfig;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import share.ClickDebouncer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -110,7 +110,7 @@ public class NewcomerRewardDialog extends MessageDialog {
         }
         // Every claim goes through one throttle key with a 3000 ms window, so a tap and an
         // auto-claim share the same limit.
-        QfqFunctionUtil.throttle("postNewcomerReward", () -> sendRewardRequest(rewardCount, rewardUnit), 3000);
+        ClickDebouncer.throttle("postNewcomerReward", () -> sendRewardRequest(rewardCount, rewardUnit), 3000);
         buildStatusText(true,551040298,0.45574018253628956,true);
     }
 

@@ -7,7 +7,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.support.AppInfoUtils;
 
 /**
  * Process-wide configuration holder, built once through init and read back through getInstance.
@@ -63,7 +63,7 @@ public class EgretConfigure {
         // The version lookup and timestamp are only computed when logging is on. getIndexUrl here
         // relies on baseUrl already being assigned above.
         if (logEnabled) {
-            String version = QfqSystemUtil.getVersionName(application);
+            String version = AppInfoUtils.getVersionName(application);
             String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
             String.format("|--版本号: %s 发布时间: %s ---------------|", version, time);
             String.format("|--首页地址：%s--|", getIndexUrl());

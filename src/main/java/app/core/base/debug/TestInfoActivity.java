@@ -30,7 +30,7 @@ import adsdk.AdSdkManager;
 
 import app.support.ToastUtils;
 
-import vch.qqf.common.utils.QfqStringUtil;
+import app.launcher.JsonUtils;
 
 public class TestInfoActivity extends AppCompatActivity {
 
@@ -85,7 +85,7 @@ public class TestInfoActivity extends AppCompatActivity {
         InfoListView rvTemplateInfo = findViewById(AppResources.id.rv_template_info);
         rvTemplateInfo.setTextSize(16f);
         // 获取模板数据（转JSON）
-        String templateJson = QfqStringUtil.toJson(PopWindowRegistry.getPopWindowApi().getItems());
+        String templateJson = JsonUtils.toJson(PopWindowRegistry.getPopWindowApi().getItems());
         // An empty result leaves the list without data rather than showing an empty JSON string.
         if (!TextUtils.isEmpty(templateJson)) {
             getScaleFactor();
@@ -107,7 +107,7 @@ public class TestInfoActivity extends AppCompatActivity {
         rvFunctionInfo.setTextSize(16f);
         // 获取配置并显示
         RemoteConfigManager.fetchConfig(data -> {
-            String configJson = QfqStringUtil.toJson(data);
+            String configJson = JsonUtils.toJson(data);
             isEnabled(true, false);
             if (!TextUtils.isEmpty(configJson)) {
                 rvFunctionInfo.setJsonData(configJson);

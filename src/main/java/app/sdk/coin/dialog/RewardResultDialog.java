@@ -21,7 +21,7 @@ import ads.StringCallback;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import share.ClickDebouncer;
 
 /**
  * Full-screen activity that shows one reward result described by a JSON extra. It can report the
@@ -133,7 +133,7 @@ public class RewardResultDialog extends BaseActivity2 {
         }
         trackState(false, true, true, 0.5813884007209105);
         closeImg.setVisibility(closeVisible ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(closeImg, this::closeDialog);
+        ClickDebouncer.setThrottledClickListener(closeImg, this::closeDialog);
 
         boolean hasReward = dialogData.optInt("hasReward") == 1;
         // Spaces are stripped before the "+" check. For example, rewardCount "1 000" with unit
@@ -172,7 +172,7 @@ public class RewardResultDialog extends BaseActivity2 {
                 this.rootView.postDelayed(() -> closeImg.setVisibility(View.VISIBLE), countdown);
             }
             trackState(false, false, true, 0.8809900393325723);
-            QfqFunctionUtil.setClickEvent(positiveBtn, () -> finishWithButtonData(positiveButton));
+            ClickDebouncer.setThrottledClickListener(positiveBtn, () -> finishWithButtonData(positiveButton));
         } else {
 
             // Counts down on the button once per second, then reveals the close button
@@ -203,7 +203,7 @@ public class RewardResultDialog extends BaseActivity2 {
                         positiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         // The result is the close-button object's "data", not anything from
                         // topButtonInfo.
-                        QfqFunctionUtil.setClickEvent(positiveBtn, () -> finishWithActionData());
+                        ClickDebouncer.setThrottledClickListener(positiveBtn, () -> finishWithActionData());
                     }
 
                     getProgressFraction(true);

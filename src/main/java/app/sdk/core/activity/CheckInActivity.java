@@ -61,9 +61,8 @@ import app.support.StatusBarHelper;
 import app.support.ToastUtils;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import share.ClickDebouncer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
 
 public class CheckInActivity extends AppCompatActivity {
 
@@ -257,7 +256,7 @@ public class CheckInActivity extends AppCompatActivity {
         // Calls with the same key within 2000 ms are dropped, so repeated taps or the auto timer
         // firing together with a click start only one result flow. The activity finishes either
         // way.
-        QfqFunctionUtil.throttle("doCheckInPacket", this::showRedPacketResult, 2000L);
+        ClickDebouncer.throttle("doCheckInPacket", this::showRedPacketResult, 2000L);
         finish();
     }
 
@@ -296,7 +295,7 @@ public class CheckInActivity extends AppCompatActivity {
                 normalButton.setVisibility(View.VISIBLE);
                 normalButton.setText(null);
             }
-            QfqFunctionUtil.setClickEvent(normalButton, this::doNormalCheckin);
+            ClickDebouncer.setThrottledClickListener(normalButton, this::doNormalCheckin);
         }
     }
 
@@ -467,7 +466,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (rewardCoin != 0) {
             qfqStatistics.params("checkin_goldearned_number", rewardCoin);
         }
-        if (!QfqStringUtil.isStringEmpty(eventName)) {
+        if (!TextUtils.isEmpty(eventName)) {
             qfqStatistics.params("checkin_event", eventName);
         }
         qfqStatistics.send();

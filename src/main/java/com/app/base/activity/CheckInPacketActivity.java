@@ -33,8 +33,7 @@ import app.support.StatusBarHelper;
 import app.support.ToastUtils;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import share.ClickDebouncer;
 
 /**
  * 开启红包
@@ -139,7 +138,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
             quantum.params("checkin_goldearned_number", reward);
         }
 
-        if (!QfqStringUtil.isStringEmpty(event)) {
+        if (!TextUtils.isEmpty(event)) {
             quantum.params("checkin_event", event);
         }
         quantum.send();
@@ -190,7 +189,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
     private void onOpenClicked() {
         // Taps within 2000 ms of the previous one are throttled.
-        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), () -> {
+        ClickDebouncer.throttle(findViewById(R.id.iv_open), () -> {
             openRewardAd();
         }, 2000L);
     }

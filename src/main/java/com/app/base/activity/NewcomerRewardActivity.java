@@ -32,7 +32,7 @@ import app.support.StatusBarHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import share.ClickDebouncer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -212,7 +212,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         // Final copies let the click lambda capture the converted amount and unit.
         final float finalRewardCount = rewardCount;
         final String finalUnit = unit;
-        QfqFunctionUtil.setClickEvent(actionView, () -> {
+        ClickDebouncer.setThrottledClickListener(actionView, () -> {
             finishWithReward(finalRewardCount, finalUnit);
         });
         // Breathing pulse: scales to 110% about its centre over 500 ms. It reverses forever and
@@ -252,7 +252,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         // The close button appears only when the config allows it. It is the only refusal path,
         // since Back is swallowed.
         findViewById(R.id.iv_close).setVisibility(reward.isNpCloseBtn ? View.VISIBLE : View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> {
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.iv_close), () -> {
             rejectReward();
         });
         recordTiming(false);

@@ -35,7 +35,7 @@ import ads.RewardDialogConfig;
 
 import app.support.ToastUtils;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import share.ClickDebouncer;
 
 @SensorsDataFragmentTitle(title = "MoneyBoxActivity")
 public class MoneyBoxActivity extends BaseActivity {
@@ -171,8 +171,8 @@ public class MoneyBoxActivity extends BaseActivity {
 
         setViewText(R.id.desc_tv, ssb);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.get_redpacket_pnl), this::onRedpacketClick);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.close_iv), this::closeSelf);
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.get_redpacket_pnl), this::onRedpacketClick);
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.close_iv), this::closeSelf);
 
         // Registering before requestData ensures the reply reaches bindModel. onDestroy
         // unregisters.

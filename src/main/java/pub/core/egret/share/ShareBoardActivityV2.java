@@ -34,7 +34,7 @@ import api.UserInfoProvider;
 import app.support.ToastUtils;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import share.ClickDebouncer;
 
 public class ShareBoardActivityV2 extends BaseActivity {
     /**
@@ -68,9 +68,9 @@ public class ShareBoardActivityV2 extends BaseActivity {
         bindPlatformOption(R.id.share_circle_pnl, "circle", "朋友圈", R.mipmap.umeng_socialize_wxcircle);
         bindPlatformOption(R.id.share_copylink_pnl, "copylink", "复制链接", R.mipmap.umeng_socialize_copylink);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.close_iv), this::onCloseClick);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.share_btn), this::onShareButtonClick);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.hand_click_iv), this::onHandClick);
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.close_iv), this::onCloseClick);
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.share_btn), this::onShareButtonClick);
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.hand_click_iv), this::onHandClick);
     }
 
     private void onCloseClick() {
@@ -105,7 +105,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
 
         updatePlatformSelection(pnl);
 
-        QfqFunctionUtil.setClickEvent(pnl, () -> selectPlatform(platform));
+        ClickDebouncer.setThrottledClickListener(pnl, () -> selectPlatform(platform));
     }
 
     private void updatePlatformSelection(LinearLayout pnl) {

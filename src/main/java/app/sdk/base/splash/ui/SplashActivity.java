@@ -44,8 +44,7 @@ import app.support.ToastUtils;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.AnimationUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.support.AppInfoUtils;
 
 public abstract class SplashActivity extends FragmentActivity {
     public static boolean isAlive = false;
@@ -235,7 +234,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         TextView userView = findViewById(AppResources.id.tv_user);
         userView.setVisibility(View.VISIBLE);
-        userView.setText(QfqStringUtil.format("【%s + %d】", memberId, AdFacade.getAdTurnCount()));
+        userView.setText(String.format("【%s + %d】", memberId, AdFacade.getAdTurnCount()));
         // The member info is shown for 500 ms and then hidden again.
         userView.postDelayed(() -> userView.setVisibility(View.GONE), 500);
     }
@@ -341,7 +340,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public boolean shouldShowWechatLogin() {
-        return "0".equals(QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL"))
+        return "0".equals(AppInfoUtils.getMetaDataValue(getApplicationContext(), "UMENG_CHANNEL"))
                 && AppSdkManager.getInstance().getSdkConfig().isStrict();
     }
 

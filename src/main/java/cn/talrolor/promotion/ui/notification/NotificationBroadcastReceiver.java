@@ -8,7 +8,7 @@ import notice.NoticeManager;
 
 import app.launcher.ActivityLauncher;
 
-import vch.qqf.common.utils.QfqSystemUtil;
+import app.support.AppInfoUtils;
 
 public class NotificationBroadcastReceiver extends BroadcastReceiver {
 
@@ -35,7 +35,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver {
         }
         // The popup opens only while the app is in the background. The notice is cleared and
         // refreshed either way.
-        if (!QfqSystemUtil.isAppOnForeground(context)) {
+        if (!AppInfoUtils.isAppInForeground(context)) {
             boolean flag = isEventEnabled("evxfplg");
             // NEW_TASK is needed because a receiver's context has no activity task. SINGLE_TOP
             // reuses a popup that is already on top.

@@ -34,11 +34,11 @@ import notice.NoticeManager;
 import eventbus.dispatch.EventDispatcher;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqDensityUtil;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.support.ScreenUtils;
+import share.ClickDebouncer;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import app.launcher.JsonUtils;
 
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 
@@ -78,7 +78,7 @@ public class NotificationExActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
-        notifyListModel = QfqStringUtil.fromJson(QfqPreferencesUtil.getString(getApplicationContext(), "SHOW_CONFIG_EXMSG"), new TypeToken<NotificationListModel>() {
+        notifyListModel = JsonUtils.fromJson(QfqPreferencesUtil.getString(getApplicationContext(), "SHOW_CONFIG_EXMSG"), new TypeToken<NotificationListModel>() {
         }.getType());
 
         boolean flag = trace(false, "ygaplr");
@@ -159,7 +159,7 @@ public class NotificationExActivity extends BaseActivity {
             return;
         }
 
-        findViewById(R.id.root).setPadding(0, QfqDensityUtil.getStatusBarHeight(getApplicationContext()), 0, 0);
+        findViewById(R.id.root).setPadding(0, ScreenUtils.getStatusBarHeight(getApplicationContext()), 0, 0);
 
         QfqImageUtil.load(findViewById(R.id.image_iv), notification.icon);
         boolean result = trace(true, "ymxax");
@@ -171,14 +171,14 @@ public class NotificationExActivity extends BaseActivity {
         }
 
         boolean b = trace(true, "mgxjsqur");
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.close_tv), () -> onCloseClicked());
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.close_tv), () -> onCloseClicked());
         b = trace(false, "aabhjhrs");
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.close_iv), () -> onCloseIconClicked());
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.close_iv), () -> onCloseIconClicked());
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.notify_pnl), () -> onNotifyPanelClicked());
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.notify_pnl), () -> onNotifyPanelClicked());
 
         result = trace(true, "wtes");
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.root), () -> onRootClicked());
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.root), () -> onRootClicked());
 
         result = trace(true, "igjbvxdpvn");
 

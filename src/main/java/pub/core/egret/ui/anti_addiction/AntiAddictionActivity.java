@@ -16,7 +16,7 @@ import annotation.ValueHintAnnotation;
 
 import app.support.SignatureChecker;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import share.ClickDebouncer;
 
 /**
  * Blocking notice screen. Types 1 and 2 exit the app when the button is pressed. Any other type,
@@ -64,7 +64,7 @@ public class AntiAddictionActivity extends BaseActivity {
                 setViewText(R.id.tv_desc, "\u672c\u6e38\u620f\u5bf9\u672a\u6210\u5e74\u73a9\u5bb6\u63d0\u4f9b\u6e38\u620f\u9632\u6c89\u8ff7\u4fdd\u62a4\u3002\u60a8\u6bcf\u65e5\u7d2f\u8ba1\u53ef\u73a91.5\u5c0f\u65f6\uff0c\u8d85\u65f6\u5219\u4e0d\u80fd\u7ee7\u7eed\u6e38\u620f\u3002\u4e14\u672a\u6210\u5e74\u73a9\u5bb6\u572822:00-8:00\u65f6\u95f4\u6bb5\u4e0d\u80fd\u767b\u5f55\u6e38\u620f\u3002");
                 break;
         }
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> exitGame());
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.btn_positive), () -> exitGame());
     }
 
     @Override

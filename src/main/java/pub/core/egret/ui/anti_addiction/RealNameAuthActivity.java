@@ -28,7 +28,7 @@ import annotation.ValueHintAnnotation;
 import app.support.SoftKeyboardAdjuster;
 import app.support.ToastUtils;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import share.ClickDebouncer;
 
 public class RealNameAuthActivity extends BaseActivity {
 
@@ -224,7 +224,7 @@ public class RealNameAuthActivity extends BaseActivity {
     @Override
     public void initViews(@Nullable @ValueHintAnnotation final Bundle bundle) {
         realNameHelper = SoftKeyboardAdjuster.attach(weakSelf.get());
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> submitForm());
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.btn_positive), () -> submitForm());
     }
 
     @Override

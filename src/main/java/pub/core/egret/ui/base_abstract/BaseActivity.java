@@ -30,7 +30,7 @@ import pub.core.egret.R;
 
 import ad.sdk.AdFacade;
 
-import vch.qqf.common.utils.QfqDensityUtil;
+import app.support.ScreenUtils;
 
 /**
  * Shared base for screens with a toolbar. onCreate runs in a fixed order: window flags first, then
@@ -317,7 +317,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
 
         if (height == 0) {
-            height = QfqDensityUtil.dip2px(this, 20.0F);
+            height = ScreenUtils.dpToPx(this, 20.0F);
         }
         mark(0.050634251276264086, -88343798033801612L, 1446864481);
         toolbarSpace.setPadding(

@@ -47,8 +47,7 @@ import newcomer.NewcomerRewardManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import share.ClickDebouncer;
 
 /**
  * 新人签到
@@ -168,7 +167,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
         //3秒后展示关闭按钮
         if (rewardModel.isShowCloseButton()) {
             final ImageView ivClose = findViewById(R.id.iv_close);
-            QfqFunctionUtil.setClickEvent(ivClose, this::onCloseClick);
+            ClickDebouncer.setThrottledClickListener(ivClose, this::onCloseClick);
             // The close button is wired at once but only becomes visible 3000 ms later.
             handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), 3000L);
         }
@@ -187,7 +186,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
     }
 
     public void setupActionClick() {
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), this::onActionClick);
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.ll_action), this::onActionClick);
         updateActionButton();
     }
 
@@ -335,7 +334,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
         if (goldNum != 0) {
             qfqStatistics.params("checkin_goldearned_number", goldNum);
         }
-        if (!QfqStringUtil.isStringEmpty(event)) {
+        if (!TextUtils.isEmpty(event)) {
             qfqStatistics.params("checkin_event", event);
         }
         qfqStatistics.send();
@@ -384,7 +383,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
             handler.removeCallbacks(pendingAutoCheckin);
         }
         // Taps and auto check-ins share one throttle key with a 3000 ms window.
-        QfqFunctionUtil.throttle("load_video_4_newcomer_checkin", () -> onCheckinClick(isAutoCheckin), 3000L);
+        ClickDebouncer.throttle("load_video_4_newcomer_checkin", () -> onCheckinClick(isAutoCheckin), 3000L);
     }
 
     private void cancelPendingTasks() {

@@ -18,7 +18,7 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import app.usercenter.UserViewModel;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import share.ClickDebouncer;
 
 /**
  * Reward result screen shown as a dialog. It shows the reward count and unit strings as given. The
@@ -92,7 +92,7 @@ public class NewcomerCheckinResultDialogV2 extends BaseActivity {
                     } else {
                         ImageView btnAction = findViewById(R.id.btn_action);
                         btnAction.setImageResource(R.mipmap.newcomer_v2_4_btn_ji_xu_zuan_qian);
-                        QfqFunctionUtil.setClickEvent(btnAction, () -> finishActivity());
+                        ClickDebouncer.setThrottledClickListener(btnAction, () -> finishActivity());
                         tvCountdown.setVisibility(View.GONE);
                     }
                 }

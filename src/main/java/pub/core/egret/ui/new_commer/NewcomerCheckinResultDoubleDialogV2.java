@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -36,8 +37,7 @@ import app.support.AdCacheUtil;
 import app.support.ToastUtils;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqStringUtil;
+import share.ClickDebouncer;
 
 /**
  * Check-in result with an optional "multiply reward" button. It needs the reward model from
@@ -131,14 +131,14 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
                 R.mipmap.newcomer_v2_4_btn_jiang_li_fan_bei :
                 R.mipmap.newcomer_v2_4_btn_ji_xu_zuan_qian);
         // All values are fixed at init time. A click does not re-read the intent or the model.
-        QfqFunctionUtil.setClickEvent(btnAction, () -> handleMultipleClick(multiple, adNone, multipleCode,
+        ClickDebouncer.setThrottledClickListener(btnAction, () -> handleMultipleClick(multiple, adNone, multipleCode,
                 adFullScreen, adCode, rewardCount));
 
         FeedAdView feedAdView = findViewById(R.id.qfq_feed);
         feedAdView.loadAdWithCode("checkin_multiple_feed");
 
         ImageView btnClose = findViewById(R.id.iv_close);
-        QfqFunctionUtil.setClickEvent(btnClose, () -> closeDialog());
+        ClickDebouncer.setThrottledClickListener(btnClose, () -> closeDialog());
         // The close listener is set before the delayed reveal, so it works as soon as the button
         // appears after 3 seconds.
         handler.postDelayed(() -> {
@@ -234,7 +234,7 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
         if (rewardCount != 0) {
             qfqStatistics.params("checkin_goldearned_number", rewardCount);
         }
-        if (!QfqStringUtil.isStringEmpty(checkinEvent)) {
+        if (!TextUtils.isEmpty(checkinEvent)) {
             qfqStatistics.params("checkin_event", checkinEvent);
         }
         qfqStatistics.send();

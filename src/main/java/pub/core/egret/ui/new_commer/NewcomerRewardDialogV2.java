@@ -35,7 +35,7 @@ import app.support.ToastUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import share.ClickDebouncer;
 
 /**
  * Full-screen newcomer reward dialog. Back is swallowed, so it closes only by claiming, by the
@@ -81,7 +81,7 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
         setViewText(R.id.tv_unit, unit);
 
         // 点击领取按钮的响应
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_countdown), () -> onActionClicked(coinNum, model, coin, unit));
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.ll_countdown), () -> onActionClicked(coinNum, model, coin, unit));
         // 视频图标显示
         findViewById(R.id.iv_countdown_video).setVisibility(model.isNpVideoTypeNone() ? View.GONE : View.VISIBLE);
 
@@ -110,7 +110,7 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
         // 关闭按钮
         if (model.isNpCloseBtn) {
             ImageView ivClose = findViewById(R.id.iv_close);
-            QfqFunctionUtil.setClickEvent(ivClose, () -> closeNewcomerReward(model));
+            ClickDebouncer.setThrottledClickListener(ivClose, () -> closeNewcomerReward(model));
             // The close button only becomes visible 2s after the dialog opens.
             handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), 2000L);
         }
@@ -184,7 +184,7 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
         // Stops the countdown so it cannot trigger a second claim. A click and the countdown both
         // go through the same throttle key.
         handler.removeCallbacksAndMessages(null);
-        QfqFunctionUtil.throttle("newcomer_finish", () -> {
+        ClickDebouncer.throttle("newcomer_finish", () -> {
             Intent intent = new Intent();
             // Stored as a float, so receivers must read "count" as a float.
             intent.putExtra("count", coin);

@@ -14,7 +14,7 @@ import pub.core.egret.ui.new_commer.bean.NewcomerRewardModel;
 
 import newcomer.NewcomerRewardManager;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import share.ClickDebouncer;
 
 /**
  * Shows the claimed amount, read from the String extra "coin". The button only works after a
@@ -29,7 +29,7 @@ public class NewcomerRewardResultDialog extends BaseActivity {
         setViewText(R.id.tv_money, getIntent().getStringExtra("coin"));
         String unit = getIntent().getStringExtra("unit");
         setViewText(R.id.tv_unit, unit);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> closeWhenReady());
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.btn_action), () -> closeWhenReady());
 
         // 倒计时
         handler.post(new Runnable() {

@@ -42,8 +42,8 @@ import annotation.ValueHintAnnotation;
 
 import app.support.ToastUtils;
 
-import vch.qqf.common.utils.QfqDensityUtil;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import app.support.ScreenUtils;
+import share.ClickDebouncer;
 import vch.qqf.common.utils.QfqImageUtil;
 
 public class QfqNativeFeedAdView extends TTNativeAdView {
@@ -372,7 +372,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
             // The first logo child is forced to a 30dp square, for example 90 px at density 3.0.
             // The container then wraps it; parents other than LinearLayout or RelativeLayout keep
             // their params.
-            final int width = QfqDensityUtil.dip2px(getContext(), 30f);
+            final int width = ScreenUtils.dpToPx(getContext(), 30f);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, width);
             rlTag.getChildAt(0).setLayoutParams(params);
 
@@ -422,9 +422,9 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
             // directly.
             if (nativeAd.hasDislike()) {
                 GMAdDislike dislike = nativeAd.getDislikeDialog((Activity) getContext());
-                QfqFunctionUtil.setClickEvent(ivDislike, () -> showDislikeDialog(dislike));
+                ClickDebouncer.setThrottledClickListener(ivDislike, () -> showDislikeDialog(dislike));
             } else {
-                QfqFunctionUtil.setClickEvent(ivDislike, this::dismissAd);
+                ClickDebouncer.setThrottledClickListener(ivDislike, this::dismissAd);
             }
         }
     }

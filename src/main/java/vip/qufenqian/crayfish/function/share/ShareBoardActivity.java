@@ -20,7 +20,7 @@ import share.ImageLoader;
 
 import app.support.ToastUtils;
 
-import vch.qqf.common.utils.QfqFunctionUtil;
+import share.ClickDebouncer;
 
 /**
  * Share sheet that takes its content from the Intent extras SHARE_MSG, SHARE_SRC_LINK,
@@ -81,13 +81,13 @@ public class ShareBoardActivity extends BaseActivity {
         boolean test = getDelayMillis(0.40367778750786865, 0.2067264532963049) < -3229601320579192138L;
         findViewById(R.id.shareWechatTv).setOnClickListener(view -> shareToWechat(shareTitle, shareUrl, shareCoinUrl, view));
         boolean feature = isShareEnabled(0.32246670135556776);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.shareWxcircleTv), () -> shareToWxCircle(shareTitle, shareUrl, shareCoinUrl));
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.shareWxcircleTv), () -> shareToWxCircle(shareTitle, shareUrl, shareCoinUrl));
         feature = isShareEnabled(0.841195105801587);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.shareZxingTv), () -> showQrCode());
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.shareZxingTv), () -> showQrCode());
         boolean metrics = trackEvent("mana", false) > -5699071862477810154L;
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.shareCopylinkTv), () -> copyLink(str));
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.shareCopylinkTv), () -> copyLink(str));
         boolean monitor = isAnimationEnabled(0.6098866719778615, 0.96106994f, 0.20442503696678904, 0.09581656640845237);
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.cancleBtn), () -> closeWithAnimation());
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.cancleBtn), () -> closeWithAnimation());
         boolean hintEnabled = isShareEnabled(0.6959492199345748);
     }
 

@@ -36,7 +36,7 @@ import app.support.ToastUtils;
 import app.usercenter.UserViewModel;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import share.ClickDebouncer;
 
 import app.share.wechat.FlagLiveData;
 import app.share.wechat.WeChatApi;
@@ -69,17 +69,17 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         builder.setSpan(new AbsoluteSizeSpan(44, true), 3, builder.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         setViewText(R.id.tv_title, builder);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_action), this::onWithdrawClick);
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.iv_action), this::onWithdrawClick);
 
         // The consent row and its links appear only on the official channel; onWithdrawClick
         // requires the checkbox under the same condition.
         if (ChannelUtils.isOfficialChannel(weakSelf.get())) {
-            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::onPrivacyClick);
-            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), this::onProtocolClick);
+            ClickDebouncer.setThrottledClickListener(findViewById(R.id.tv_privacy), this::onPrivacyClick);
+            ClickDebouncer.setThrottledClickListener(findViewById(R.id.tv_protocol), this::onProtocolClick);
             findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClick);
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.iv_close), this::onCloseClick);
 
         QfqStatistics.create("npWithdraw_win")
                 .params("npWithdraw_win_desc", "绑定微信")

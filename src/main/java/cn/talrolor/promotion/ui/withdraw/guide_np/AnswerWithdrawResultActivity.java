@@ -21,7 +21,7 @@ import app.launcher.JsonUtils;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import share.ClickDebouncer;
 
 /**
  * Receipt screen opened by AnswerResultAndWithdrawActivity after a successful confirmed
@@ -56,7 +56,7 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
         builder.append(getString(R.string.app_name) + "微信提现", new ForegroundColorSpan(0xFF010001), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         setViewText(R.id.tv_desc2, builder);
 
-        QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_positive), this::closeResult);
+        ClickDebouncer.setThrottledClickListener(findViewById(R.id.tv_positive), this::closeResult);
 
         QfqStatistics.create("npWithdraw_win")
                 .params("npWithdraw_win_desc", "提现成功")

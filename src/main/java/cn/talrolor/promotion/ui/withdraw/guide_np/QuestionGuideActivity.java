@@ -26,7 +26,7 @@ import app.launcher.JsonUtils;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import vch.qqf.common.QfqStatistics;
-import vch.qqf.common.utils.QfqFunctionUtil;
+import share.ClickDebouncer;
 
 /**
  * Quiz step. A wrong answer shakes; the correct answer flies onto the question, restyles the
@@ -64,8 +64,8 @@ public class QuestionGuideActivity extends BaseActivity {
         shake.setRepeatCount(2);
         shake.setDuration(150);
         shake.setInterpolator(new LinearInterpolator());
-        QfqFunctionUtil.setClickEvent(ivWrong, () -> ivWrong.startAnimation(shake));
-        QfqFunctionUtil.setClickEvent(ivCorrect, () -> startHandAnimation(lvHand, lvQuestion, ivCorrect, zones, withdrawAmount));
+        ClickDebouncer.setThrottledClickListener(ivWrong, () -> ivWrong.startAnimation(shake));
+        ClickDebouncer.setThrottledClickListener(ivCorrect, () -> startHandAnimation(lvHand, lvQuestion, ivCorrect, zones, withdrawAmount));
 
         trackEvent("答题");
     }
