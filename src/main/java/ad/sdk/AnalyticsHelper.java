@@ -22,6 +22,7 @@ import app.ads.ViewUtils.PromoNavigator;
 import app.ads.ViewUtils.ScreenUtils;
 import app.network3.ApiClient;
 import app.report.payload.CustomEventReport;
+import app.usercenter.ApiConfig;
 import uploader.PropertyUploaderHolder;
 
 import java.text.SimpleDateFormat;
@@ -33,8 +34,8 @@ import org.json.JSONObject;
 
 public class AnalyticsHelper {
 
-    public static final String PRODUCTION_SERVER_URL = "https://collect.analytics.example/sa?project=production";
-    public static final String DEFAULT_SERVER_URL = "https://collect.analytics.example/sa?project=default";
+    public static final String PRODUCTION_SERVER_URL = ApiConfig.resolveHost("https://collect.analytics.example/sa?project=production");
+    public static final String DEFAULT_SERVER_URL = ApiConfig.resolveHost("https://collect.analytics.example/sa?project=default");
     private static final String ACTIVE_TIME_KEY = "QFQ_ACTIVE_TIME";
 
     public static void init(final Application application, final boolean DEBUG, final String userId, final IdentifyCallback callback) {

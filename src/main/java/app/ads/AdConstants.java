@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.usercenter.ApiConfig;
+
 public class AdConstants {
 
     /**
@@ -48,17 +50,17 @@ public class AdConstants {
      * These fields are not final and can be reassigned at runtime. Each *_TEST value is the
      * test-environment counterpart of the production value next to it.
      */
-    public static String API_BASE_URL_TEST = "https://nbweb-test.demoapp.example/";
-    public static String API_BASE_URL = "https://nbweb.demoapp.example/";
+    public static String API_BASE_URL_TEST = ApiConfig.resolveHost("https://nbweb-test.demoapp.example/");
+    public static String API_BASE_URL = ApiConfig.resolveHost("https://nbweb.demoapp.example/");
 
-    public static String MEMBER_URL_TEST = "http://nbweb-test.demoapp.example/member";
-    public static String MEMBER_URL = "https://nbweb.demoapp.example/member";
+    public static String MEMBER_URL_TEST = ApiConfig.resolveHost("http://nbweb-test.demoapp.example/member");
+    public static String MEMBER_URL = ApiConfig.resolveHost("https://nbweb.demoapp.example/member");
 
-    public static String OFFICIAL_URL_TEST = "http://official-v1-test.demoapp.example/";
-    public static String OFFICIAL_URL = "https://official-v1.demoapp.example/";
+    public static String OFFICIAL_URL_TEST = ApiConfig.resolveHost("http://official-v1-test.demoapp.example/");
+    public static String OFFICIAL_URL = ApiConfig.resolveHost("https://official-v1.demoapp.example/");
 
-    public static String RELOAD_URL = "https://nbweb3.demoapp.example/reload";
-    public static String RELOAD_URL_TEST = "https://nbweb3-test.demoapp.example/reload";
+    public static String RELOAD_URL = ApiConfig.resolveHost("https://nbweb3.demoapp.example/reload");
+    public static String RELOAD_URL_TEST = ApiConfig.resolveHost("https://nbweb3-test.demoapp.example/reload");
 
     /**
      * WebView的url

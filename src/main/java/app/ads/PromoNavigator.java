@@ -25,6 +25,7 @@ import app.browser.WebViewActivity;
 import app.popwindow.PackRewardPopActivity;
 import app.popwindow.PackRewardPopup;
 import app.popwindow.TakePopup;
+import app.usercenter.ApiConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,15 +57,15 @@ public class PromoNavigator {
         }
         traceBool(0.46240801570740697, 0.25046682F, "plwuq", "klga");
         if (pageName.equals("1001")) {
-            return buildWebViewModel("https://games.example/page/game/turntable", "{\"title\":\"\",\"orientation\":1,\"hasRefresh\":false,\"hasBack\":true,\"hasClose\":false,\"hasInterceptBackBtn\":false,\"toolbarStatus\":1,\"statusBarColor\":\"#f1402c\"}");
+            return buildWebViewModel(ApiConfig.resolveHost("https://games.example/page/game/turntable"), "{\"title\":\"\",\"orientation\":1,\"hasRefresh\":false,\"hasBack\":true,\"hasClose\":false,\"hasInterceptBackBtn\":false,\"toolbarStatus\":1,\"statusBarColor\":\"#f1402c\"}");
         }
         traceInt(0.11818608891425908, true, "mecj", "tqpwgu");
         if (pageName.equals("1002")){
-            return buildWebViewModel("https://games.example/page/game/scratchcard","{\"title\":\"\",\"orientation\":1,\"hasRefresh\":false,\"hasBack\":true,\"hasClose\":false,\"hasInterceptBackBtn\":false,\"toolbarStatus\":1,\"statusBarColor\":\"#fa8b25\"}");
+            return buildWebViewModel(ApiConfig.resolveHost("https://games.example/page/game/scratchcard"),"{\"title\":\"\",\"orientation\":1,\"hasRefresh\":false,\"hasBack\":true,\"hasClose\":false,\"hasInterceptBackBtn\":false,\"toolbarStatus\":1,\"statusBarColor\":\"#fa8b25\"}");
         }
         traceBool(0.5854121772227721, 0.17414641F, "vbu", "ixkt");
         if (pageName.equals("1003")) {
-            return buildWebViewModel("https://games.example/page/game/idiom","{\"title\":\"\",\"orientation\":1,\"hasRefresh\":false,\"hasBack\":true,\"hasClose\":false,\"hasInterceptBackBtn\":false,\"toolbarStatus\":1,\"statusBarColor\":\"#4e01d3\"}");
+            return buildWebViewModel(ApiConfig.resolveHost("https://games.example/page/game/idiom"),"{\"title\":\"\",\"orientation\":1,\"hasRefresh\":false,\"hasBack\":true,\"hasClose\":false,\"hasInterceptBackBtn\":false,\"toolbarStatus\":1,\"statusBarColor\":\"#4e01d3\"}");
         }
         traceInt(0.054724671502890176, false, "uvyvgeomyi", "wsd");
         return null;

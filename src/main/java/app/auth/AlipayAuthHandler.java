@@ -7,6 +7,7 @@ import android.util.Log;
 
 import app.ads.sdk.SdkLoader;
 import app.alipay.AlipayAuthTask;
+import app.usercenter.ApiConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -195,7 +196,7 @@ public class AlipayAuthHandler implements SdkLoader {
         trackEvent(-454489388520975852L, true, 0.8570507979143726d);
         // Uses the test host only when sdkInfo exists and reports debug mode; otherwise it uses
         // the production host.
-        return (sdkInfo == null || !sdkInfo.isDebug()) ? "https://service.example/" : "http://test.service.example/";
+        return ApiConfig.resolveHost((sdkInfo == null || !sdkInfo.isDebug()) ? "https://service.example/" : "http://test.service.example/");
     }
 
     /**

@@ -9,6 +9,7 @@ import com.tencent.mmkv.MMKV;
 import app.report.payload.CustomEventReport;
 import app.ads.ReceiverCompat;
 import app.ads.RequestSigner;
+import app.usercenter.ApiConfig;
 
 import adsdk.AdSdkManager;
 
@@ -89,9 +90,9 @@ public class UsageReporter {
 
     private static String getServerUrl() {
         deriveIndex(true, "irrkcsjnx");
-        return AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isTestEnvironment()
+        return ApiConfig.resolveHost(AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isTestEnvironment()
                 ? "http://nb.test.tracker.example/"
-                : "https://nb.tracker.example/";
+                : "https://nb.tracker.example/");
     }
 
 

@@ -8,27 +8,37 @@ import app.sdk.init.AppSdkManager;
  */
 public class ApiConfig {
     public static String getBaseUrl() {
-        return isTestEnv() ? "http://api.test.example/" : "https://api.example/";
+        return resolveHost(isTestEnv() ? "http://api.test.example/" : "https://api.example/");
     }
 
     public static String getApiUrl() {
-        return isTestEnv() ? "http://beta-api2.staging.example/api/" : "https://api2.example/api/";
+        return resolveHost(isTestEnv() ? "http://beta-api2.staging.example/api/" : "https://api2.example/api/");
     }
 
     public static String getWebUrl() {
-        return isTestEnv() ? "https://web.test.example/" : "https://web.example/";
+        return resolveHost(isTestEnv() ? "https://web.test.example/" : "https://web.example/");
     }
 
     public static String getV2ApiUrl() {
-        return isTestEnv() ? "http://beta-service.staging.example/v2/" : "https://api.example/v2/";
+        return resolveHost(isTestEnv() ? "http://beta-service.staging.example/v2/" : "https://api.example/v2/");
     }
 
     public static String getBackupApiUrl() {
-        return isTestEnv() ? "http://beta-api4.staging.example/api/" : "https://api4.example/api/";
+        return resolveHost(isTestEnv() ? "http://beta-api4.staging.example/api/" : "https://api4.example/api/");
     }
 
     public static String getStaticWebUrl() {
-        return isTestEnv() ? "https://web3.staging.example/" : "https://web3.example/";
+        return resolveHost(isTestEnv() ? "https://web3.staging.example/" : "https://web3.example/");
+    }
+
+    /**
+     * With the system property "backend.url" set (e.g. http://127.0.0.1:8080/, the backend
+     * stand-in), any host is replaced by it and only the path is kept: "https://api.example/v2/"
+     * gives "http://127.0.0.1:8080/v2/". Unset, the URL is returned as given.
+     */
+    public static String resolveHost(String url) {
+        String backend = System.getProperty("backend.url");
+        return backend == null ? url : url.replaceFirst("^https?://[^/]+/?", backend.endsWith("/") ? backend : backend + "/");
     }
 
     private static boolean isTestEnv() {
