@@ -192,7 +192,8 @@ public class BackendStandIn {
     private LocalDate registeredDay;
     private String nickname = "";
     private String icon = "";
-    private String openId;
+    private String realName = "";
+    private String idCard = "";
     private int wechat;
     private int alipay;
     private String inviterCode = "";
@@ -311,24 +312,24 @@ public class BackendStandIn {
         String last = parts[parts.length - 1];
         String last2 = parts.length > 1 ? parts[parts.length - 2] + "/" + last : last;
         switch (last2) {
-            case "weixin/getuserinfo":
-                openId = "o" + md5(p.optString("code")).substring(0, 20);
-                return ok(obj("openid", openId, "unionid", "u" + openId.substring(1), "nickname", "微信用户",
+            case "weixin/getuserinfo": {
+                String openId = md5(p.optString("code")).substring(0, 20);
+                return ok(obj("openid", "o" + openId, "unionid", "u" + openId, "nickname", "微信用户",
                         "sex", 1, "province", "", "city", "", "country", "CN", "language", "zh_CN",
                         "headimgurl", baseUrl + "files/icon/avatar.png"));
+            }
             case "v1/getuser":
                 if (memberId == null) {
                     return fail("用户尚未登录");
                 }
-                return ok(obj("id", memberId, "time", registered, "name", "", "mobile", "", "nickname", nickname,
-                        "icon", icon, "idcard", "", "shareCode", inviterCode, "isNewMember", isNewMember(),
+                return ok(obj("id", memberId, "time", registered, "name", realName, "mobile", "", "nickname", nickname,
+                        "icon", icon, "idcard", idCard.isEmpty() ? "" : idCard.substring(0, 6) + "********" + idCard.substring(14), "shareCode", inviterCode, "isNewMember", isNewMember(),
                         "wechat", wechat));
             case "share/bindwechat":
                 if (wechat == 1) {
                     return fail("该微信号已绑定，无需重复绑定");
                 }
                 wechat = 1;
-                openId = p.optString("openId", openId);
                 nickname = p.optString("nickname");
                 icon = p.optString("headImgUrl");
                 return ok(null);
@@ -342,8 +343,8 @@ public class BackendStandIn {
                 inviterCode = p.optString("shareCode");
                 return ok(null);
             case "home/dofirst":
-                if (firstStatus != 1) {
-                    return fail("新人奖励已领取");
+                if (memberId == null || firstStatus != 1) {
+                    return fail(memberId == null ? "用户尚未登录" : "新人奖励已领取");
                 }
                 firstStatus = 2;
                 return ok(obj("coin", earn(FIRST_REWARD)));
@@ -560,7 +561,7 @@ public class BackendStandIn {
                 "npCountdown", 3, "countdown", 3, "isAutoGetVideo", false, "npVideoType", 1, "isNpCloseBtn", true,
                 "unShowAfterNp", false, "firstStatus", firstStatus, "firstReward", FIRST_REWARD,
                 "firstTitle", "新人红包", "firstCountdown", 3,
-                "noticeList", arr(obj("name", "用户" + memberId, "value", "签到领取了" + CHECKIN_COINS[0] + "金币")));
+                "noticeList", arr(obj("name", "用户138****2046", "value", "签到领取了" + CHECKIN_COINS[0] + "金币")));
     }
 
     private JSONObject setIdentity(String name, String idCard) throws JSONException {
@@ -574,6 +575,8 @@ public class BackendStandIn {
             return fail("姓名或身份证号码有误");
         }
         identitySet = true;
+        realName = name;
+        this.idCard = idCard;
         adult = Period.between(birth, day).getYears() >= 18;
         return ok(obj("result", true));
     }
