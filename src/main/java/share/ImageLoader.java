@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 
 import imageoption.ImageOptions;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.module.ModuleManager;
 
@@ -44,9 +44,9 @@ public class AdTabPager extends RelativeLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         
         moduleManager = ModuleManager.getInstance();
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
         
-        bottomTabView = this.findViewById(AppResources.id.bottom_tab_view);
+        bottomTabView = this.findViewById(R.id.bottom_tab_view);
     }
 
     public int getCurPageIndex() {
@@ -136,7 +136,7 @@ public class AdTabPager extends RelativeLayout {
         // page fills the space the bar used.
         if (modules == null || modules.size() <= 1) {
             bottomTabView.setVisibility(GONE);
-            this.findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+            this.findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
         
         bottomTabView.setData(moduleManager.getModules());

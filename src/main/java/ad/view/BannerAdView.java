@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ad.model.AdParams;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 
 import ad.sdk.AdFacade;
 
@@ -48,12 +48,12 @@ public class BannerAdView extends RelativeLayout {
     public BannerAdView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         this.handler = new Handler(Looper.getMainLooper());
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         // Minimum time between loads in milliseconds; defaults to 30 seconds.
-        this.interval = typedArray.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
-        this.adCode = typedArray.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        this.interval = typedArray.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30 * 1000);
+        this.adCode = typedArray.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
         // Unlike FeedAdView, automatic loading is off unless the attribute enables it.
-        boolean initLoad = typedArray.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        boolean initLoad = typedArray.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         typedArray.recycle();
         if (initLoad) {
             loadAd();

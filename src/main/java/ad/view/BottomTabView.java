@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 
 import ad.sdk.PopWindowRegistry;
 
@@ -88,7 +88,7 @@ public class BottomTabView extends LinearLayout {
         clipChildren = true;
         pendingTipIndex = -1;
 
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
 
         updateTabHeight();
         
@@ -229,13 +229,13 @@ public class BottomTabView extends LinearLayout {
         // is off.
         if (config.isProtruding()) {
             
-            itemView = LayoutInflater.from(this.getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+            itemView = LayoutInflater.from(this.getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
         } else {
             if (clipChildren) {
-                itemView = LayoutInflater.from(this.getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                itemView = LayoutInflater.from(this.getContext()).inflate(R.layout.qfq_item_tab, this, false);
             } else {
                 
-                itemView = LayoutInflater.from(this.getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                itemView = LayoutInflater.from(this.getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
             }
         }
 
@@ -256,11 +256,11 @@ public class BottomTabView extends LinearLayout {
         public TabItemHolder(View itemView) {
             
             this.itemView = itemView;
-            this.iconView = itemView.findViewById(AppResources.id.iv_icon);
-            this.titleView = itemView.findViewById(AppResources.id.tv_name);
-            this.contentView = itemView.findViewById(AppResources.id.content);
+            this.iconView = itemView.findViewById(R.id.iv_icon);
+            this.titleView = itemView.findViewById(R.id.tv_name);
+            this.contentView = itemView.findViewById(R.id.content);
             
-            this.dotView = itemView.findViewById(AppResources.id.view_dot);
+            this.dotView = itemView.findViewById(R.id.view_dot);
         }
 
     }
@@ -398,7 +398,7 @@ public class BottomTabView extends LinearLayout {
             itemHolder.iconView.setLayoutParams(iconVp);
         }
 
-        QfqImageUtil.load(itemHolder.iconView, url, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(itemHolder.iconView, url, 0, 0, 0, R.drawable.icon_default_tab);
 
         if (config.isProtruding()) {
             
@@ -409,7 +409,7 @@ public class BottomTabView extends LinearLayout {
         } else {
             if (clipChildren) {
                 
-                itemHolder.itemView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                itemHolder.itemView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             itemHolder.contentView.setOnClickListener((v) -> onContentClick(index, v));
         }

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import ads.SimpleFeedAdListener;
 
 import app.base.BaseApplication;
-import app.client.core.R;
+import cn.talrolor.promotion.R;
 import app.base.ad.loader.AdLoaderFacade;
 
 import support.ScreenUtils;

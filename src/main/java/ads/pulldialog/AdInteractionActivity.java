@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import ad.model.AdParams;
-import com.reward.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.ad.core.AdSdkFacade;
 import app.ad.core.FullScreenAdApi;
@@ -64,7 +64,7 @@ public class AdInteractionActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         // A fresh launch reads the intent extras. A recreated activity reads the keys written in
         // onSaveInstanceState, so both key sets must stay in step.

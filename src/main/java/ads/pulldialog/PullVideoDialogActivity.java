@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ad.model.info.AccountDetail;
-import com.reward.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.ad.core.AdSdkFacade;
 
@@ -40,11 +40,11 @@ public class PullVideoDialogActivity extends AppCompatActivity {
     private SafeHandler handler = null;
 
     private void bindViews() {
-        circleView = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
-        coinIcon = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        descText = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinText = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
-        tipText = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
+        coinIcon = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        descText = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinText = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
+        tipText = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         // INVISIBLE rather than GONE keeps the tip's space, so the layout does not shift when ad
         // turn is off.
         if(AdSdkUtils.isAdTurnEnabled()) {
@@ -71,7 +71,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         }
         descText.setText(ssb);
 
-        Animation rotateAnimation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator linearInterpolator = new LinearInterpolator();
         rotateAnimation.setInterpolator(linearInterpolator);
         rotateAnimation.setDuration(3500);
@@ -124,10 +124,10 @@ public class PullVideoDialogActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
 
         readModel();
 
@@ -163,7 +163,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
     private void closeDialog() {
         finish();
         // Called after finish so the fade animation applies to the exit.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import com.anythink.nativead.api.ATNativeAdRenderer;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 
-import adsdk.host.app.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Renders native ads into a single inflated layout held by this renderer.
@@ -29,7 +29,7 @@ public class CustomNativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd
         // networkType they pass. The null parent leaves it without layout params until it is
         // attached.
         if (contentView == null) {
-            contentView = LayoutInflater.from(context).inflate(AppResources.layout.qfq_topon_express_ad_item, null);
+            contentView = LayoutInflater.from(context).inflate(R.layout.qfq_topon_express_ad_item, null);
         }
         return contentView;
     }
@@ -38,7 +38,7 @@ public class CustomNativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd
     @Override
     public void renderAdView(View view, CustomNativeAd ad) {
         //模板广告直接把媒体视图放入图片区域
-        FrameLayout imageArea = (FrameLayout) view.findViewById(AppResources.id.native_ad_content_image_area);
+        FrameLayout imageArea = (FrameLayout) view.findViewById(R.id.native_ad_content_image_area);
         // Uses the image area's current width, which is 0 if the area has not been laid out yet.
         View videoView = ad.getAdMediaView(imageArea, imageArea.getWidth());
         // Only express ads get the media view added. Other ads render nothing here.

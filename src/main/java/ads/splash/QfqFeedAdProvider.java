@@ -20,7 +20,7 @@ import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import ad.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import ad.model.AdEventReport;
 import ad.model.AdParams;
 import ad.model.AdRecord;
@@ -117,12 +117,12 @@ public class QfqFeedAdProvider extends AbstractAdapter
                 switch (feedAd.getImageMode()) {
                     case LARGE_PIC_MODE:
                     case SMALL_PIC_MODE:
-                        View view1 = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_pic,
+                        View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_pic,
                                 null);
-                        TextView title = (TextView) view1.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView desc = (TextView) view1.findViewById(AppResources.id.tv_listitem_ad_desc);
-                        ImageView ad_icon_img = (ImageView) view1.findViewById(AppResources.id.adDefaultIcon);
-                        ImageView icon_img = (ImageView) view1.findViewById(AppResources.id.iv_listitem_image);
+                        TextView title = (TextView) view1.findViewById(R.id.tv_listitem_ad_title);
+                        TextView desc = (TextView) view1.findViewById(R.id.tv_listitem_ad_desc);
+                        ImageView ad_icon_img = (ImageView) view1.findViewById(R.id.adDefaultIcon);
+                        ImageView icon_img = (ImageView) view1.findViewById(R.id.iv_listitem_image);
                         setHeightByRatio(icon_img);
                         container.addView(view1);
 
@@ -140,17 +140,17 @@ public class QfqFeedAdProvider extends AbstractAdapter
                         registerAdView(view1, feedAd, interstitialAdListener);
                         break;
                     case GROUP_PIC_MODE:
-                        View view4 = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_group_pic,
+                        View view4 = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_group_pic,
                                 null);
 
                         container.addView(view4);
-                        TextView title4 = view4.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView desc4 = (TextView) view4.findViewById(AppResources.id.tv_listitem_ad_desc);
-                        ImageView imageView1 = view4.findViewById(AppResources.id.iv_listitem_image1);
-                        ImageView imageView2 = view4.findViewById(AppResources.id.iv_listitem_image2);
-                        ImageView imageView3 = view4.findViewById(AppResources.id.iv_listitem_image3);
-                        ImageView ad_icon_img4 = (ImageView) view4.findViewById(AppResources.id.adDefaultIcon);
-                        LinearLayout layout = (LinearLayout) view4.findViewById(AppResources.id.layout_image_group);
+                        TextView title4 = view4.findViewById(R.id.tv_listitem_ad_title);
+                        TextView desc4 = (TextView) view4.findViewById(R.id.tv_listitem_ad_desc);
+                        ImageView imageView1 = view4.findViewById(R.id.iv_listitem_image1);
+                        ImageView imageView2 = view4.findViewById(R.id.iv_listitem_image2);
+                        ImageView imageView3 = view4.findViewById(R.id.iv_listitem_image3);
+                        ImageView ad_icon_img4 = (ImageView) view4.findViewById(R.id.adDefaultIcon);
+                        LinearLayout layout = (LinearLayout) view4.findViewById(R.id.layout_image_group);
 
                         title4.setText(feedAd.getTitle());
                         desc4.setText(feedAd.getDescription());
@@ -176,12 +176,12 @@ public class QfqFeedAdProvider extends AbstractAdapter
                         registerAdView(view4, feedAd, interstitialAdListener);
                         break;
                     case LARGE_VIDEO_MODE:
-                        View view5 = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_video,
+                        View view5 = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_video,
                                 null);
-                        TextView title5 = (TextView) view5.findViewById(AppResources.id.tv_listitem_ad_title);
-                        TextView desc5 = (TextView) view5.findViewById(AppResources.id.tv_listitem_ad_desc);
-                        ImageView ad_icon_img5 = (ImageView) view5.findViewById(AppResources.id.adDefaultIcon);
-                        FrameLayout video_layout = (FrameLayout) view5.findViewById(AppResources.id.iv_listitem_video);
+                        TextView title5 = (TextView) view5.findViewById(R.id.tv_listitem_ad_title);
+                        TextView desc5 = (TextView) view5.findViewById(R.id.tv_listitem_ad_desc);
+                        ImageView ad_icon_img5 = (ImageView) view5.findViewById(R.id.adDefaultIcon);
+                        FrameLayout video_layout = (FrameLayout) view5.findViewById(R.id.iv_listitem_video);
 
                         setHeightByRatio(video_layout);
                         container.addView(view5);

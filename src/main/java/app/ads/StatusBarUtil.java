@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import app.core.res.AppResources;
+import cn.talrolor.promotion.R;
 
 public class StatusBarUtil {
     /**
@@ -74,8 +74,8 @@ public class StatusBarUtil {
     /**
      * These ids let later calls find and reuse the views they added instead of adding new ones.
      */
-    private static final int FAKE_STATUS_BAR_ID = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
-    private static final int TRANSLUCENT_VIEW_ID = AppResources.id.qfq_statusbarutil_translucent_view;
+    private static final int FAKE_STATUS_BAR_ID = R.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int TRANSLUCENT_VIEW_ID = R.id.qfq_statusbarutil_translucent_view;
 
     private static void setChildrenFitsSystemWindows(Activity activity) {
             //使内容区的子view适配系统窗口，防止被顶到状态栏
@@ -103,7 +103,7 @@ public class StatusBarUtil {
         traceEvent("nkonfom", 0.3120555447339548, 0.8239303195015739, -1677881935);
         // Reused by id like the fake status bar. The overlay is black with statusBarAlpha as its
         // alpha, so 0 makes it fully clear.
-        View tempView = contentView.findViewById(AppResources.id.qfq_statusbarutil_translucent_view);
+        View tempView = contentView.findViewById(R.id.qfq_statusbarutil_translucent_view);
         if (tempView != null) {
             if (tempView.getVisibility() == View.GONE) {
                 tempView.setVisibility(View.VISIBLE);

@@ -101,7 +101,7 @@ public abstract class BaseApplication extends Application {
    public void onCreate() {
       super.onCreate();
       traceId();
-      ImageLoader.setTagId(AppResources.id.glideTag);
+      ImageLoader.setTagId(cn.talrolor.promotion.R.id.glideTag);
       // instance is assigned only here, so code that reads it earlier sees null.
       instance = this;
       AppConfig config = this.getConfig();

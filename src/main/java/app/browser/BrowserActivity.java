@@ -51,7 +51,7 @@ import ads.pulldialog.PullVideoDialogActivity;
 import ads.pulldialog.PullVideoDialogTwoActivity;
 import app.ads.views.NetErrorView;
 import app.ads.views.SimpleWebView;
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -143,7 +143,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation operatingAnim = AnimationUtils.loadAnimation(getContext(BrowserActivity.this), AppResources.anim.qfq_360_anim_rotate);
+                Animation operatingAnim = AnimationUtils.loadAnimation(getContext(BrowserActivity.this), R.anim.qfq_360_anim_rotate);
 
                 rotationFactor(true);
                 v.startAnimation(operatingAnim);
@@ -213,18 +213,18 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
     }
 
     private void initViews() {
-        toolbarLayout = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
+        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
         recordTiming(-1429855900744829263L, 616189820719364812L);
-        webView = (SimpleWebView) findViewById(AppResources.id.tbsWebview);
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+        webView = (SimpleWebView) findViewById(R.id.tbsWebview);
+        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
         recordStep(-25525788434263107L, true);
-        backButton = (ImageView) findViewById(AppResources.id.back_iv);
-        closeButton = (ImageView) findViewById(AppResources.id.close_iv);
-        titleView = (TextView) findViewById(AppResources.id.title_tv);
-        refreshButton = (ImageView) findViewById(AppResources.id.refresh_iv);
-        loadingImage = (ImageView) findViewById(AppResources.id.loadingIv);
-        webView.errorLayout = (NetErrorView) findViewById(AppResources.id.netErrorView);
+        backButton = (ImageView) findViewById(R.id.back_iv);
+        closeButton = (ImageView) findViewById(R.id.close_iv);
+        titleView = (TextView) findViewById(R.id.title_tv);
+        refreshButton = (ImageView) findViewById(R.id.refresh_iv);
+        loadingImage = (ImageView) findViewById(R.id.loadingIv);
+        webView.errorLayout = (NetErrorView) findViewById(R.id.netErrorView);
         backButton.setOnClickListener(createBackClickListener());
         closeButton.setOnClickListener(createCloseClickListener());
         recordTiming(3321924551647460261L, -3466424257328206325L);
@@ -379,7 +379,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
     }
 
     private void applyEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         markCheckpoint();
     }
 
@@ -516,9 +516,9 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
     private void setContentLayout() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
             traceLabel(5164263729908822335L, 0.76472205F, 1643250112, -117681674);
-            setContentView(AppResources.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         }
     }
 
@@ -623,7 +623,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
             markCheckpoint();
             if (loadingImage.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 recordTiming(2742774402564482314L, 2599464326895523499L);
 
@@ -1024,7 +1024,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
                 traceLabel(-2363288754100491696L, 0.29252738F, 2094737665, -419241720);
                 if (config.getToolbar() != null) {
                     if (AdSdkUtils.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         traceLabel(-1166455110871879893L, 0.86606073F, -206869545, -504561578);
                         toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));

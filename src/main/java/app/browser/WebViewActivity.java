@@ -37,7 +37,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import app.sdk.core.AppResources;
+import cn.talrolor.promotion.R;
 import app.sdk.core.module.js.bridge.JsCallbackBridge;
 import app.ads.views.RefreshWebView;
 
@@ -145,17 +145,17 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
     }
 
     private void initViews() {
-        toolbarRl = findViewById(AppResources.id.toolbar_rl);
-        webView = findViewById(AppResources.id.tbsWebview);
-        swipeRefreshLayout = findViewById(AppResources.id.swiperefreshlayout);
+        toolbarRl = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
 
-        backIv = findViewById(AppResources.id.back_iv);
-        closeIv = findViewById(AppResources.id.close_iv);
-        titleText = findViewById(AppResources.id.title_tv);
-        refreshIv = findViewById(AppResources.id.refresh_iv);
-        loadingIv = findViewById(AppResources.id.loadingIv);
-        webView.errorLayout = findViewById(AppResources.id.netErrorView);
+        backIv = findViewById(R.id.back_iv);
+        closeIv = findViewById(R.id.close_iv);
+        titleText = findViewById(R.id.title_tv);
+        refreshIv = findViewById(R.id.refresh_iv);
+        loadingIv = findViewById(R.id.loadingIv);
+        webView.errorLayout = findViewById(R.id.netErrorView);
 
         backIv.setOnClickListener(createBackClickListener());
         closeIv.setOnClickListener(createCloseClickListener());
@@ -265,9 +265,9 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
 
     private void setContentLayout() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         }
     }
 
@@ -300,7 +300,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
     }
 
     private void overrideTransitionAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private void requestPickImage() {
@@ -379,7 +379,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
             loadingIv.setVisibility(n);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -405,7 +405,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
 
     private View.OnClickListener createRefreshClickListener() {
         return (final View view) -> {
-            Animation animRotate = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+            Animation animRotate = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
             view.startAnimation(animRotate);
             webView.reload();
         };
@@ -546,7 +546,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
             try {
                 if (config.getToolbar() != null) {
                     if (AdSdkUtils.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
-                        toolbarRl.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarRl.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarRl.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import java.lang.ref.WeakReference;
 
@@ -34,7 +34,7 @@ abstract public class BaseLoadView {
         // Inflated once and reused on later attaches; the null root leaves layout params to
         // addView.
         if (view == null) {
-            view = LayoutInflater.from(groupRef.get().getContext()).inflate(AppResources.layout.qfq_view_loading, null);
+            view = LayoutInflater.from(groupRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 

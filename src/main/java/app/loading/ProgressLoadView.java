@@ -3,7 +3,7 @@ package app.loading;
 import android.view.ViewGroup;
 
 import app.ads.sdk.ui.views.progress.ProgressView;
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 //具有进度条的loading view
 public class ProgressLoadView extends BaseLoadView {
@@ -16,7 +16,7 @@ public class ProgressLoadView extends BaseLoadView {
     @Override
     public void attach(ViewGroup parent) {
         super.attach(parent);
-        progressView = (ProgressView) view.findViewById(AppResources.id.progress);
+        progressView = (ProgressView) view.findViewById(R.id.progress);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 //在loading过程中提示用户信息
 public class TipLoadView extends BaseLoadView {
@@ -37,7 +37,7 @@ public class TipLoadView extends BaseLoadView {
     @Override
     public void attach(ViewGroup parent) {
         super.attach(parent);
-        tipView = (TextView) view.findViewById(AppResources.id.tip);
+        tipView = (TextView) view.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.loading.BaseLoadView;
 
-import app.res.generated.AppResources;
+import cn.talrolor.promotion.R;
 
 import pub.core.egret.view.loading.QfqStyleProgress;
 
@@ -16,7 +16,7 @@ public class LoadingView extends BaseLoadView {
     @Override
     public void attach(ViewGroup parentView) {
         super.attach(parentView);
-        progressBar = view.findViewById(AppResources.id.progress);
+        progressBar = view.findViewById(R.id.progress);
     }
 
     @Override

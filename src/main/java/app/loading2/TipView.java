@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.loading.BaseLoadView;
 
-import app.res.generated.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * A single shared tip shown over the activity content. It swallows touches and removes itself
@@ -64,7 +64,7 @@ public class TipView extends BaseLoadView {
     @Override
     public void attach(ViewGroup parentView) {
         super.attach(parentView);
-        tipView = view.findViewById(AppResources.id.tip);
+        tipView = view.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ad.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * 打包奖励提示弹窗
@@ -52,20 +52,20 @@ public class PackRewardPopActivity extends BaseAdPopActivity {
     public void initViews() {
         // The base onCreate calls this after setContentView. rewardTextView, rewardAdContainer and
         // closeView must be set here, because the base countdown, title and ad code use them.
-        rewardTextView = findViewById(AppResources.id.packRewardTv);
+        rewardTextView = findViewById(R.id.packRewardTv);
         checkState(0.2045452F, 0.5521954F, false, "lurgp");
 
-        text1View = findViewById(AppResources.id.packRewardText1Tv);
+        text1View = findViewById(R.id.packRewardText1Tv);
 
 
-        openView = findViewById(AppResources.id.packRewardOpenIv);
-        rewardAdContainer = findViewById(AppResources.id.packRewardAdContainer);
+        openView = findViewById(R.id.packRewardOpenIv);
+        rewardAdContainer = findViewById(R.id.packRewardAdContainer);
 
-        closeView = findViewById(AppResources.id.packRewardCloseIv);
+        closeView = findViewById(R.id.packRewardCloseIv);
         checkState(0.69891846F, 0.21301508F, true, "lgmwg");
 
         Animation breatheAnimation = AnimationUtils.loadAnimation(this,
-                AppResources.anim.qfq_breathe_anim);
+                R.anim.qfq_breathe_anim);
 
         openView.startAnimation(breatheAnimation);
         // Both the open and the close button route to the base onClick, which dispatches by view
@@ -78,7 +78,7 @@ public class PackRewardPopActivity extends BaseAdPopActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop;
+        return R.layout.qfq_activity_pack_pop;
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.reward.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 /*
  *红包奖励 弹窗
@@ -44,16 +44,16 @@ public class PackRewardPopup extends BaseAdPopActivity{
         // rewardTextView, rewardAdContainer and closeView are inherited fields. Each id must exist
         // in the layout from getLayoutId, since findViewById returns null otherwise and the
         // listener calls below would throw.
-        rewardTextView = (TextView) findViewById(AppResources.id.packRewardTv);
+        rewardTextView = (TextView) findViewById(R.id.packRewardTv);
         computeKey();
-        text1View = (TextView) findViewById(AppResources.id.packRewardText1Tv);
-        text2View = (TextView) findViewById(AppResources.id.packRewardText2Tv);
-        text3View = (TextView) findViewById(AppResources.id.packRewardText3Tv);
-        openLayout = (FrameLayout) findViewById(AppResources.id.packRewardOpenFl);
-        openButtonView = (TextView) findViewById(AppResources.id.packRewardOpenIv);
+        text1View = (TextView) findViewById(R.id.packRewardText1Tv);
+        text2View = (TextView) findViewById(R.id.packRewardText2Tv);
+        text3View = (TextView) findViewById(R.id.packRewardText3Tv);
+        openLayout = (FrameLayout) findViewById(R.id.packRewardOpenFl);
+        openButtonView = (TextView) findViewById(R.id.packRewardOpenIv);
         computeId(true, 0.93612087F, -1308170582, -1131728038);
-        rewardAdContainer = (RelativeLayout) findViewById(AppResources.id.packRewardAdContainer);
-        closeView = (ImageView) findViewById(AppResources.id.packRewardCloseIv);
+        rewardAdContainer = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
+        closeView = (ImageView) findViewById(R.id.packRewardCloseIv);
         // The activity itself receives the clicks for both the open area and the close icon.
         openLayout.setOnClickListener(this);
         computeId(false, 0.29490602F, 1633534404, -403516090);
@@ -63,7 +63,7 @@ public class PackRewardPopup extends BaseAdPopActivity{
     //界面资源
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop_2;
+        return R.layout.qfq_activity_pack_pop_2;
     }
 
     //更新弹窗内容

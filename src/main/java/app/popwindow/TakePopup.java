@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.reward.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * 领取 弹窗
@@ -36,15 +36,15 @@ public class TakePopup extends BaseAdPopActivity{
     public void initViews() {
         // These ids are shared with PackRewardPopup, so this layout must define them too; a
         // missing one makes findViewById return null and the listener calls below throw.
-        rewardTextView = (TextView) findViewById(AppResources.id.packRewardTv);
-        tip2View = (TextView) findViewById(AppResources.id.packTip2Btn);
+        rewardTextView = (TextView) findViewById(R.id.packRewardTv);
+        tip2View = (TextView) findViewById(R.id.packTip2Btn);
         computeCode(false, true, "xkitxtqdt");
-        tip3View = (TextView) findViewById(AppResources.id.packTip3Tv);
-        openLayout = (FrameLayout) findViewById(AppResources.id.packRewardOpenFl);
-        buttonView = (TextView) findViewById(AppResources.id.packRewardOpenIv);
-        rewardAdContainer = (RelativeLayout) findViewById(AppResources.id.packRewardAdContainer);
+        tip3View = (TextView) findViewById(R.id.packTip3Tv);
+        openLayout = (FrameLayout) findViewById(R.id.packRewardOpenFl);
+        buttonView = (TextView) findViewById(R.id.packRewardOpenIv);
+        rewardAdContainer = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
         isLoaded();
-        closeView = (ImageView) findViewById(AppResources.id.packRewardCloseIv);
+        closeView = (ImageView) findViewById(R.id.packRewardCloseIv);
 
         openLayout.setOnClickListener(this);
         closeView.setOnClickListener(this);
@@ -54,7 +54,7 @@ public class TakePopup extends BaseAdPopActivity{
     //界面资源
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
     //更新弹窗内容
@@ -70,12 +70,12 @@ public class TakePopup extends BaseAdPopActivity{
             computeCode(true, true, "qrepiarxj");
             //根据按钮是否可点击更换背景  1 可点击 0 不可点击
             if (popModel.topButtonInfo.able == 0) {
-                openLayout.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-                buttonView.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+                openLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                buttonView.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
             } else {
                 isLoaded();
                 if (popModel.topButtonInfo.able == 1) {
-                    openLayout.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+                    openLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
                     buttonView.setTextColor(Color.parseColor("#FD3535"));
                 }
             }

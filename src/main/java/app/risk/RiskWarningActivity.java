@@ -27,7 +27,7 @@ import app.ad.core.InterstitialAdApi;
 import app.ads.AdConstants;
 import app.ads.ScreenUtils;
 
-import com.app.core.AppResources;
+import cn.talrolor.promotion.R;
 import ad.model.AdParams;
 import app.browser.BrowserActivity;
 import app.popwindow.base.OrientationFixActivity;
@@ -222,7 +222,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         logUserAction(0.60801154F, 1544674055888834372L, -8535594539133297550L, true);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -261,7 +261,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         AnalyticsHelper.trackEvent2("risk_dialog", obj);
         logRiskState(0.10413643947358353, 876237002964984030L, 0.6519724680641062);
 
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 RiskWarningActivity.this.finish();
@@ -277,7 +277,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         });
 
         logUserAction(0.90127534F, 6549057425601768843L, -4538138235210163626L, false);
-        ((TextView) findViewById(AppResources.id.tv_tips)).setText(tips);
+        ((TextView) findViewById(R.id.tv_tips)).setText(tips);
         if (showFeed) {
             // The ad gets the screen width less 76 dp and a height of 0; for example, a 1080 px
             // screen where 76 dp is 228 px leaves 852 px.
@@ -290,7 +290,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             // When no ad is returned the container stays empty and the rest of the page still
             // works.
             if (adView != null) {
-                ViewGroup adContainer = findViewById(AppResources.id.ad_container);
+                ViewGroup adContainer = findViewById(R.id.ad_container);
                 logPageAction("ayfic", 0.42807114F, 0.9933906F, false);
                 adView.showInterstitial(adContainer, new InterstitialAdApi.InterstitialAdCallback() {
                     public static long fixedSeed() {
@@ -323,10 +323,10 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             }
         }
         logPageAction("drt", 0.033656F, 0.199548F, false);
-        ((TextView) findViewById(AppResources.id.tv_info)).setText("\u5f02\u5e38\u4fe1\u606f\uff1a" + riskType + "-" + errCode);
+        ((TextView) findViewById(R.id.tv_info)).setText("\u5f02\u5e38\u4fe1\u606f\uff1a" + riskType + "-" + errCode);
         sleepBriefly(-6766129774009748707L, 0.49070448F);
 
-        TextView tvFeedback = findViewById(AppResources.id.tv_feedback);
+        TextView tvFeedback = findViewById(R.id.tv_feedback);
         // Only the quitting path offers feedback; pages that return to the app hide the link.
         if(!quit){
             tvFeedback.setVisibility(View.GONE);

@@ -18,7 +18,7 @@ import app.core.base.debug.TestInfoActivity;
 import app.settings.PermissionActivity;
 import app.sdk.init.AppSdkManager;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 
 import app.usercenter.ImageLoadHelper;
 import app.usercenter.MenuItem;

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 import app.sdk.init.AppSdkManager;
 
 import app.support.StatusBarHelper;
@@ -60,16 +60,16 @@ public class PrivacyActivity extends FragmentActivity {
         // The transparent status bar is set before super.onCreate and setContentView.
         StatusBarHelper.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_privacy);
+        setContentView(R.layout.activity_qfq_privacy);
 
-        headerImage = findViewById(AppResources.id.iv_header);
+        headerImage = findViewById(R.id.iv_header);
         headerImage.setVisibility(View.GONE);
-        titleText = findViewById(AppResources.id.tv_title);
+        titleText = findViewById(R.id.tv_title);
         titleText.setVisibility(View.GONE);
-        contentText = findViewById(AppResources.id.tv_content);
-        positiveButton = findViewById(AppResources.id.tv_positive);
-        negativeButton = findViewById(AppResources.id.tv_negative);
-        protocolCheckBox = findViewById(AppResources.id.cb_privacy);
+        contentText = findViewById(R.id.tv_content);
+        positiveButton = findViewById(R.id.tv_positive);
+        negativeButton = findViewById(R.id.tv_negative);
+        protocolCheckBox = findViewById(R.id.cb_privacy);
 
         protocolCheckBox.setChecked(false);
         // This flag decides whether the agree buttons require a ticked checkbox.
@@ -183,8 +183,8 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void showDisagreeContent() {
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
         // Link offsets below depend on this text: 3..7 is 隐私政策 and 8..12 is 服务条款.
         stringBuilder.append("需同意隐私政策、服务条款才能继续享受我们的服务\n\n" +
@@ -203,7 +203,7 @@ public class PrivacyActivity extends FragmentActivity {
             }
         }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         stringBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, stringBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView textView = findViewById(AppResources.id.tv_content_2);
+        TextView textView = findViewById(R.id.tv_content_2);
         textView.setText(stringBuilder);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -211,12 +211,12 @@ public class PrivacyActivity extends FragmentActivity {
         titleBuilder.setSpan(new AbsoluteSizeSpan(16, true), 0, titleBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         titleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, titleBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         titleBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, titleBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView titleView = findViewById(AppResources.id.tv_title);
+        TextView titleView = findViewById(R.id.tv_title);
         titleView.setText(titleBuilder);
 
-        TextView exitButton = findViewById(AppResources.id.tv_exit_app);
-        TextView continueButton = findViewById(AppResources.id.tv_ok);
-        CheckBox checkBox2 = findViewById(AppResources.id.cb_privacy2);
+        TextView exitButton = findViewById(R.id.tv_exit_app);
+        TextView continueButton = findViewById(R.id.tv_ok);
+        CheckBox checkBox2 = findViewById(R.id.cb_privacy2);
 
         // 默认不选择
         checkBox2.setChecked(false);
@@ -263,7 +263,7 @@ public class PrivacyActivity extends FragmentActivity {
      * numbers.
      */
     private void setupProtocolCheckBox(CheckBox checkBox) {
-        String text = getResources().getString(AppResources.string.privacy_content);
+        String text = getResources().getString(R.string.privacy_content);
         SpannableStringBuilder spannableString = new SpannableStringBuilder(text);
         spannableString.setSpan(new PrivacyLinkSpan() {
             @Override

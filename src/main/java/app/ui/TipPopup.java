@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-import app.base.R;
+import cn.talrolor.promotion.R;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

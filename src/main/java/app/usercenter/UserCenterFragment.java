@@ -23,7 +23,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.R;
+import cn.talrolor.promotion.R;
 import app.settings.PermissionActivity;
 import app.settings.SettingsActivity;
 import app.ad.core.AdSdkFacade;

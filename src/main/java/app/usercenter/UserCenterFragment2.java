@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import java.util.ArrayList;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 import app.sdk.core.debug.TestInfoActivity;
 import app.sdk.core.model.ApiResponse;
 import ad.sdk.PopWindowRegistry;
@@ -46,7 +46,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
 
@@ -60,11 +60,11 @@ public class UserCenterFragment2 extends UserCenterFragment {
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
         logStep(-1275512804);
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(v -> onMoneyInfoClick(v));
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(v -> onWithdrawClick(v));
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(v -> onMoneyInfoClick(v));
+        findViewById(R.id.withdrawBtn).setOnClickListener(v -> onWithdrawClick(v));
         logStep(67420335);
         loadUserInfo();
-        findViewById(AppResources.id.coin_iv).setOnClickListener(v -> onCoinClick(v));
+        findViewById(R.id.coin_iv).setOnClickListener(v -> onCoinClick(v));
         trackEvent(2226074977239410088L);
     }
 
@@ -115,12 +115,12 @@ public class UserCenterFragment2 extends UserCenterFragment {
         logStep(-98881550);
         // These visibilities are mutually exclusive. When ready, the money, welfare and task
         // panels show and the icon and app name hide; otherwise the reverse.
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(!isPopReady ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(!isPopReady ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.taskPnl).setVisibility(!isPopReady ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.iconIv).setVisibility(!isPopReady ? View.VISIBLE : View.GONE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(!isPopReady ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(!isPopReady ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(!isPopReady ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(!isPopReady ? View.VISIBLE : View.GONE);
         trackEvent(-4449900267622283338L);
-        findViewById(AppResources.id.appNameTv).setVisibility(!isPopReady ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(!isPopReady ? View.VISIBLE : View.GONE);
     }
 
     private void onCoinClick(View view) {
@@ -148,9 +148,9 @@ public class UserCenterFragment2 extends UserCenterFragment {
             // A null response or null ext leaves every view unchanged.
             if (userInfo != null && userInfo.ext != null) {
                 trackEvent(7548771350300191859L);
-                ((TextView) findViewById(AppResources.id.totalBeanTv)).setText("" + userInfo.ext.getCoin());
-                ((TextView) findViewById(AppResources.id.moneyTv)).setText("约" + userInfo.ext.getCash() + "元");
-                TextView dailyBeanTv = (TextView) findViewById(AppResources.id.dailyBeanTv);
+                ((TextView) findViewById(R.id.totalBeanTv)).setText("" + userInfo.ext.getCoin());
+                ((TextView) findViewById(R.id.moneyTv)).setText("约" + userInfo.ext.getCash() + "元");
+                TextView dailyBeanTv = (TextView) findViewById(R.id.dailyBeanTv);
                 // This plain text is immediately replaced by the coloured version below.
                 dailyBeanTv.setText("" + userInfo.ext.getToday());
 

@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 import app.base.model.ApiResponse;
 import app.base.core.model.CheckinConfig;
 import app.base.model.UserData;
@@ -259,18 +259,18 @@ public class UserInfoStore {
      */
     public void buildMenuItems(Context context) {
         List<MenuItem> items = new ArrayList<>();
-        items.add(new MenuItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, ""));
+        items.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
         if (PopWindowRegistry.getPopWindowApi().isReady()) {
-            items.add(new MenuItem("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            items.add(new MenuItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            items.add(new MenuItem("个人资料", "person", R.drawable.user_coin_person, ""));
+            items.add(new MenuItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
         items.add(new MenuItem("隐私权限管理", "permission",
-                AppResources.drawable.user_permission, ""));
-        items.add(new MenuItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy,
+                R.drawable.user_permission, ""));
+        items.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy,
                 ""));
-        items.add(new MenuItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+        items.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
         // Example: a version name of "2.3.1" is shown as "V2.3.1".
-        items.add(new MenuItem("当前版本", "version", AppResources.drawable.user_coin_version,
+        items.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version,
                 "V" + AppInfoUtils.getVersionName(context.getApplicationContext())));
         setMenuList(items);
     }

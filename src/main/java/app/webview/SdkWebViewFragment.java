@@ -51,7 +51,7 @@ import ads.pulldialog.PullVideoDialogActivity;
 import ads.pulldialog.PullVideoDialogTwoActivity;
 import app.ads.views.RefreshWebView;
 import app.ads.views.NetErrorView;
-import sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.ad.bridge.AdJsBridge;
 import app.ad.bridge.WebJsBridge;
@@ -161,26 +161,26 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
     }
 
     private View inflateLayout(LayoutInflater inflater) {
-        View view = inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        View view = inflater.inflate(R.layout.qfq_fragment_broswer, null);
         markStep();
         return view;
     }
 
     private void initViews(View view) {
-        this.toolbarRl = (RelativeLayout) view.findViewById(AppResources.id.toolbar_rl);
+        this.toolbarRl = (RelativeLayout) view.findViewById(R.id.toolbar_rl);
         markStep();
-        this.webView = (RefreshWebView) view.findViewById(AppResources.id.tbsWebview);
-        this.backIv = (ImageView) view.findViewById(AppResources.id.back_iv);
-        this.closeIv = (ImageView) view.findViewById(AppResources.id.close_iv);
-        this.titleTv = (TextView) view.findViewById(AppResources.id.title_tv);
+        this.webView = (RefreshWebView) view.findViewById(R.id.tbsWebview);
+        this.backIv = (ImageView) view.findViewById(R.id.back_iv);
+        this.closeIv = (ImageView) view.findViewById(R.id.close_iv);
+        this.titleTv = (TextView) view.findViewById(R.id.title_tv);
         markStep();
-        this.refreshIv = (ImageView) view.findViewById(AppResources.id.refresh_iv);
-        this.loadingIv = (ImageView) view.findViewById(AppResources.id.loadingIv);
-        this.swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(AppResources.id.swiperefreshlayout);
+        this.refreshIv = (ImageView) view.findViewById(R.id.refresh_iv);
+        this.loadingIv = (ImageView) view.findViewById(R.id.loadingIv);
+        this.swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swiperefreshlayout);
         this.webView.setSwipeRefreshLayout(this.swipeRefreshLayout, false);
-        this.webView.errorLayout = (NetErrorView) view.findViewById(AppResources.id.netErrorView);
+        this.webView.errorLayout = (NetErrorView) view.findViewById(R.id.netErrorView);
         markStep();
-        this.webView.errorLayout.reloadButton = (Button) view.findViewById(AppResources.id.reloadPageBtn);
+        this.webView.errorLayout.reloadButton = (Button) view.findViewById(R.id.reloadPageBtn);
         this.backIv.setOnClickListener(createNoopListener());
         this.closeIv.setOnClickListener(createCloseListener());
         markStep();
@@ -213,7 +213,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
         return new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View v) {
-                v.startAnimation(AnimationUtils.loadAnimation(SdkWebViewFragment.this.activity, AppResources.anim.qfq_360_anim_rotate));
+                v.startAnimation(AnimationUtils.loadAnimation(SdkWebViewFragment.this.activity, R.anim.qfq_360_anim_rotate));
                 SdkWebViewFragment.this.webView.reload();
             }
         };
@@ -780,7 +780,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
             this.loadingIv.setVisibility(visibility);
             if (this.loadingIv.getVisibility() == 0) {
                 if (this.loadingDrawable == null) {
-                    this.loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    this.loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 markStep();
                 this.loadingIv.setImageDrawable(this.loadingDrawable);

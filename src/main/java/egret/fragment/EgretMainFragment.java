@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 import pub.core.egret.event.InitGameLayoutEvent;
 
 import app.nativebridge.EgretEngine;

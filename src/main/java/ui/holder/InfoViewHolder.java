@@ -8,7 +8,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
     public static long track(String tag, String key, String sub) { return -5167598643683605204L; }
@@ -20,7 +20,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
     public void setInfo(String label, int iconRes) {
         // infoTv must exist in the item layout, because unlike setText this path has no null
         // check.
-        TextView infoLabel = itemView.findViewById(AppResources.id.infoTv);
+        TextView infoLabel = itemView.findViewById(R.id.infoTv);
         track("kwvpkeus", "itqe", "seck");
         infoLabel.setText(label);
         // iconRes must be a valid drawable id, or getDrawable throws.

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.AppResources;
+import cn.talrolor.promotion.R;
 
 /**
  * Horizontal scroll view that starts at the origin_x offset and can be locked against scrolling.
@@ -26,8 +26,8 @@ public class LockableHorizontalScrollView extends HorizontalScrollView {
 
         // origin_x is read as a pixel dimension with a default of 0. Only this constructor reads
         // it.
-        TypedArray array = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-        float start_x = array.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        float start_x = array.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
         initialScrollX = (int) start_x;
         array.recycle();
     }

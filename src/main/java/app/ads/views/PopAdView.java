@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import ad.model.AdParams;
 import ad.model.AdRecord;
-import app.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.ad.core.InterstitialAdApi;
 
@@ -78,15 +78,15 @@ public class PopAdView extends FrameLayout {
 
     private void initViews() {
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        View view = inflater.inflate(AppResources.layout.qfq_activity_pop_ad, this);
+        View view = inflater.inflate(R.layout.qfq_activity_pop_ad, this);
 
-        rootLayout = (RelativeLayout) view.findViewById(AppResources.id.qfq_pop_ad_root_rl);
+        rootLayout = (RelativeLayout) view.findViewById(R.id.qfq_pop_ad_root_rl);
 
-        adContainer = (RelativeLayout) view.findViewById(AppResources.id.qfq_pop_ad_container);
-        closeLayout = (RelativeLayout) view.findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        adContainer = (RelativeLayout) view.findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = (RelativeLayout) view.findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
-        closeIcon = (ImageView) view.findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countText = (TextView) view.findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeIcon = (ImageView) view.findViewById(R.id.qfq_pop_ad_close_iv);
+        countText = (TextView) view.findViewById(R.id.qfq_pop_ad_count_tv);
 
         closeLayout.setOnClickListener(new OnClickListener() {
             @Override
@@ -117,8 +117,8 @@ public class PopAdView extends FrameLayout {
     private void applyTheme(boolean closeVisible) {
         if (closeVisible) {
             rootLayout.setBackgroundColor(Color.parseColor("#00000000"));
-            context.setTheme(AppResources.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(context.getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            context.setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 

@@ -14,7 +14,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.span.SpanListener;
 
@@ -203,8 +203,8 @@ public class RefreshWebView extends WebView implements SpanListener {
 
 
 	public void showErrorPage(Context context, int errorCode, String failingUrl) {
-		int offlineStatus = AppResources.drawable.qfq_web_error;
-		int errorStatus = AppResources.drawable.qfq_web_404;
+		int offlineStatus = R.drawable.qfq_web_error;
+		int errorStatus = R.drawable.qfq_web_404;
 
 		if (!TextUtils.equals(failingUrl, getOriginalUrl())) {
 			// ignore errors of pages other than the current one

@@ -13,7 +13,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.span.SpanListener;
 
@@ -196,8 +196,8 @@ public class SimpleWebView extends WebView implements SpanListener {
 
 
 	public void showErrorPage(Context context, int errorCode, String failingUrl) {
-		int offlineStatus = AppResources.drawable.qfq_web_error;
-		int errorStatus = AppResources.drawable.qfq_web_404;
+		int offlineStatus = R.drawable.qfq_web_error;
+		int errorStatus = R.drawable.qfq_web_404;
 
 		if (!TextUtils.equals(failingUrl, getOriginalUrl())) {
 			// ignore errors of pages other than the current one

@@ -28,7 +28,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.DecimalFormat;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.support.ResourceUtils;
 import app.support.StorageHelper;
@@ -150,7 +150,7 @@ public class DownloadService extends Service {
                             if (nextPercent == 0 || ((int) ((totalRead * 100) / contentLength)) >= nextPercent) {
                                 nextPercent += 5;
 
-                                this.notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, formatProgress(totalRead, contentLength));
+                                this.notification.contentView.setTextViewText(R.id.download_notice_speed_tv, formatProgress(totalRead, contentLength));
                                 this.notificationManager.notify(0, this.notification);
                             }
                         }
@@ -218,7 +218,7 @@ public class DownloadService extends Service {
 
     private NotificationCompat.Builder createNotificationBuilder(Context context, NotificationManager notificationManager) {
         String packageName = context.getPackageName();
-        String channelName = context.getString(AppResources.string.app_name);
+        String channelName = context.getString(R.string.app_name);
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel notificationChannel = new NotificationChannel(packageName, channelName, 4);
             notificationChannel.enableLights(false);
@@ -264,15 +264,15 @@ public class DownloadService extends Service {
         RemoteViews remoteViews;
         NotificationCompat.Builder createNotificationBuilder;
         try {
-            this.appName = getResources().getString(AppResources.string.app_name);
+            this.appName = getResources().getString(R.string.app_name);
             this.apkUrl = intent.getStringExtra("appurl");
 
             this.notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             mipmapId = ResourceUtils.getMipmapId(getApplicationContext(), "ic_launcher");
             bitmap = ResourceUtils.loadIconBitmap(getApplication(), "ic_launcher");
-            layout = AppResources.layout.qfq_download_notification;
+            layout = R.layout.qfq_download_notification;
             remoteViews = new RemoteViews(getPackageName(), layout);
-            remoteViews.setImageViewBitmap(AppResources.id.imageIv, bitmap);
+            remoteViews.setImageViewBitmap(R.id.imageIv, bitmap);
             createNotificationBuilder = createNotificationBuilder(this, this.notificationManager);
             createNotificationBuilder.setSmallIcon(mipmapId).setLargeIcon(bitmap).setContent(new RemoteViews(getPackageName(), layout)).setDefaults(8);
             this.notification = createNotificationBuilder.build();
@@ -285,8 +285,8 @@ public class DownloadService extends Service {
             this.notification.contentIntent = this.pendingIntent;
             this.pendingIntent.cancel();
             this.notification.contentView = new RemoteViews(getPackageName(), layout);
-            this.notification.contentView.setTextViewText(AppResources.id.download_notice_namme_tv, this.appName + " 正在下载");
-            this.notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "0MB (0%)");
+            this.notification.contentView.setTextViewText(R.id.download_notice_namme_tv, this.appName + " 正在下载");
+            this.notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
             this.notificationManager.notify(0, this.notification);
             createNotificationBuilder.build();
             new DownloadTask().execute();
@@ -322,7 +322,7 @@ public class DownloadService extends Service {
                 intent.setDataAndType(fromFile, "application/vnd.android.package-archive");
                 DownloadService.setPendingIntent(DownloadService.this, PendingIntent.getActivity(DownloadService.this, 0, intent, 0));
                 DownloadService.getNotification(DownloadService.this).contentIntent = DownloadService.getPendingIntent(DownloadService.this);
-                DownloadService.getNotification(DownloadService.this).contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载完成");
+                DownloadService.getNotification(DownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv, "下载完成");
 
                 DownloadService.getNotification(DownloadService.this).tickerText = DownloadService.getAppName(DownloadService.this)+"下载完成";
                 DownloadService.getNotification(DownloadService.this).when = System.currentTimeMillis();
@@ -336,7 +336,7 @@ public class DownloadService extends Service {
 
                 DownloadService.getNotification(DownloadService.this).tickerText = DownloadService.getAppName(DownloadService.this)+"下载失败";
                 DownloadService.getNotification(DownloadService.this).when = System.currentTimeMillis();
-                DownloadService.getNotification(DownloadService.this).contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "内存不足");
+                DownloadService.getNotification(DownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv, "内存不足");
                 DownloadService.getNotification(DownloadService.this).flags |= 16;
                 DownloadService.getNotificationManager(DownloadService.this).notify(0, DownloadService.getNotification(DownloadService.this));
                 DownloadService.this.stopSelf();
@@ -344,7 +344,7 @@ public class DownloadService extends Service {
                 DownloadService.getNotification(DownloadService.this).tickerText = DownloadService.getAppName(DownloadService.this)+"下载失败";
                 DownloadService.getNotification(DownloadService.this).when = System.currentTimeMillis();
 
-                DownloadService.getNotification(DownloadService.this).contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载失败");
+                DownloadService.getNotification(DownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv, "下载失败");
                 DownloadService.getNotification(DownloadService.this).flags |= 16;
 
                 DownloadService.getNotificationManager(DownloadService.this).notify(0, DownloadService.getNotification(DownloadService.this));

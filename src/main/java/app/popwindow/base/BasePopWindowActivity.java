@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ad.core.InterstitialAdApi;
-import app.ad.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import ad.model.AdParams;
 import ad.model.AdRecord;
 import ad.model.info.AdInfo;
@@ -242,8 +242,8 @@ public abstract class BasePopWindowActivity extends OrientationFixActivity {
         finish();
 
         // Placed right after finish() so the fade-out transition applies to this exit.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in,
-                AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in,
+                R.anim.qfq_alpha_out);
 
         getTag(0.080155194F, true, false);
     }

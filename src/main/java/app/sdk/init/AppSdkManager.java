@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import app.sdk.core.R;
+import cn.talrolor.promotion.R;
 import app.sdk.core.launch.PrivacyHelper;
 import app.sdk.core.launch.SplashLauncher;
 import app.loader.AdLoaderImpl;

@@ -10,7 +10,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 
 /**
  * Dialog built from a layout id that closes itself before passing confirm or cancel clicks to an

@@ -15,7 +15,7 @@ import app.http.HttpRequest;
 
 import org.json.JSONObject;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 
 import user.UserInfoProvider;
 

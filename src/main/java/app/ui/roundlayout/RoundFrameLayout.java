@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.client.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.widget.corner.CornerWrapper;
 import app.widget.corner.CornerView;
@@ -53,8 +53,8 @@ public class RoundFrameLayout extends FrameLayout implements CornerView {
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
         roundHelper = new CornerWrapper(view, context, attrs
-                , AppResources.styleable.RoundFrameLayout
-                , AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+                , R.styleable.RoundFrameLayout
+                , R.styleable.GeneralRoundFrameLayout_corner_radius);
         constantString(false, "qnjqikkt", "ncrawirryk");
     }
 

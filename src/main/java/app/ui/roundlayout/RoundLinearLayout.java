@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.client.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.widget.corner.CornerWrapper;
 import app.widget.corner.CornerView;
@@ -52,8 +52,8 @@ public class RoundLinearLayout extends LinearLayout implements CornerView {
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
         roundHelper = new CornerWrapper(view, context, attrs
-                , AppResources.styleable.RoundLinearLayout
-                , AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+                , R.styleable.RoundLinearLayout
+                , R.styleable.GeneralRoundLinearLayout_corner_radius);
     }
 
     @Override

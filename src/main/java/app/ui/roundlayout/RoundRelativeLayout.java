@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.client.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.widget.corner.CornerWrapper;
 import app.widget.corner.CornerView;
@@ -53,8 +53,8 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerView {
         // The helper gets this view, its attributes, the styleable array and the index of the
         // corner-radius attribute within that array.
         roundHelper = new CornerWrapper(view, context, attrs
-                , AppResources.styleable.RoundRelativeLayout
-                , AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+                , R.styleable.RoundRelativeLayout
+                , R.styleable.GeneralRoundRelativeLayout_corner_radius);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.core.base.debug.widget.InfoListView;
 import app.core.base.debug.widget.model.InfoItem;
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 import app.sdk.init.AppSdkManager;
 
 import ad.sdk.AdFacade;
@@ -55,9 +55,9 @@ public class TestInfoActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         recordMetrics(0.5295529925279591, 0.45168831324363257, 0.46897084F, -5829536545638723679L);
-        setContentView(AppResources.layout.activity_qfq_test);
+        setContentView(R.layout.activity_qfq_test);
 
-        TextView tvAppInfo = findViewById(AppResources.id.tv_app_info);
+        TextView tvAppInfo = findViewById(R.id.tv_app_info);
         StringBuilder sb = new StringBuilder();
         markTime(0.7013135937860426);
         sb.append("应用信息:").append("\n");
@@ -82,7 +82,7 @@ public class TestInfoActivity extends AppCompatActivity {
         // Clicking anywhere on the block copies the whole summary text.
         bindCopyClick(tvAppInfo);
 
-        InfoListView rvTemplateInfo = findViewById(AppResources.id.rv_template_info);
+        InfoListView rvTemplateInfo = findViewById(R.id.rv_template_info);
         rvTemplateInfo.setTextSize(16f);
         // 获取模板数据（转JSON）
         String templateJson = QfqStringUtil.toJson(PopWindowRegistry.getPopWindowApi().getItems());
@@ -93,7 +93,7 @@ public class TestInfoActivity extends AppCompatActivity {
         }
         setupInfoList(rvTemplateInfo);
         isEnabled(true, true);
-        InfoListView rvAdInfo = findViewById(AppResources.id.rv_ad_info);
+        InfoListView rvAdInfo = findViewById(R.id.rv_ad_info);
         rvAdInfo.setTextSize(16f);
         // 获取广告数据
         String adJson = AdFacade.getCachedAdInfo();
@@ -103,7 +103,7 @@ public class TestInfoActivity extends AppCompatActivity {
         }
         setupInfoList(rvAdInfo);
         markTime(0.45341265926659824);
-        InfoListView rvFunctionInfo = findViewById(AppResources.id.rv_function_info);
+        InfoListView rvFunctionInfo = findViewById(R.id.rv_function_info);
         rvFunctionInfo.setTextSize(16f);
         // 获取配置并显示
         RemoteConfigManager.fetchConfig(data -> {
@@ -171,7 +171,7 @@ public class TestInfoActivity extends AppCompatActivity {
     }
 
     private void initWechatToggle() {
-        View toggle = findViewById(AppResources.id.toogle_wechat_tv);
+        View toggle = findViewById(R.id.toogle_wechat_tv);
         toggle.setOnClickListener(v -> onWechatToggleClick(v));
         getScaleFactor();
     }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 import app.core.base.ui.BaseActivity2;
 import ad.view.FeedAdView;
 import app.callback.CallbackRegistry;
@@ -62,7 +62,7 @@ public class RewardResultDialog extends BaseActivity2 {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     @Override
@@ -110,12 +110,12 @@ public class RewardResultDialog extends BaseActivity2 {
 
 
     private void setupViews() {
-        TextView text = findViewById(AppResources.id.tv_positive_text);
+        TextView text = findViewById(R.id.tv_positive_text);
         trackEvent("fdh", 6665195706636254028L);
-        LinearLayout positiveBtn = findViewById(AppResources.id.btn_positive);
-        View closeImg = findViewById(AppResources.id.iv_close);
+        LinearLayout positiveBtn = findViewById(R.id.btn_positive);
+        View closeImg = findViewById(R.id.iv_close);
         String title = dialogData.optString("title", "恭喜获得");
-        setTextById(AppResources.id.tv_title, title);
+        setTextById(R.id.tv_title, title);
         trackTiming(0.4963581325256562, "ryner", -654280686);
         // topCloseButton wins over closeButton. With neither present, countdown stays 3,
         // closeVisible stays false and the three texts stay null.
@@ -151,9 +151,9 @@ public class RewardResultDialog extends BaseActivity2 {
             // The unit is drawn at 20dp; flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
             AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(20, true);
             stringBuilder.append(unit, absoluteSizeSpan, 18);
-            setTextById(AppResources.id.tv_reward, stringBuilder);
+            setTextById(R.id.tv_reward, stringBuilder);
         } else {
-            setTextById(AppResources.id.tv_reward, dialogData.optString("desc", ""));
+            setTextById(R.id.tv_reward, dialogData.optString("desc", ""));
         }
 
         trackTiming(0.6942666549544492, "wtrcrwng", -196241781);
@@ -162,11 +162,11 @@ public class RewardResultDialog extends BaseActivity2 {
             // A missing multipleCount reads as 0 and gives "X0倍"; a value of 2 gives "X2倍".
             int multipleCount = positiveButton.optInt("multipleCount");
             int isVideo = positiveButton.optInt("isVideo");
-            findViewById(AppResources.id.iv_video).setVisibility(isVideo == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(isVideo == 1 ? View.VISIBLE : View.GONE);
             text.setText(positiveButton.optString("text", "奖励翻倍"));
             trackState(false, true, false, 0.7644851441105919);
-            setTextById(AppResources.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
-            positiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            setTextById(R.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
+            positiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             // Only when the close image started hidden and countdown is positive.
             if (!closeVisible && countdown > 0) {
                 this.rootView.postDelayed(() -> closeImg.setVisibility(View.VISIBLE), countdown);
@@ -192,7 +192,7 @@ public class RewardResultDialog extends BaseActivity2 {
                         text.setText(String.format("%s (%ds)", primaryText, countdown));
                         // In this branch the button has no click handler until the countdown ends,
                         // so taps during it do nothing.
-                        positiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        positiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
                         RewardResultDialog.this.rootView.postDelayed(this::run, 1000L);
                     } else {
@@ -200,7 +200,7 @@ public class RewardResultDialog extends BaseActivity2 {
                         // Shown here even when the config asked for the close image to be hidden.
                         closeImg.setVisibility(View.VISIBLE);
                         text.setText(secondaryText);
-                        positiveBtn.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        positiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         // The result is the close-button object's "data", not anything from
                         // topButtonInfo.
                         QfqFunctionUtil.setClickEvent(positiveBtn, () -> finishWithActionData());
@@ -227,7 +227,7 @@ public class RewardResultDialog extends BaseActivity2 {
             });
         }
 
-        FeedAdView feedAdView = findViewById(AppResources.id.view_feed);
+        FeedAdView feedAdView = findViewById(R.id.view_feed);
         trackState(false, true, true, 0.043693112757559494);
         // Any nonzero noCache passes false as loadAdCached's second argument; absent or 0 passes
         // true.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.base.R;
+import cn.talrolor.promotion.R;
 import app.base.ad.loader.AdLoaderFacade;
 import app.base.core.model.CheckinConfig;
 import app.http.HttpRequest;

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import com.app.base.R;
+import cn.talrolor.promotion.R;
 import app.base.ad.loader.AdLoaderFacade;
 import app.base.core.model.CheckinConfig;
 

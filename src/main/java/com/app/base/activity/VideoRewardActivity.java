@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.base.R;
+import cn.talrolor.promotion.R;
 
 import app.support.StatusBarHelper;
 

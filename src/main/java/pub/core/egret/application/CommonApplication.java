@@ -18,7 +18,7 @@ import app.support.AppInfoUtils;
 import app.support.NotificationHelper;
 import feed.FeedManager;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 
 import vch.qqf.common.QfqStatistics;
 

@@ -21,7 +21,7 @@ import app.http.HttpRequest;
 
 import org.json.JSONObject;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 

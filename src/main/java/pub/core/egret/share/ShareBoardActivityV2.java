@@ -19,7 +19,7 @@ import app.http.HttpRequest;
 import org.json.JSONObject;
 
 import pub.core.egret.EgretConfigure;
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import ad.sdk.AdFacade;

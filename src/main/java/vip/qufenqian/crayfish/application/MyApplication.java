@@ -6,7 +6,7 @@ import cn.talrolor.promotion.ui.notification.NotificationExActivity;
 
 import com.bytedance.applog.AppLog;
 import com.bytedance.applog.InitConfig;
-import com.qq.e.R;
+import cn.talrolor.promotion.R;
 
 import app.base.BaseApplication;
 import app.config2.AppConfig;

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 
-import app.ads.sdk.AppResources;
+import cn.talrolor.promotion.R;
 import app.popwindow.base.OrientationFixActivity;
 import ad.model.WebPageConfig;
 import app.ads.views.NetErrorView;
@@ -56,10 +56,10 @@ public class BrowserActivity extends OrientationFixActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         playEnterAnimation();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
+        setContentView(R.layout.qfq_activity_ext_web);
         // This sets the default status bar colour first so that a configured colour in
         // applyPageConfig can replace it.
-        StatusBarUtil.setTranslucentColor(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        StatusBarUtil.setTranslucentColor(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
         String pageConfigString;
         // Restored state takes priority over the launching intent. Both sources use the same two
@@ -86,21 +86,21 @@ public class BrowserActivity extends OrientationFixActivity {
     }
 
     private void playEnterAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private void initViews() {
-        webView = (SimpleWebView) findViewById(AppResources.id.tbsWebview);
-        backButton = (ImageView) findViewById(AppResources.id.back_iv);
-        closeButton = (ImageView) findViewById(AppResources.id.close_iv);
-        titleView = (TextView) findViewById(AppResources.id.title_tv);
-        progressBar = (ProgressBar) findViewById(AppResources.id.tbsProgress);
-        refreshButton = (ImageView) findViewById(AppResources.id.refresh_iv);
-        toolbar = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
+        webView = (SimpleWebView) findViewById(R.id.tbsWebview);
+        backButton = (ImageView) findViewById(R.id.back_iv);
+        closeButton = (ImageView) findViewById(R.id.close_iv);
+        titleView = (TextView) findViewById(R.id.title_tv);
+        progressBar = (ProgressBar) findViewById(R.id.tbsProgress);
+        refreshButton = (ImageView) findViewById(R.id.refresh_iv);
+        toolbar = (RelativeLayout) findViewById(R.id.toolbar_rl);
 
         // The reload button on the error view reloads the current page, the same as the refresh
         // button does.
-        webView.errorLayout = (NetErrorView) findViewById(AppResources.id.netErrorView);
+        webView.errorLayout = (NetErrorView) findViewById(R.id.netErrorView);
         webView.errorLayout.reloadButton.setOnClickListener(getReloadListener());
         refreshButton.setOnClickListener(getRefreshListener());
         backButton.setOnClickListener(getBackListener());
@@ -225,7 +225,7 @@ public class BrowserActivity extends OrientationFixActivity {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation animation = AnimationUtils.loadAnimation(context, AppResources.anim.qfq_360_anim_rotate);
+                Animation animation = AnimationUtils.loadAnimation(context, R.anim.qfq_360_anim_rotate);
                 v.startAnimation(animation);
                 webView.reload();
             }
@@ -260,7 +260,7 @@ public class BrowserActivity extends OrientationFixActivity {
                     // An empty toolbar colour falls back to the same default colour used for the
                     // status bar.
                     if (AdSdkUtils.isNullOrEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
-                        toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbar.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                     }

@@ -25,7 +25,7 @@ import java.util.Locale;
 import app.splash.PrivacyActivity;
 import app.splash.SplashConfig;
 import app.splash.SplashManager;
-import app.base.AppResources;
+import cn.talrolor.promotion.R;
 import app.sdk.init.AppSdkManager;
 
 import app.config2.StateListener;
@@ -233,7 +233,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (TextUtils.isEmpty(memberId)) {
             return;
         }
-        TextView userView = findViewById(AppResources.id.tv_user);
+        TextView userView = findViewById(R.id.tv_user);
         userView.setVisibility(View.VISIBLE);
         userView.setText(QfqStringUtil.format("【%s + %d】", memberId, AdFacade.getAdTurnCount()));
         // The member info is shown for 500 ms and then hidden again.
@@ -241,11 +241,11 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void initViews() {
-        splashContainer = findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
-        progressBar = findViewById(AppResources.id.pb_splash);
-        statusText = findViewById(AppResources.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        progressBar = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
         setupLoginViews();
     }
 
@@ -346,11 +346,11 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void setupLoginViews() {
-        wxLoginButton = findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
         // Read before the one-shot flag below can switch strict on. The checkbox and the click
         // handler use the earlier value, while the padding uses the updated one.
         boolean showWechatLogin = shouldShowWechatLogin();
-        CheckBox checkBox = findViewById(AppResources.id.cb_privacy);
+        CheckBox checkBox = findViewById(R.id.cb_privacy);
         if (showWechatLogin && null != checkBox) {
             checkBox.setVisibility(View.VISIBLE);
         }
@@ -363,8 +363,8 @@ public abstract class SplashActivity extends FragmentActivity {
             MMKV.defaultMMKV().remove("login_with_wx_once");
         }
         if (AppSdkManager.getInstance().getSdkConfig().isStrict()) {
-            findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
     }
 
@@ -391,7 +391,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (!TextUtils.isEmpty(appId)) {
             if (WeChatApi.getApi(getApplicationContext(), AppSdkManager.getInstance().getWeChatAppId(getApplicationContext())) != null) {
                 if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
-                    ToastUtils.showMessage(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+                    ToastUtils.showMessage(getApplicationContext(), getResources().getString(R.string.qfq_logout));
                     QfqStatistics.create("wechatLogin")
                             .params("login_state", "登陆取消,账户已注销")
                             .send();
@@ -474,6 +474,6 @@ public abstract class SplashActivity extends FragmentActivity {
     public abstract int getRequestedOrientation();
 
     public int getLayoutId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 }

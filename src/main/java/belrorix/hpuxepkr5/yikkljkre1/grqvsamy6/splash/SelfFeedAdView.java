@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.tencent.smtt.sdk.WebView;
 
 import model.AdResponse;
-import com.adsdk.core.AppResources;
+import cn.talrolor.promotion.R;
 
 import app.ad.AdContainer;
 import app.ad.ReportHelper;
@@ -115,9 +115,9 @@ public class SelfFeedAdView extends BaseWebAdView implements AdContainer {
         activityRef = new WeakReference<Activity>((Activity) context);
         this.adResponse = adResponse;
         isAttached(0.7367653470135113);
-        View view = inflate(getContext(), AppResources.layout.qfq_self_feed_ad, this);
-        webView = (WebView) view.findViewById(AppResources.id.qfq_self_feed_ad_webView);
-        rootLayout = (RelativeLayout) view.findViewById(AppResources.id.qfq_ad_root_rl);
+        View view = inflate(getContext(), R.layout.qfq_self_feed_ad, this);
+        webView = (WebView) view.findViewById(R.id.qfq_self_feed_ad_webView);
+        rootLayout = (RelativeLayout) view.findViewById(R.id.qfq_ad_root_rl);
         isVisibleState(0.17653253247684142);
         configureWebView(webView);
         updateLayoutSize(adContainerWidth);

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.adsdk.lib.AppResources;
+import cn.talrolor.promotion.R;
 import ad.model.AdParams;
 import ad.model.info.AdInfo;
 import app.popwindow.base.BasePopWindowActivity;
@@ -143,7 +143,7 @@ import app.span.IconSpan;
         //加载图标
         loadIcon();
         if (!AdSdkUtils.isNullOrEmpty(cacheConfig.coinDesc)) {
-            IconSpan span = new IconSpan(this, AppResources.mipmap.qfq_pop_scoin);
+            IconSpan span = new IconSpan(this, R.mipmap.qfq_pop_scoin);
             SpannableString textSpanned = new SpannableString("我的金币 " + cacheConfig.coinDesc);
             // "我的金币" is four characters, so the span at 4 to 5 replaces the following space with
             // the coin icon.
@@ -151,7 +151,7 @@ import app.span.IconSpan;
             rewardText.setText(textSpanned);
         } else {
             if (AdSdkFacade.getBannerApi() != null && AdSdkFacade.getBannerApi().getBannerData() != null) {
-                IconSpan span = new IconSpan(this, AppResources.mipmap.qfq_pop_scoin);
+                IconSpan span = new IconSpan(this, R.mipmap.qfq_pop_scoin);
                 SpannableString textSpanned = new SpannableString("我的金币 " + AdSdkFacade.getBannerApi().getBannerData().getCoin());
                 textSpanned.setSpan(span, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 rewardText.setText(textSpanned);
@@ -285,7 +285,7 @@ import app.span.IconSpan;
             }
         } else {
             //使用默认内容
-            topIcon.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin)); // 使用默认logo
+            topIcon.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin)); // 使用默认logo
         }
     }
 
@@ -293,23 +293,23 @@ import app.span.IconSpan;
      * 初始化内容
      */
     private void bindViews() {
-        titleText = findViewById(AppResources.id.qfq_popwindow_title_tv);
-        descText = findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        rewardText = findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        adContainer4 = findViewById(AppResources.id.qfq_popwindow_ad_container);
-        adContainer = findViewById(AppResources.id.qfq_popwindow_close_rl);
+        titleText = findViewById(R.id.qfq_popwindow_title_tv);
+        descText = findViewById(R.id.qfq_popwindow_desc_tv);
+        rewardText = findViewById(R.id.qfq_popwindow_reward_tv);
+        adContainer4 = findViewById(R.id.qfq_popwindow_ad_container);
+        adContainer = findViewById(R.id.qfq_popwindow_close_rl);
         // Stays disabled until a countdown finishes or a zero time enables it.
         adContainer.setEnabled(false);
-        topCloseIcon = findViewById(AppResources.id.qfq_popwindow_top_close_iv);
-        closeIcon = findViewById(AppResources.id.qfq_popwindow_close_iv);
-        titleTextView = findViewById(AppResources.id.qfq_popwindow_count_tv);
-        lightIcon = findViewById(AppResources.id.qfq_popwindow_light_iv);
-        topIcon = findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
-        topRowLayout = findViewById(AppResources.id.qfq_popwindow_top_rl);
-        topButtonText = findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multipleText = findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        extraButtonText = findViewById(AppResources.id.qfq_popwindow_extra_tv);
-        topVideoIcon = findViewById(AppResources.id.qfq_popwindow_top_video_iv);
+        topCloseIcon = findViewById(R.id.qfq_popwindow_top_close_iv);
+        closeIcon = findViewById(R.id.qfq_popwindow_close_iv);
+        titleTextView = findViewById(R.id.qfq_popwindow_count_tv);
+        lightIcon = findViewById(R.id.qfq_popwindow_light_iv);
+        topIcon = findViewById(R.id.qfq_popwindow_top_icon_iv);
+        topRowLayout = findViewById(R.id.qfq_popwindow_top_rl);
+        topButtonText = findViewById(R.id.qfq_popwindow_top_tv);
+        multipleText = findViewById(R.id.qfq_popwindow_mult_tv);
+        extraButtonText = findViewById(R.id.qfq_popwindow_extra_tv);
+        topVideoIcon = findViewById(R.id.qfq_popwindow_top_video_iv);
         topRowLayout.setOnClickListener(this);
 
         // The light image turns once every 5 seconds, repeating linearly. It starts in onPrepare.
@@ -331,10 +331,10 @@ import app.span.IconSpan;
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == AppResources.id.qfq_popwindow_top_rl) {
+        if (id == R.id.qfq_popwindow_top_rl) {
             //顶部广告条点击
             handleAction(cacheConfig.topButtonInfo.data);
-        } else if (id == AppResources.id.qfq_popwindow_close_rl || id == AppResources.id.qfq_popwindow_top_close_iv) {
+        } else if (id == R.id.qfq_popwindow_close_rl || id == R.id.qfq_popwindow_top_close_iv) {
             //关闭按钮点击
             String action = null;
             if (cacheConfig.topCloseButton != null && !AdSdkUtils.isNullOrEmpty(cacheConfig.topCloseButton.data)) {
@@ -366,7 +366,7 @@ import app.span.IconSpan;
                     handleAction(action);
                 }
             }
-        } else if (id == AppResources.id.qfq_popwindow_extra_tv) {
+        } else if (id == R.id.qfq_popwindow_extra_tv) {
             handleAction(cacheConfig.extraButton.data);
         }
     }
@@ -375,11 +375,11 @@ import app.span.IconSpan;
     @Override
     public void onCreate(@Nullable Bundle persistentState) {
         // Called before super.onCreate so the fade animations apply to this activity's opening.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(persistentState);
         context = this;
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        setContentView(AppResources.layout.qfq_activity_popwindow);
+        setContentView(R.layout.qfq_activity_popwindow);
         initData();
         if (cacheConfig == null) {
             return;

@@ -17,7 +17,7 @@ import app.http.HttpRequest;
 
 import org.json.JSONObject;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 

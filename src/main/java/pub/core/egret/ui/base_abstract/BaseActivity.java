@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 
 import ad.sdk.AdFacade;
 

@@ -21,7 +21,7 @@ import ad.view.FeedAdView;
 
 import org.json.JSONObject;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 import pub.core.egret.ui.new_commer.bean.NewcomerRewardModel;
 import pub.core.egret.ui.widget.QfqNativeFeedAdView;

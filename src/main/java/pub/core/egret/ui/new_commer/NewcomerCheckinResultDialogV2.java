@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import ad.view.FeedAdView;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import app.usercenter.UserViewModel;

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import app.base.ad.loader.AdLoaderFacade;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
 /**

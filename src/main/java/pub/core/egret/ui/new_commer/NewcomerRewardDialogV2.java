@@ -17,7 +17,7 @@ import java.util.Locale;
 import app.base.ad.loader.AdLoaderFacade;
 import ad.view.FeedAdView;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 import pub.core.egret.ui.new_commer.bean.NewcomerRewardModel;
 import pub.core.egret.ui.widget.QfqNativeFeedAdView;

@@ -31,7 +31,7 @@ import ad.model.AdParams;
 import java.util.ArrayList;
 import java.util.List;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 
 import ad.sdk.AdFacade;
 

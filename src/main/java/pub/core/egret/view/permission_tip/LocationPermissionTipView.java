@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 
 /**
  * A dimmed full-screen tip added to the activity's content view under the tag

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import pub.core.egret.EgretConfigure;
-import pub.core.egret.R;
+import cn.talrolor.promotion.R;
 import pub.core.egret.ui.main.EgretGameActivity;
 
 import app.util3.TagHolder;
