@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-import app.base.R;
+import cn.talrolor.promotion.R;
 
 /**
  * 权限申请的提示框。
