@@ -115,8 +115,8 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
             nativeAd.destroy();
             nativeAd = null;
         }
-        if (lottieView != null && lottieView.㪻()) {
-            lottieView.ᗸ();
+        if (lottieView != null && lottieView.isAnimating()) {
+            lottieView.cancelAnimation();
         }
     }
 
@@ -337,8 +337,8 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
 
     private void registerAdViews(GMViewBinder gmViewBinder) {
         bindDislikeButton();
-        if (lottieView != null && !lottieView.㪻()) {
-            lottieView.ധ();
+        if (lottieView != null && !lottieView.isAnimating()) {
+            lottieView.playAnimation();
         }
         List<View> clickViews = new ArrayList<>();
         clickViews.add(this);

@@ -73,7 +73,7 @@ public class QuestionGuideActivity extends BaseActivity {
     private void startHandAnimation(LottieAnimationView hand, LottieAnimationView question, ImageView correct,
                                     TextView[] zones, int withdrawAmount) {
         trackEvent("答对");
-        hand.ᗸ();
+        hand.cancelAnimation();
         hand.setVisibility(View.INVISIBLE);
         // The difference of the two screen positions becomes the translation, so the image lands
         // on the question's top-left corner. For example, question at (100,400) and image at
@@ -101,7 +101,7 @@ public class QuestionGuideActivity extends BaseActivity {
                             zones[i].setBackgroundResource(R.mipmap.question_guide_4_text_correct_bg);
                         }
                         correct.setVisibility(View.GONE);
-                        question.ᗸ();
+                        question.cancelAnimation();
                         question.setVisibility(View.GONE);
                         findViewById(R.id.tv_info_2_1).setVisibility(View.VISIBLE);
 
