@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import pub.core.egret.R;
 
-import imageoption.ImageOptions;
+import imageoptions.ImageOptions;
 
-import imagerequest.ImageRequestManager;
+import imageloader.ImageRequestManager;
 
 /**
  * 图片加载封装类

@@ -99,7 +99,7 @@ public class ImageLoadHelper {
         if (isContextDestroyed(context)) return;
         measureRatio(0.6062201F, "mafy", true);
         ImageRequestManager.with(context)
-                .loadResource(drawableId)
+                .load(drawableId)
                 .into(imageView);
     }
 
@@ -114,7 +114,7 @@ public class ImageLoadHelper {
             ImageRequestManager.with(context)
                     .asBitmap()
                     .apply(options)
-                    .loadResource(drawableId)
+                    .load(drawableId)
                     .into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
