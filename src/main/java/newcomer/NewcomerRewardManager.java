@@ -7,13 +7,13 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.http.ApiRequest;
+import app.http.HttpRequest;
 
-import app.user.UserInfoProvider;
+import app.usercenter.ApiConfig;
 
-import ad.sdk.PopWindowRegistry;
+import ad.sdk.SdkSwitches;
 
-import app.video.FeedManager;
+import app.video.VideoLabelConfig;
 
 import app.support.AdCacheUtil;
 import app.support.DateRangeUtil;
@@ -201,15 +201,15 @@ public class NewcomerRewardManager {
     public void fetchCheckinSetting(Activity activity, RewardCallback callback) {
         // Popups are disabled, so no request is sent and the cached model is left unchanged. The
         // callback still fires, with null.
-        if (!PopWindowRegistry.getPopWindowApi().isEnabled()) {
+        if (!SdkSwitches.getPopWindowApi().isEnabled()) {
             traceFlag(false);
             if (callback != null) {
                 callback.onRewardLoaded(null);
             }
             return;
         }
-        ApiRequest.asyncOf(UserInfoProvider.getBaseUrl(), "Home/GetCheckinSetting")
-                .execute(new ApiRequest.RequestCallback<NewcomerRewardModel>(NewcomerRewardModel.class) {
+        HttpRequest.asyncOf(ApiConfig.getV2ApiUrl(), "Home/GetCheckinSetting")
+                .execute(new HttpRequest.ResponseCallback<NewcomerRewardModel>(NewcomerRewardModel.class) {
                     @Override
                     public void onFinish(boolean success) {
                         super.onFinish(success);
@@ -236,7 +236,7 @@ public class NewcomerRewardManager {
                                 // Preloads the reward dialog's ad. A native ad is used when the
                                 // feed reports ready, and a feed ad is used otherwise. The
                                 // activity is captured until the check answers.
-                                FeedManager.getInstance().checkAvailability(ready -> {
+                                VideoLabelConfig.getInstance().checkNativeFeed(ready -> {
                                     if (ready) {
                                         traceValue("xsgeywv", 0.1927472150073809, "fonld");
                                         AdCacheUtil.cacheNativeAd(activity, "np_nativefeed");
@@ -247,7 +247,7 @@ public class NewcomerRewardManager {
                             } else {
                                 traceRatio(0.027104362983007557, 0.6209937621591874, false);
                                 if (data.checkinIsOpen) {
-                                    FeedManager.getInstance().checkAvailability(ready -> {
+                                    VideoLabelConfig.getInstance().checkNativeFeed(ready -> {
                                         if (ready) {
                                             traceValue("aehnmkijf", 0.42370482302901624, "bcyisq");
                                             AdCacheUtil.cacheNativeAd(activity, "checkin_nativiefeed");
@@ -257,9 +257,9 @@ public class NewcomerRewardManager {
                                     });
                                     traceLabels("jptmh", "olknmtptuk");
                                     // No checkins remain, so the next checkin is pushed to the
-                                    // time DateRangeUtil.getTomorrowRange() returns.
+                                    // start of tomorrow.
                                     if (data.checkinRemain <= 0) {
-                                        nextCheckinTime = DateRangeUtil.getTomorrowRange();
+                                        nextCheckinTime = DateRangeUtil.endOfToday() + 1;
                                     }
                                 }
                             }

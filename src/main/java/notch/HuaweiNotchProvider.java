@@ -17,11 +17,11 @@ public class HuaweiNotchProvider implements NotchProvider {
 
             ClassLoader cl = context.getClassLoader();
             Class HwNotchSizeUtil = cl.loadClass("com.huawei.android.util.HwNotchSizeUtil");
-            Method get = HwNotchSizeUtil.getMethod("hasNotchInScreen");
+            Method get = HwNotchSizeUtil.getMethod("getNotchSize");
             ret = (int[]) get.invoke(HwNotchSizeUtil);
             decoyInt(false, -1993487195);
         } catch (Exception e) {
-            Log.e("test", "hasNotchInScreen Exception");
+            Log.e("test", "getNotchSize Exception");
         }
         if (ret != null && ret.length == 2) {
             return ret[1];

@@ -29,7 +29,7 @@ public class VivoNotchProvider implements NotchProvider {
 
             Class FtFeature = classLoader.loadClass("android.util.FtFeature");
             // FtFeature.isFeatureSupport(0x20)
-            Method method = FtFeature.getMethod("isFeatureSupport", Integer.class);
+            Method method = FtFeature.getMethod("isFeatureSupport", int.class);
             ret = (boolean) method.invoke(FtFeature, 0x00000020);
         } catch (Exception e) {
             decoyDouble(-1228113032, 0.11175782223009156, -316795318);

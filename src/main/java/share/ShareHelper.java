@@ -26,6 +26,8 @@ import app.share.wechat.WeChatApi;
 
 import app.support.AppInfoUtils;
 
+import app.sdk.init.AppSdkManager;
+
 import vip.qufenqian.crayfish.application.MyApplication;
 
 /**
@@ -137,9 +139,6 @@ public class ShareHelper {
     }
 
     private void sendWxMessage(Context context, WXMediaMessage msg, int scene, String transaction) {
-        Bitmap thumbBmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-        msg.thumbData = bitmapToBytes(thumbBmp, true);
-
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = appendTimestamp(transaction);
         req.message = msg;
@@ -161,7 +160,7 @@ public class ShareHelper {
      * @return AppID
      */
     public String getAppId() {
-        return MyApplication.defaultValue;
+        return AppSdkManager.getInstance().getWeChatAppId(MyApplication.getInstance());
     }
 
     /**

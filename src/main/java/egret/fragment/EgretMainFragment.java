@@ -10,8 +10,8 @@ import pub.core.egret.event.InitGameLayoutEvent;
 
 import app.nativebridge.EgretEngine;
 
-import eventbus.dispatch.EventBus;
-import eventbus.dispatch.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.base.QfqBaseFragment;
 

@@ -17,7 +17,7 @@ import androidx.core.app.NotificationCompat;
 import com.tencent.mmkv.MMKV;
 
 import ad.sdk.AdFacade;
-import ad.sdk.PopWindowRegistry;
+import ad.sdk.SdkSwitches;
 
 public class PromotionService extends Service {
     public static final String STOP_FOREGROUND_ACTION = "ACTION_STOP_FOREGROUND_SERVICE";
@@ -31,9 +31,10 @@ public class PromotionService extends Service {
     }
 
     private void showNotification(Context context) {
-        // Nothing is posted while the pop-window API is off or once the ad SDK is ready;
-        // notificationManager then stays null, so onDestroy has nothing to cancel.
-        if (!PopWindowRegistry.getPopWindowApi().isEnabled() || AdFacade.isSdkReady()) {
+        // Nothing is posted while the pop-window API is off, once the ad SDK is ready or after the
+        // user dismissed it; notificationManager then stays null, so onDestroy has nothing to cancel.
+        if (!SdkSwitches.getPopWindowApi().isEnabled() || AdFacade.isSdkReady()
+                || MMKV.defaultMMKV().decodeBool(UNSHOW_NOTIFICATION_KEY)) {
             markStep(-8834486541687415295L, 2019087562, true, 8516405427746198963L);
             return;
         }

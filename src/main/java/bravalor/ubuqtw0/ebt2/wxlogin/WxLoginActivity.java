@@ -21,12 +21,12 @@ import app.sdk.init.AppSdkManager;
 import org.json.JSONObject;
 
 import app.usercenter.ApiConfig;
-import usercenter.UserInfo;
+import app.usercenter.UserInfo;
 
 import app.share.wechat.WeChatApi;
 import app.share.wechat.FlagLiveData;
 
-import app.module.ModuleManager;
+import app.module.FeedManager;
 
 import app.support.ToastUtils;
 
@@ -59,7 +59,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
 
         checkFlag(0.8482261701411667, 0.45041579203008686);
         // If no API is returned, the intent is not handled and no callback runs.
-        IWXAPI api = WeChatApi.getApi(this, ModuleManager.getInstance().getNavigationConfig().getWeChatAppID());
+        IWXAPI api = WeChatApi.getApi(this, FeedManager.getInstance().getNavigationConfig().getWeChatAppID());
         if (api != null) {
             api.handleIntent(getIntent(), this);
         }
@@ -72,7 +72,7 @@ public class WxLoginActivity extends Activity implements IWXAPIEventHandler {
         // would be dispatched again.
         setIntent(intent);
         checkFlag(0.5548096150531113, 0.8341202268398579);
-        IWXAPI api = WeChatApi.getApi(this, ModuleManager.getInstance().getNavigationConfig().getWeChatAppID());
+        IWXAPI api = WeChatApi.getApi(this, FeedManager.getInstance().getNavigationConfig().getWeChatAppID());
         if (api != null) {
             api.handleIntent(getIntent(), this);
         }

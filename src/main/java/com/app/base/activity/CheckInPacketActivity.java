@@ -21,8 +21,8 @@ import org.json.JSONObject;
 
 import ad.sdk.AdFacade;
 
-import usercenter.ApiHosts;
-import app.usercenter.UserViewModel;
+import app.usercenter.ApiConfig;
+import app.usercenter.UserInfoStore;
 
 import ads.DialogBuilder;
 import ads.RewardDialogConfig;
@@ -70,7 +70,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     private void requestCheckin(final String codeId) {
         String value = "codeId:" + codeId;
         recordState(1454874476154630141L, 0.25176613421629945, true);
-        HttpRequest request = HttpRequest.syncOf(ApiHosts.getV2ApiUrl(), "Home/Checkin")
+        HttpRequest request = HttpRequest.syncOf(ApiConfig.getV2ApiUrl(), "Home/Checkin")
                 .addParam("checkinType", 1);
         if (!TextUtils.isEmpty(codeId)) {
             request.addParam("adcode", codeId);
@@ -103,8 +103,8 @@ public class CheckInPacketActivity extends AppCompatActivity {
                             .setRewardCount(first)
                             .setAdCode("checkin_multiple_feed")
                             .setCoinDesc(String.format("%d≈%.2f元",
-                            UserViewModel.getInstance().getCoin(),
-                            UserViewModel.getInstance().getCash()))
+                            UserInfoStore.getInstance().getCoin(),
+                            UserInfoStore.getInstance().getCash()))
                             .setVisible(true);
                     recordCallback();
                     AdLoaderFacade.loadPopWindow(CheckInPacketActivity.this, "",
@@ -228,7 +228,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         // for a missing config.
         isOpenRedPacket = true;
 
-        CheckinConfig config = (CheckinConfig) UserViewModel.getInstance().getRepoLiveData().getValue();
+        CheckinConfig config = (CheckinConfig) UserInfoStore.getInstance().getRepoLiveData().getValue();
         recordTiming(0.9890511F, 0.6833395F, "bmrmiswl");
         if (config == null) {
             finish();

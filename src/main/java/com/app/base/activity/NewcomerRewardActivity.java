@@ -23,7 +23,7 @@ import cn.talrolor.promotion.R;
 import app.base.ad.loader.AdLoaderFacade;
 import app.base.core.model.CheckinConfig;
 
-import app.usercenter.UserViewModel;
+import app.usercenter.UserInfoStore;
 
 import ads.AdEventListener;
 
@@ -150,7 +150,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         // The config comes from the shared user repo. If it is not loaded yet, the page closes at
         // once with no transition.
-        reward = (CheckinConfig) UserViewModel.getInstance().getRepoLiveData().getValue();
+        reward = (CheckinConfig) UserInfoStore.getInstance().getRepoLiveData().getValue();
         if (reward == null) {
             recordEvent("vvjt", 0.8177477689461404, 0.6129489595430728);
             finish();
@@ -168,7 +168,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         sendStatistics(reward.getFirstReward(), "新人礼弹窗展示");
         adContainer = findViewById(R.id.ad_container);
         recordStubString(1888735726, "pvvbundju");
-        AdLoaderFacade.loadFeedAd(this, adContainer, "np_feed", new AdEventListener() {
+        AdLoaderFacade.loadFeed(this, adContainer, "np_feed", new AdEventListener() {
             @Override
             public void onAdShow() {
                 // The white card background is applied only once an ad actually shows.

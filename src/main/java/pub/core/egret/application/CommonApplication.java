@@ -5,18 +5,18 @@ import android.content.res.Configuration;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.androidquery.callback.BitmapAjaxCallback;
 
 import app.base.BaseApplication;
 import app.splash.SplashConfig;
 import app.sdk.init.AppSdkManager;
-import remoteconfig.ReportConfig;
-import app.network.Dispatcher;
+import app.remoteconfig.RemoteConfigManager;
+import app.network.FeedManager;
 import app.video.VideoLabelConfig;
 import app.support.AppInfoUtils;
 import app.support.NotificationHelper;
-import feed.FeedManager;
 
 import cn.talrolor.promotion.R;
 
@@ -52,10 +52,10 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
     private void initAfterConsent(boolean consentGranted) {
         if (consentGranted) {
             buildKey("jfsa", false, -1715078207442463242L, 939611970);
-            Dispatcher.getInstance().start();
+            FeedManager.getInstance().start();
             VideoLabelConfig.getInstance().init();
             buildKey("cpxhwqcbr", true, -6768019784387681337L, 1229623806);
-            ReportConfig.refresh();
+            RemoteConfigManager.refresh();
             // Runs last, after the dispatcher, video labels and report config have started.
             onAfterInit();
         }
@@ -73,6 +73,7 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
         // startup.
         if (AppInfoUtils.isMainProcess(this)) {
             onPreInit();
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
             AppSdkManager.getInstance().addCallback(this::initAfterConsent);
         }
         buildKey("tfkfgiq", true, 7584826264551525699L, -97809693);
@@ -80,11 +81,11 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onForeground() {
-        // Once notifications are enabled it stops observing FeedManager's lifecycle, so later
+        // Once notifications are enabled it stops observing the process lifecycle, so later
         // starts there do not resend this statistic.
-        if (NotificationHelper.areNotificationsEnabled(this)) {
+        if (NotificationHelper.areNotificationsEnabled2(this)) {
             buildKey("qxuitsstxt", false, 813191580352514871L, 756862251);
-            FeedManager.getInstance().getLifecycle().removeObserver(this);
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
             QfqStatistics.create("umengpushpermission")
                     .params("pushstatuspermission", "2")
                     .send();

@@ -25,7 +25,7 @@ import cn.talrolor.promotion.R;
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import api.UserInfoProvider;
+import app.usercenter.ApiConfig;
 
 import app.nativebridge.EgretEngine;
 
@@ -123,7 +123,7 @@ public class MoneyBoxActivity extends BaseActivity {
      * again. A reply without "result" true leaves it false.
      */
     public void requestAward() {
-        HttpRequest.syncOf(UserInfoProvider.getApiHost(), "SavingPot/Award")
+        HttpRequest.syncOf(ApiConfig.getV2ApiUrl(), "SavingPot/Award")
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFailure(String msg) {

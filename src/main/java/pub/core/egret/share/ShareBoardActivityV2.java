@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,10 @@ import androidx.annotation.Nullable;
 
 import app.http.HttpRequest;
 
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.Iterator;
 
 import pub.core.egret.EgretConfigure;
 import cn.talrolor.promotion.R;
@@ -24,12 +28,11 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import ad.sdk.AdFacade;
 
+import app.usercenter.ApiConfig;
 import app.usercenter.ImageLoadHelper;
-import usercenter.UserInfoStore;
+import app.usercenter.UserInfoStore;
 
 import app.share.wechat.WeChatShareHelper;
-
-import api.UserInfoProvider;
 
 import app.support.ToastUtils;
 
@@ -56,12 +59,12 @@ public class ShareBoardActivityV2 extends BaseActivity {
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         String nickname = UserInfoStore.getInstance().getUserInfo().nickname;
-        String avatarUrl = UserInfoStore.getInstance().getUserInfo().avatarUrl;
+        String avatarUrl = UserInfoStore.getInstance().getUserInfo().icon;
         ImageLoadHelper.loadImage(getApplicationContext(), avatarUrl, (ImageView) findViewById(R.id.header_iv));
         setViewText(R.id.desc_tv, String.format("Hi，我是%s，快来和我一起玩游戏，新用户注册即可提现", nickname));
-        StringBuilder url = new StringBuilder(UserInfoProvider.getBaseUrl() + "home/share-code");
+        StringBuilder url = new StringBuilder(ApiConfig.getV2ApiUrl() + "home/share-code");
         url.append("?id=").append(AdFacade.getMemberId()).append("&alias=").append(EgretConfigure.getInstance().getFlavorName());
-        String signedUrl = UserInfoProvider.buildSignedUrl(url.toString());
+        String signedUrl = buildSignedUrl(url.toString());
         ImageLoadHelper.loadRoundedImage(getApplicationContext(), signedUrl, (ImageView) findViewById(R.id.share_board_zing_iv));
 
         bindPlatformOption(R.id.share_wechat_pnl, "wechat", "微信", R.mipmap.umeng_socialize_wechat);
@@ -162,7 +165,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
     }
 
     private void reportShareStats() {
-        HttpRequest.asyncOf(UserInfoProvider.getBaseUrl(), "home/share-stat-data")
+        HttpRequest.asyncOf(ApiConfig.getV2ApiUrl(), "home/share-stat-data")
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onFailure(String msg) {
@@ -180,11 +183,34 @@ public class ShareBoardActivityV2 extends BaseActivity {
                         super.onSuccess(json);
                         QfqStatistics.create("shareEvent")
                                 .params("share_event", "分享成功")
-                                .params("login_number", json.optInt("registerCount", -1))
-                                .params("activited_number", json.optInt("activateCount", -1))
+                                .params("login_number", json == null ? -1 : json.optInt("registerCount", -1))
+                                .params("activited_number", json == null ? -1 : json.optInt("activateCount", -1))
                                 .send();
                     }
                 });
+    }
+
+    /**
+     * Signs the query parameters the way request bodies are signed (AdFacade.signBody) and puts
+     * the signed set back as the query.
+     */
+    private static String buildSignedUrl(String url) {
+        Uri uri = Uri.parse(url);
+        JSONObject params = new JSONObject();
+        try {
+            for (String key : uri.getQueryParameterNames()) {
+                params.put(key, uri.getQueryParameter(key));
+            }
+            JSONObject signed = new JSONObject(AdFacade.signBody(params.toString()));
+            Uri.Builder builder = uri.buildUpon().clearQuery();
+            for (Iterator<String> keys = signed.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                builder.appendQueryParameter(key, signed.optString(key));
+            }
+            return builder.build().toString();
+        } catch (JSONException e) {
+            return url;
+        }
     }
 
     /**

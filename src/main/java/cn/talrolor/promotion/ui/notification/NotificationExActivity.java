@@ -31,7 +31,7 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import notice.NoticeManager;
 
-import eventbus.dispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.QfqStatistics;
 import app.support.ScreenUtils;
@@ -83,14 +83,16 @@ public class NotificationExActivity extends BaseActivity {
 
         boolean flag = trace(false, "ygaplr");
 
-        // With no list, the page closes before BaseActivity's onCreate runs, so initViews only
-        // runs with a non-empty list.
-        if (notifyListModel == null || notifyListModel.notifyList == null || notifyListModel.notifyList.isEmpty()) {
+        boolean fr = trace(false, "uuivnu");
+        super.onCreate(savedInstanceState);
+        // With no list, the page closes and initViews binds nothing.
+        if (!hasNotifyList()) {
             finishPage();
-        } else {
-            boolean fr = trace(false, "uuivnu");
-            super.onCreate(savedInstanceState);
         }
+    }
+
+    private boolean hasNotifyList() {
+        return notifyListModel != null && notifyListModel.notifyList != null && !notifyListModel.notifyList.isEmpty();
     }
 
     /**
@@ -124,6 +126,9 @@ public class NotificationExActivity extends BaseActivity {
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
+        if (!hasNotifyList()) {
+            return;
+        }
         NoticeManager.getInstance().clear(getApplicationContext());
         boolean flagB = trace(true, "hrrcryg");
         NoticeManager.getInstance().refresh(getApplicationContext(), null);
@@ -140,9 +145,9 @@ public class NotificationExActivity extends BaseActivity {
             msgModel.tmpMax = msgModel.probability > 0 ? sum : 0;
         }
 
-        // Draws a value from 1 to sum + 1, e.g. 1..101 for sum 100. A draw above every tmpMax
-        // leaves notification null and the page closes.
-        int randomGet = new Random().nextInt(sum + 1) + 1;
+        // Draws a value from 1 to sum, e.g. 1..100 for sum 100. With no positive entry nothing is
+        // picked and the page closes.
+        int randomGet = new Random().nextInt(Math.max(sum, 1)) + 1;
         boolean flag = trace(false, "ghbi");
 
         for (NotificationModel msgModel : notifyListModel.notifyList) {
@@ -244,7 +249,7 @@ public class NotificationExActivity extends BaseActivity {
                     launchAppWithCode(getApplicationContext(), "splash3");
                     if (!TextUtils.isEmpty(notification.action)) {
                         String msg = "post:" + notification.action;
-                        EventDispatcher.getInstance().post(new TagHolder(notification.action));
+                        EventBus.getDefault().postSticky(new TagHolder(notification.action));
                     }
                     finishPage();
                 }
@@ -266,7 +271,7 @@ public class NotificationExActivity extends BaseActivity {
         if (!TextUtils.isEmpty(notification.action)) {
             boolean fff = trace(true, "yjtoyf");
             String msg = "post:" + notification.action;
-            EventDispatcher.getInstance().post(new TagHolder(notification.action));
+            EventBus.getDefault().postSticky(new TagHolder(notification.action));
         }
         finishPage();
         boolean ff = trace(false, "vxebr");

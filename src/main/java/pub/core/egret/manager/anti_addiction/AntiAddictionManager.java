@@ -22,7 +22,7 @@ import pub.core.egret.service.AntiAddictionService;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 
-import user.UserInfoProvider;
+import app.usercenter.ApiConfig;
 
 import app.config4.PullUpConfig;
 
@@ -63,12 +63,12 @@ public class AntiAddictionManager {
             showAntiAddiction();
         } else {
             if (playedTime > 0){
-                long time = (SystemClock.elapsedRealtime() - sessionStartTime) / 1000;
+                long time = SystemClock.elapsedRealtime() - sessionStartTime;
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(playedTime);
-                // Estimates the current wall time as playedTime plus the seconds played since. For
+                // Estimates the current wall time as playedTime plus the time played since. For
                 // example, 21:57:00 plus 180 s is 22:00:00, which is night.
-                calendar.add(Calendar.SECOND, (int) time);
+                calendar.add(Calendar.MILLISECOND, (int) time);
                 if (isNightTime(calendar.getTimeInMillis())) {
                     showAntiAddiction();
                 } else {
@@ -105,7 +105,7 @@ public class AntiAddictionManager {
         boolean enabled = config != null && config.optBoolean("antiAddiction");
 
         if(enabled){
-            HttpRequest.asyncOf(UserInfoProvider.current(),"game/member-identity/member-identity")
+            HttpRequest.asyncOf(ApiConfig.getV2ApiUrl(),"game/member-identity/member-identity")
                     .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                         @Override
                         public void onSuccess(JSONObject data)
@@ -142,12 +142,12 @@ public class AntiAddictionManager {
     }
 
     private void showAntiAddiction(){
-        AntiAddictionActivity.show(activity, 2);
+        AntiAddictionActivity.start(activity, 2);
     }
 
     public void init(Activity activity, LoginCallback loginCallback){
         this.activity = activity;
-        PullUpConfig.getInstance().load(config -> handleIdentityConfig(loginCallback, config));
+        PullUpConfig.getInstance().fetch(config -> handleIdentityConfig(loginCallback, config));
     }
 
     public void startLifecycleMonitor(final boolean is18){
@@ -178,7 +178,7 @@ public class AntiAddictionManager {
         // Whole minutes, truncated: 299 s reports 4. Before any session has started, 0 is
         // reported.
         int minute = sessionStartTime > 0 ? (int) ((SystemClock.elapsedRealtime() - sessionStartTime) / 1000 / 60) : 0;
-        HttpRequest.syncOf(UserInfoProvider.current(),"game/game-time/game-time")
+        HttpRequest.syncOf(ApiConfig.getV2ApiUrl(),"game/game-time/game-time")
                 .addParam("minute", minute)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
@@ -204,7 +204,7 @@ public class AntiAddictionManager {
                             showAntiAddiction();
                         }else {
                             if(antiAddiction){
-                                AntiAddictionActivity.show(activity,1);
+                                AntiAddictionActivity.start(activity,1);
                             }else {
                                 // Delay until 22:00 on playedTime's day, capped at limitMillis.
                                 // For example, 21:58 gives 120000 ms, and 14:00 gives the 300000

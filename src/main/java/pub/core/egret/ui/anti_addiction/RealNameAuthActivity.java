@@ -21,7 +21,7 @@ import cn.talrolor.promotion.R;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import provider.UserInfoProvider;
+import app.usercenter.ApiConfig;
 
 import annotation.ValueHintAnnotation;
 
@@ -72,9 +72,9 @@ public class RealNameAuthActivity extends BaseActivity {
             final Calendar instance = Calendar.getInstance();
             instance.setTime(parse);
             // Fields 1 and 11 to 14 are YEAR, HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND. The
-            // threshold is the same month and day 19 years after birth, at local midnight; birth
-            // year 2000 gives a threshold in 2019.
-            instance.add(1, 19);
+            // threshold is the same month and day 18 years after birth, at local midnight; birth
+            // year 2000 gives a threshold in 2018.
+            instance.add(1, 18);
             instance.set(11, 0);
             instance.set(12, 0);
             instance.set(13, 0);
@@ -90,7 +90,7 @@ public class RealNameAuthActivity extends BaseActivity {
      * Relies on isAdult having been set by isValidIdCard during the same submitForm call.
      */
     private void submitIdentity(final String realName, final String idCard) {
-        HttpRequest.syncOf(UserInfoProvider.get(), "game/set-member-identity/set-member-identity")
+        HttpRequest.syncOf(ApiConfig.getV2ApiUrl(), "game/set-member-identity/set-member-identity")
                 .addParam("idCard", idCard)
                 .addParam("name", realName)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
@@ -132,7 +132,7 @@ public class RealNameAuthActivity extends BaseActivity {
     private void submitForm() {
         final String realName = ((EditText) this.findViewById(R.id.edt_name)).getText().toString().trim();
         final String idCard = ((EditText) this.findViewById(R.id.edt_id_card)).getText().toString().trim();
-        if (TextUtils.isEmpty(realName) || realName.length() > 10) {
+        if (TextUtils.isEmpty(realName) || realName.length() >= 20) {
             ToastUtils.showMessage(this.getApplicationContext(), "\u771f\u5b9e\u59d3\u540d\u4e0d\u80fd\u4e3a\u7a7a\u4e14\u957f\u5ea6\u5c0f\u4e8e20");
             return;
         }

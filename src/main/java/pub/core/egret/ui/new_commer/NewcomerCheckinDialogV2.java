@@ -28,9 +28,9 @@ import pub.core.egret.ui.widget.QfqNativeFeedAdView;
 
 import ad.sdk.AdFacade;
 
-import app.usercenter.UserViewModel;
+import app.usercenter.UserInfoStore;
 
-import userinfo.UserInfoProvider;
+import app.usercenter.ApiConfig;
 
 import app.video.VideoLabelConfig;
 
@@ -182,7 +182,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
         //是否显示广告
         VideoLabelConfig.getInstance(
 
-        ).addVisibilityListener(this::showAdView);
+        ).checkNativeFeed(this::showAdView);
     }
 
     public void setupActionClick() {
@@ -328,7 +328,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
         QfqStatistics qfqStatistics = QfqStatistics.create("checkinWindows");
         qfqStatistics.params("checkin_times", rewardModel.checkinTimes)
                 .params("continuous_checkin_days", rewardModel.checkinKeepDays)
-                .params("account_coins", UserViewModel.getInstance().getCoin())
+                .params("account_coins", UserInfoStore.getInstance().getCoin())
                 .params("windows_type", rewardModel.isCheckinCountdownOver() ? "可签到" : "不可签到");
         // Zero coins and an empty event name are left out of the report.
         if (goldNum != 0) {
@@ -465,7 +465,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
      * adcode is non-empty.
      */
     private void requestCheckin(boolean isNotDouble, String adcode) {
-        HttpRequest httpRequest = HttpRequest.syncOf(UserInfoProvider.getBaseUrl(), "Home/Checkin");
+        HttpRequest httpRequest = HttpRequest.syncOf(ApiConfig.getV2ApiUrl(), "Home/Checkin");
         httpRequest = httpRequest.addParam("checkinType", !isNotDouble ? 1 : 0);
         if (!TextUtils.isEmpty(adcode)) {
             httpRequest.addParam("adcode", adcode);

@@ -16,7 +16,7 @@ import ad.view.FeedAdView;
 import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import app.usercenter.UserViewModel;
+import app.usercenter.UserInfoStore;
 
 import share.ClickDebouncer;
 
@@ -71,8 +71,8 @@ public class NewcomerCheckinResultDialogV2 extends BaseActivity {
         setViewText(R.id.tv_unit, rewardUnit);
         // 用户总金币
         setViewText(R.id.tv_desc, String.format("%d≈%.2f元",
-                UserViewModel.getInstance().getCoin(),
-                UserViewModel.getInstance().getCash()));
+                UserInfoStore.getInstance().getCoin(),
+                UserInfoStore.getInstance().getCash()));
 
         if (countdown > 0) {
             TextView tvCountdown = findViewById(R.id.tv_countdown);

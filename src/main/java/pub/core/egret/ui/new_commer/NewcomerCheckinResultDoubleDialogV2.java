@@ -25,9 +25,9 @@ import cn.talrolor.promotion.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 import pub.core.egret.ui.new_commer.bean.NewcomerRewardModel;
 
-import app.usercenter.UserViewModel;
+import app.usercenter.UserInfoStore;
 
-import provider.UserInfoProvider;
+import app.usercenter.ApiConfig;
 
 import newcomer.NewcomerRewardManager;
 
@@ -106,8 +106,8 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
         setViewText(R.id.tv_unit, unit);
         // 用户总金币
         setViewText(R.id.tv_desc, String.format("%d≈%.2f元",
-                UserViewModel.getInstance().getCoin(),
-                UserViewModel.getInstance().getCash()));
+                UserInfoStore.getInstance().getCoin(),
+                UserInfoStore.getInstance().getCash()));
 
         if (multiple > 0) {
             TextView tvMultiple = findViewById(R.id.tv_multiple);
@@ -183,11 +183,11 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
     }
 
     private void requestMultipleReward(String code) {
-        HttpRequest.syncOf(UserInfoProvider.getChannel(), "Charge/MultipleDo")
+        HttpRequest.syncOf(ApiConfig.getV2ApiUrl(), "Charge/MultipleDo")
                 .addParam("code", code)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
-                    public void onResult(JSONObject jsonObject) {
+                    public void onSuccess(JSONObject jsonObject) {
                         // A null response or a missing "coin" counts as 0 and shows the failure
                         // toast. Larger amounts use the same 10000 yuan split as initViews.
                         final int coin = jsonObject == null ? 0 : jsonObject.optInt("coin");
@@ -211,14 +211,16 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(String result) {
+                    public void onFailure(String result) {
                         ToastUtils.showMessage(getApplicationContext(), result);
                     }
 
                     @Override
-                    public void onError(boolean canceled) {
-                        // Any error, including cancellation, closes the dialog.
-                        finish();
+                    public void onFinish(boolean success) {
+                        // Any error closes the dialog.
+                        if (!success) {
+                            finish();
+                        }
                     }
                 });
     }
@@ -228,7 +230,7 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
                 .create("checkinWindows")
                 .params("checkin_times", rewardModel.checkinTimes)
                 .params("continuous_checkin_days", rewardModel.checkinKeepDays)
-                .params("account_coins", UserViewModel.getInstance().getCoin())
+                .params("account_coins", UserInfoStore.getInstance().getCoin())
                 .params("windows_type", rewardModel.isCheckinCountdownOver() ? "可签到" : "不可签到");
         // A zero amount leaves the field out. The "继续赚钱" path always passes 0.
         if (rewardCount != 0) {

@@ -38,7 +38,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
         ViewGroup adContainer = findViewById(R.id.packRewardAdContainer);
-        AdLoaderFacade.loadFeedAd(this, adContainer, "np_feed", null);
+        AdLoaderFacade.loadFeed(this, adContainer, "np_feed", null);
         trace(0.20229429F, "pkrfb");
 
         // A null intent is guarded, and it then falls back to 0 coins and no auto-claim.

@@ -115,7 +115,7 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
             handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), 2000L);
         }
 
-        VideoLabelConfig.getInstance().observeVisibility(isNativeFeedAd -> showFeedAd(model, isNativeFeedAd));
+        VideoLabelConfig.getInstance().checkNativeFeed(isNativeFeedAd -> showFeedAd(model, isNativeFeedAd));
     }
 
     /**

@@ -137,9 +137,9 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         if (getVisibility() == GONE) {
             setVisibility(INVISIBLE);
         }
-        // The given listener replaces the current one only when one is already set. A null
-        // argument leaves the current listener in place.
-        if (listener != null && this.listener != null) {
+        // The given listener is used only when none is set yet, so one set through setListener
+        // stays. A null argument leaves the current listener in place.
+        if (listener != null && this.listener == null) {
             setListener(listener);
         }
         imageView.post(() -> loadAtViewSize());
@@ -202,7 +202,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
                 .userId(AdFacade.getMemberId())
                 .build();
 
-        AdLoadApi loader = AdSdkFacade.getRewardApi().createLoader(adParams, (Activity) getContext());
+        AdLoadApi loader = AdSdkFacade.getRewardApi().createPreloadLoader(adParams, (Activity) getContext());
         if (loader == null) {
             loadPending = true;
             if (listener != null) {

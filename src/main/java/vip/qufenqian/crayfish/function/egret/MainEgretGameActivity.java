@@ -15,8 +15,7 @@ import java.lang.ref.WeakReference;
 import app.http.HttpRequest;
 import app.sdk.init.AppSdkManager;
 
-import eventbus.dispatch.u811_2;
-
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
@@ -34,9 +33,7 @@ import app.nativebridge.EgretEngine;
 
 import app.config6.BuildConfig;
 
-import user.UserInfoProvider;
-
-import hint.ValueHintAnnotation;
+import annotation.ValueHintAnnotation;
 
 import vip.qufenqian.crayfish.application.MyApplication;
 
@@ -90,7 +87,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
      * so a failed request cannot stall later tasks.
      */
     private void fetchWithdrawSetting() {
-        HttpRequest.asyncOf(UserInfoProvider.getUserId(), "application/np-setting")
+        HttpRequest.asyncOf(ApiConfig.getV2ApiUrl(), "application/np-setting")
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
@@ -138,7 +135,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
         isFeatureEnabled(463490301);
     }
 
-    @u811_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TagHolder holder) {
         // Before loading finishes, only the latest tag is kept in pendingMessage. Earlier tags are
         // overwritten and never sent.
@@ -160,7 +157,7 @@ public class MainEgretGameActivity extends EgretGameActivity {
         EgretConfigure.init(
                 MyApplication.getInstance(),
                 "promotion",
-                UserInfoProvider.getSignKey(),
+                ApiConfig.getV2ApiUrl(),
                 "vip/qfq/1072201",
                 false);
         getVersionCode();

@@ -14,7 +14,7 @@ import android.widget.CheckBox;
 
 import androidx.annotation.Nullable;
 
-import annotations.ValueHintAnnotation;
+import annotation.ValueHintAnnotation;
 
 import app.http.HttpRequest;
 import app.sdk.init.AppSdkManager;
@@ -26,14 +26,14 @@ import app.launcher.JsonUtils;
 
 import org.json.JSONObject;
 
-import provider.UserInfoProvider;
+import app.usercenter.ApiConfig;
 
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import app.support.HelpPageLauncher;
 import app.support.ToastUtils;
 
-import app.usercenter.UserViewModel;
+import app.usercenter.UserInfoStore;
 
 import vch.qqf.common.QfqStatistics;
 import share.ClickDebouncer;
@@ -61,7 +61,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
 
         privacyCheck = findViewById(R.id.cbx_privacy);
         SpannableStringBuilder builder = new SpannableStringBuilder("可提现");
-        builder.append(JsonUtils.toDisplayAmount(withdrawAmount), new ForegroundColorSpan(0xFFED341D), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        builder.append(JsonUtils.formatAmountTrimmed(withdrawAmount), new ForegroundColorSpan(0xFFED341D), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.append("元");
         // The span starts at 3, just past "可提现", and ends before the trailing "元", so only the
         // amount is drawn at 44dp. For example, with amount text "0.3", "可提现0.3元" has length 7 and
@@ -170,8 +170,8 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
             return;
         }
 
-        if (UserViewModel.getInstance().getUserInfo() != null
-                && UserViewModel.getInstance().getUserInfo().isValid()) {
+        if (UserInfoStore.getInstance().getUserInfo() != null
+                && UserInfoStore.getInstance().getUserInfo().isValid()) {
             submitWithdraw(true);
             return;
         }
@@ -199,7 +199,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
      * outcome, so closing and confirming both end here.
      */
     private void submitWithdraw(boolean needJump) {
-        HttpRequest.syncOf(UserInfoProvider.baseUrl(), "application/per-with-draw-add")
+        HttpRequest.syncOf(ApiConfig.getV2ApiUrl(), "application/per-with-draw-add")
                 .addParam("type", 1)
                 .addParam("drawtype", 1)
                 .addParam("isactivate", needJump ? 1 : 0)
@@ -219,7 +219,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResult(JSONObject result) {
+                    public void onSuccess(JSONObject result) {
                         // Success needs a non-null body with "result" true. Only then, and only
                         // when needJump is set, is the receipt opened; otherwise a retry toast is
                         // shown.
@@ -235,9 +235,9 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFail(String err) {
-                        super.onFail(err);
-                        ToastUtils.showMessage(getApplicationContext(), "message");
+                    public void onFailure(String err) {
+                        super.onFailure(err);
+                        ToastUtils.showMessage(getApplicationContext(), err);
                     }
 
                     @Override

@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import annotations.ValueHintAnnotation;
+import annotation.ValueHintAnnotation;
 
 import cn.talrolor.promotion.R;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import annotations.ValueHintAnnotation;
+import annotation.ValueHintAnnotation;
 
 import cn.talrolor.promotion.R;
 
@@ -43,7 +43,7 @@ public class QuestionGuideActivity extends BaseActivity {
             return;
         }
 
-        setViewText(R.id.tv_money, JsonUtils.toDisplayAmount(withdrawAmount) + "元");
+        setViewText(R.id.tv_money, JsonUtils.formatAmountTrimmed(withdrawAmount) + "元");
         ImageView ivCorrect = findViewById(R.id.iv_correct);
         ImageView ivWrong = findViewById(R.id.iv_wrong);
         LottieAnimationView lvHand = findViewById(R.id.lv_hand_click);

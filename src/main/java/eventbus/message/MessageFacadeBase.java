@@ -1,0 +1,7 @@
+package eventbus.message;
+
+/**
+ * Part of the multi-file facade MessageFacade; the part holds no members.
+ */
+class MessageFacadeBase {
+}

@@ -1,0 +1,7 @@
+package u1955;
+
+/**
+ * Part of the multi-file facade u1bae_2; the part holds no members.
+ */
+class u14e6_2 {
+}
