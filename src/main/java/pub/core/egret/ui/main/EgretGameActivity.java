@@ -1,10 +1,12 @@
 package pub.core.egret.ui.main;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import org.greenrobot.eventbus.EventBus;
@@ -20,6 +22,7 @@ import java.util.Queue;
 import app.base.HomeBaseActivity;
 import app.download.ResourceManager;
 import app.nativebridge.EgretEngine;
+import app.nativebridge.FeedManager;
 import app.progress.ProgressListener;
 import app.share.wechat.FlagLiveData;
 
@@ -30,6 +33,7 @@ import pub.core.egret.event.KeyBackPressEvent;
 import pub.core.egret.event.MyClickedPosEvent;
 import pub.core.egret.event.ShowAdvertViewEvent;
 import pub.core.egret.ui.web.MyWebViewActivity;
+import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 
 /**
  * Home of the Egret game: the tab home whose game tab (egret.fragment.EgretMainFragment) loads the
@@ -181,6 +185,35 @@ public abstract class EgretGameActivity extends HomeBaseActivity implements Prog
             FlagLiveData.getInstance().detach(this);
             EgretEngine.getInstance().sendToJs("qfqPassiveSendToJS", "QFQ2019", "bindWechat", bound ? "1" : "0");
         });
+    }
+
+    /**
+     * The game's location request (GameJsBridge.getLocationAddress) asks for the permission with
+     * request code 10010, or opens the settings with 10010 (app permissions) or 10011 (location
+     * services); once both are on, the address is looked up and sent to the game.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 10010) {
+            LocationPermissionTipView.hide(this);
+            fetchLocationAddress();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 10010 || requestCode == 10011) {
+            fetchLocationAddress();
+        }
+    }
+
+    private void fetchLocationAddress() {
+        if (FeedManager.getInstance().hasLocationPermission(this)
+                && FeedManager.getInstance().isLocationProviderEnabled(this)) {
+            FeedManager.getInstance().getCurrentAddress(this);
+        }
     }
 
     @Override

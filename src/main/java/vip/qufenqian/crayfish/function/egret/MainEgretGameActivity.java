@@ -15,6 +15,7 @@ import java.lang.ref.WeakReference;
 import app.http.HttpRequest;
 import app.sdk.init.AppSdkManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
@@ -137,6 +138,8 @@ public class MainEgretGameActivity extends EgretGameActivity {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(TagHolder holder) {
+        // The tag is posted sticky to reach a game screen that is still starting; it is taken once.
+        EventBus.getDefault().removeStickyEvent(holder);
         // Before loading finishes, only the latest tag is kept in pendingMessage. Earlier tags are
         // overwritten and never sent.
         if (finishedLoading) {
