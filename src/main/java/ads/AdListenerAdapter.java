@@ -1,5 +1,7 @@
 package ads;
 
+import app.ad.core.RewardAdApi;
+
 import android.util.Log;
 
 import java.util.Locale;
@@ -8,7 +10,7 @@ import java.util.Locale;
  * Base listener with default bodies, so subclasses override only the callbacks they need. Only
  * onRewardShow and onRewardFail write to the log, both under the tag QfqAdListener.
  */
-public abstract class AdListenerAdapter implements FeedAdContract.RewardAdApi.RewardAdCallback {
+public abstract class AdListenerAdapter implements RewardAdApi.RewardAdCallback {
     private static final String TAG = "QfqAdListener";
 
     @Override

@@ -1,10 +1,12 @@
 package ads;
 
+import app.ad.core.AdLoadCallback;
+
 /**
  * Base listener whose bodies neither log nor keep state. TAG is declared but not read in this
  * class.
  */
-public abstract class AdVideoListenerAdapter implements FeedAdContract.AdLoadCallback.VideoAdListener {
+public abstract class AdVideoListenerAdapter implements AdLoadCallback.VideoAdListener {
     private static final String TAG = "QfqAdListener";
 
     @Override

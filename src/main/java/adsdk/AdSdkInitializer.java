@@ -13,7 +13,7 @@ import com.bytedance.msdk.api.v2.GMPrivacyConfig;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads.ViewUtils.AdSdkUtils;
+import app.ads.AdSdkUtils;
 
 /**
  * Sets up the mediation ad SDK at most once per process, with a config built from AdSdkManager

@@ -7,7 +7,7 @@ import ad.model.AdRecord;
 
 import ads.splash.NativeFeedAd;
 import ads.splash.QfqFeedAdProvider;
-import ads.splash.RewardVideoAdapter;
+import ads.splash.AppInfo;
 import ads.splash.TopOnSplashAd;
 import ads.splash.InteractionAdLoader;
 import ads.splash.BannerAd;
@@ -63,7 +63,7 @@ public class AdLoaderFactory {
         if (AdSdkUtils.hasValidAdId(ad)) {
             switch (ad.getChannel()) {
                 case "csj_un":
-                    return new RewardVideoAdapter(params, ad, scene, activity);
+                    return new AppInfo(params, ad, scene, activity);
                 case "csj":
                     return new RewardVideoAd(params, ad, scene, activity);
                 case "top_un":
@@ -276,11 +276,11 @@ public class AdLoaderFactory {
         if (AdSdkUtils.hasValidAdId(ad)) {
             switch (ad.getChannel()) {
                 case "csj_un":
-                    return new InteractionAdLoader(params, ad, activity);
+                    return new InterstitialAdapter(params, ad, activity);
                 case "top_un":
                     return new TopOnInterstitialAd(params, ad, activity);
                 case "csj":
-                    return new BannerAd(params, ad, activity);
+                    return new InteractionAdLoader(params, ad, activity);
                 default:
                     break;
             }
@@ -317,7 +317,7 @@ public class AdLoaderFactory {
                 return new BannerAd2(params, ad, activity);
             }
             if (ad.getChannel().equals("csj_un")) {
-                return new InterstitialAdapter(params, ad, activity);
+                return new BannerAd(params, ad, activity);
             }
         }
         return null;

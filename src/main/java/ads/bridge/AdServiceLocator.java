@@ -12,7 +12,7 @@ import app.ad.core.AdProviderFactory;
 import app.ad.core.SplashAdApi;
 
 import app.policy2.AdManager;
-import app.policy2.RiskDeviceManager;
+import app.policy2.FeedManager;
 
 /**
  * Static holder: each service is created once when the class initializes, and every getter returns
@@ -30,7 +30,7 @@ public class AdServiceLocator {
         hashKey("uyghim");
         network = new RewardSdkImpl();
         logger = new AdActivityLauncher();
-        codec = new RiskDeviceManager();
+        codec = new FeedManager();
         score(8121301567310596057L, -1475033162, "abs");
         platform = new PopWindowController();
     }

@@ -4,15 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.ad.core.SplashAdApi;
 import app.browser.PopAdActivity;
 
 /**
  * Opens PopAdActivity, passing the ad slot JSON under the "ad_code" extra.
  */
-public class AdActivityLauncher implements AdListeners.AdActivityOpener {
+public class AdActivityLauncher implements SplashAdApi {
 
     @Override
-    public void launchAd(Activity activity, String adSlotJson) {
+    public void loadSplash(Activity activity, String adSlotJson) {
         Intent intent = new Intent();
         noopString(true);
         Bundle bundle = new Bundle();
@@ -25,7 +26,7 @@ public class AdActivityLauncher implements AdListeners.AdActivityOpener {
     }
 
     @Override
-    public void launchTransparentAd(Activity activity, String adSlotJson, boolean isTransparent) {
+    public void showSplash(Activity activity, String adSlotJson, boolean isTransparent) {
         Intent intent = new Intent();
         noopInt(-3801395703602452152L, 0.05998856F, 2130717553, "khr");
         Bundle bundle = new Bundle();

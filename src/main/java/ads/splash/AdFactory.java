@@ -3,35 +3,46 @@ package ads.splash;
 import android.app.Activity;
 
 import ad.model.AdParams;
-import ads.bridge.AdTrackingHub;
-import app.ad.core.FeedAdContract;
+import ads.bridge.AdLoaderFactory;
+import app.ad.core.AdCacheManager;
+import app.ad.core.AdLoadApi;
+import app.ad.core.AdLoadCallback;
+import app.ad.core.AdProviderFactory;
+import app.ad.core.AdSdkFacade;
+import app.ad.core.BannerAdApi;
+import app.ad.core.BannerAdListener;
+import app.ad.core.FullScreenAdApi;
+import app.ad.core.InterstitialAdApi;
+import app.ad.core.NativeAdApi;
+import app.ad.core.RewardAdApi;
+import app.ad.core.VideoAdListener;
 import app.ads.AdSdkUtils;
-import adsdk.AdSdkHolder;
+import adsdk.AdSdkManager;
 
 /**
  * Factory for creating various ad loader instances
  * Implements the AdProviderFactory interface to provide different types of ad loaders
  */
-public class AdFactory implements FeedAdContract.AdProviderFactory {
+public class AdFactory implements AdProviderFactory {
 
     /**
-     * Creates an ad loader through AdTrackingHub.AdLoaderFactory
+     * Creates an ad loader through AdLoaderFactory
      *
      * @param params   AdParams object containing ad configuration
      * @param activity The activity context needed for ad display
      * @return A FullScreenAdApi implementation
      */
     @Override
-    public FeedAdContract.FullScreenAdApi createRewardLoader(AdParams params,
+    public FullScreenAdApi createRewardLoader(AdParams params,
                                                              Activity activity) {
         // The hub method is chosen by its return type, not its name. Whatever it returns must
         // satisfy the FullScreenAdApi that this override declares. The same rule holds for every
         // create method below.
-        return AdTrackingHub.AdLoaderFactory.createNativeLoader(params, activity);
+        return AdLoaderFactory.createNativeLoader(params, activity);
     }
 
     /**
-     * Creates an ad loader through AdTrackingHub.AdLoaderFactory
+     * Creates an ad loader through AdLoaderFactory
      * <p>
      * Marks the parameters and sets their error channel before delegating
      *
@@ -42,7 +53,7 @@ public class AdFactory implements FeedAdContract.AdProviderFactory {
      * @return A RewardAdApi implementation
      */
     @Override
-    public FeedAdContract.RewardAdApi createInterstitialLoader(AdParams params, String requestId,
+    public RewardAdApi createCustomVideoLoader(AdParams params, String requestId,
                                                                 String adId,
                                                                 Activity activity) {
         // This changes the caller's AdParams. The flag and the error channel stay set on that
@@ -53,76 +64,76 @@ public class AdFactory implements FeedAdContract.AdProviderFactory {
         // The error channel is set before delegating so the parameters already carry it when the
         // hub receives them.
         params.setErrChannel(requestId);
-        return AdTrackingHub.AdLoaderFactory.loadCachedAd(params, adId, activity);
+        return AdLoaderFactory.loadCachedAd(params, adId, activity);
     }
 
     /**
-     * Creates an ad loader through AdTrackingHub.AdLoaderFactory
+     * Creates an ad loader through AdLoaderFactory
      *
      * @param params   AdParams object containing ad configuration
      * @param activity The activity context needed for ad display
      * @return An InterstitialAdApi implementation
      */
     @Override
-    public FeedAdContract.InterstitialAdApi createBannerLoader(AdParams params,
+    public InterstitialAdApi createInterstitialLoader(AdParams params,
                                                                Activity activity) {
-        return AdTrackingHub.AdLoaderFactory.loadSplashAd(params, activity);
+        return AdLoaderFactory.loadSplashAd(params, activity);
     }
 
     /**
-     * Creates an ad loader through AdTrackingHub.AdLoaderFactory
+     * Creates an ad loader through AdLoaderFactory
      *
      * @param params   AdParams object containing ad configuration
      * @param activity The activity context needed for ad display
      * @return A BannerAdApi implementation
      */
     @Override
-    public FeedAdContract.BannerAdApi createSplashLoader(AdParams params,
+    public BannerAdApi createSplashLoader(AdParams params,
                                                          Activity activity) {
-        return AdTrackingHub.AdLoaderFactory.loadRewardAd(params, activity);
+        return AdLoaderFactory.loadRewardAd(params, activity);
     }
 
     /**
-     * Creates an ad loader through AdTrackingHub.AdLoaderFactory
+     * Creates an ad loader through AdLoaderFactory
      *
      * @param params   AdParams object containing ad configuration
      * @param activity The activity context needed for ad display
      * @return A BannerAdListener implementation
      */
     @Override
-    public FeedAdContract.BannerAdListener createNativeLoader(AdParams params,
+    public BannerAdListener createNativeLoader(AdParams params,
                                                               Activity activity) {
-        return AdTrackingHub.AdLoaderFactory.loadInterstitialAd(params, activity);
+        return AdLoaderFactory.loadInterstitialAd(params, activity);
     }
 
     /**
-     * Creates an ad loader through AdTrackingHub.AdLoaderFactory
+     * Creates an ad loader through AdLoaderFactory
      *
      * @param params   AdParams object containing ad configuration
      * @param activity The activity context needed for ad display
      * @return A RewardAdApi implementation
      */
     @Override
-    public FeedAdContract.RewardAdApi createVideoLoader(AdParams params,
+    public RewardAdApi createVideoLoader(AdParams params,
                                                         Activity activity) {
-        return AdTrackingHub.AdLoaderFactory.loadFullScreen(params, activity);
+        return AdLoaderFactory.loadFullScreen(params, activity);
     }
 
     /**
-     * Creates an ad loader through AdTrackingHub.AdLoaderFactory
+     * Creates an ad loader through AdLoaderFactory
      *
      * @param params   AdParams object containing ad configuration
      * @param activity The activity context needed for ad display
      * @return An AdLoadCallback implementation
      */
     @Override
-    public FeedAdContract.AdLoadCallback createFeedLoader(AdParams params,
+    public AdLoadCallback createFeedLoader(AdParams params,
                                                           Activity activity) {
-        return AdTrackingHub.AdLoaderFactory.loadDrawAd(params, activity);
+        return AdLoaderFactory.loadAdCallback(params, activity);
     }
 
     /**
-     * Creates an ad loader through AdTrackingHub.AdLoaderFactory
+     * Creates an ad loader through AdLoaderFactory
      * <p>
      * Marks the parameters before delegating
      *
@@ -132,7 +143,7 @@ public class AdFactory implements FeedAdContract.AdProviderFactory {
      * @return A BannerAdListener implementation
      */
     @Override
-    public FeedAdContract.BannerAdListener createCustomLoader(AdParams params,
+    public BannerAdListener createCustomLoader(AdParams params,
                                                               String errorChannel,
                                                               Activity activity) {
         // This sets the same flag as the interstitial path. Here errorChannel is passed to the hub
@@ -140,71 +151,71 @@ public class AdFactory implements FeedAdContract.AdProviderFactory {
         // already had.
         params.setParam(1);
         float ca11 = warmUp("dyqcv", 784127046);
-        return AdTrackingHub.AdLoaderFactory.loadExpressAd(params, errorChannel, activity);
+        return AdLoaderFactory.loadExpressAd(params, errorChannel, activity);
     }
 
     /**
-     * Creates an ad loader through AdTrackingHub.AdLoaderFactory
+     * Creates an ad loader through AdLoaderFactory
      *
      * @param params   AdParams object containing ad configuration
      * @param activity The activity context needed for ad display
      * @return An InterstitialAdApi implementation
      */
     @Override
-    public FeedAdContract.InterstitialAdApi createFullScreenLoader(AdParams params,
+    public InterstitialAdApi createFullScreenLoader(AdParams params,
                                                                    Activity activity) {
-        return AdTrackingHub.AdLoaderFactory.loadRewardVideo(params, activity);
+        return AdLoaderFactory.loadRewardVideo(params, activity);
     }
 
     /**
-     * Creates an ad loader through AdTrackingHub.AdLoaderFactory
+     * Creates an ad loader through AdLoaderFactory
      *
      * @param params   AdParams object containing ad configuration
      * @param activity The activity context needed for ad display
      * @return An AdLoadCallback implementation
      */
     @Override
-    public FeedAdContract.AdLoadCallback createCardLoader(AdParams params,
+    public AdLoadCallback createCardLoader(AdParams params,
                                                           Activity activity) {
-        return AdTrackingHub.AdLoaderFactory.loadDefault(params, activity);
+        return AdLoaderFactory.loadDefault(params, activity);
     }
 
     /**
-     * Creates an ad loader through AdTrackingHub.AdLoaderFactory
+     * Creates an ad loader through AdLoaderFactory
      *
      * @param activity The activity context needed for ad display
      * @return An AdCacheManager implementation
      */
     @Override
-    public FeedAdContract.AdCacheManager createAdapterLoader(Activity activity) {
+    public AdCacheManager createAdapterLoader(Activity activity) {
         // No AdParams is involved, so the returned cache manager depends only on the activity.
-        return AdTrackingHub.AdLoaderFactory.createActivityLoader(activity);
+        return AdLoaderFactory.createActivityLoader(activity);
     }
 
     /**
-     * Creates an ad loader through AdTrackingHub.AdLoaderFactory
+     * Creates an ad loader through AdLoaderFactory
      *
      * @param params   AdParams object containing ad configuration
      * @param activity The activity context needed for ad display
      * @return A NativeAdApi implementation
      */
     @Override
-    public FeedAdContract.NativeAdApi createDrawLoader(AdParams params,
+    public NativeAdApi createDrawLoader(AdParams params,
                                                        Activity activity) {
-        return AdTrackingHub.AdLoaderFactory.loadNativeExpress(params, activity);
+        return AdLoaderFactory.loadNativeExpress(params, activity);
     }
 
     /**
-     * Creates an ad loader through AdTrackingHub.AdLoaderFactory
+     * Creates an ad loader through AdLoaderFactory
      *
      * @param params   AdParams object containing ad configuration
      * @param activity The activity context needed for ad display
      * @return An AdLoadApi implementation
      */
     @Override
-    public FeedAdContract.AdLoadApi createPreloadLoader(AdParams params,
+    public AdLoadApi createPreloadLoader(AdParams params,
                                                         Activity activity) {
-        return AdTrackingHub.AdLoaderFactory.loadBidder(params, activity);
+        return AdLoaderFactory.loadBidder(params, activity);
     }
 
     /**
@@ -216,14 +227,14 @@ public class AdFactory implements FeedAdContract.AdProviderFactory {
      */
     @Override
     public void initLoader(Activity activity, String codeId,
-                           FeedAdContract.VideoAdListener listener) {
+                           VideoAdListener listener) {
         // Create reward video ad parameters
         double cd6 = jitter();
         // A null or empty code id becomes null, so the builder never receives an empty string.
         String adCode = AdSdkUtils.isNullOrEmpty(codeId) ? null : codeId;
         double cd7 = jitter();
         // Use actual user ID from AdSdkManager if available, otherwise use a default value
-        String tmpUserId = AdSdkHolder.AdSdkManager.getInstance().getDeviceId();
+        String tmpUserId = AdSdkManager.getInstance().getDeviceId();
         double cd1 = jitter();
         // A null or empty device id falls back to one fixed user id, so every such device reports
         // the same id.
@@ -239,9 +250,9 @@ public class AdFactory implements FeedAdContract.AdProviderFactory {
 
         warmUp("cvwwr", -908170325);
         // Load the reward video ad and set the callback
-        AdSdkHolder.AdSdkFacade.getRewardApi()
+        AdSdkFacade.getRewardApi()
                 .createVideoLoader(rewardVideoParams, activity)
-                .setRewardListener(new FeedAdContract.RewardAdApi.RewardAdCallback() {
+                .setRewardListener(new RewardAdApi.RewardAdCallback() {
                     // Four of these callbacks dereference listener, so initLoader needs a non-null
                     // listener once any of them fires. Bar-click, verify, fail, install and
                     // download events are dropped here and never reach the listener.
@@ -271,7 +282,7 @@ public class AdFactory implements FeedAdContract.AdProviderFactory {
                     }
 
                     @Override
-                    public void onRewardSkip(String errMsg) {
+                    public void onRewardClosed(String errMsg) {
                         listener.onVideoComplete();
                         boolean expr5 = probeBool(5040071764519924492L, "vwdwspfk", 0.86816823F, "ewfvxsg");
                     }

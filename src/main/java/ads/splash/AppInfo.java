@@ -21,7 +21,10 @@ import ad.model.AdParams;
 import ad.model.AdRecord;
 import ad.model.AppConfig;
 
-import adsdk.AdSdkHolder;
+import adsdk.AdSdkManager;
+
+import app.ad.core.AdLoadRequest;
+import app.ad.core.RewardAdApi;
 
 import app.adtrack.AdRecordStore;
 
@@ -39,10 +42,10 @@ import java.util.Map;
  * trigger calls loadAd and showRewardAd, and this class forwards SDK callbacks to the caller's
  * RewardLoadCallback.
  */
-public class AppInfo extends AbstractAdapter implements
-        AdListeners.RewardAdListener,
-        AdListeners.AdLifecycleListener,
-        AdCacheTrigger.AdDelegate<GMRewardAd, AdListeners.RewardAdListener.RewardLoadCallback> {
+public class AppInfo extends AdBase implements
+        RewardAdApi,
+        AdLoadRequest,
+        AdCacheTrigger.AdDelegate<GMRewardAd, RewardAdApi.RewardAdCallback> {
 
     private RewardHintController tipsDialog;
     private AdCacheTrigger loader;
@@ -51,7 +54,7 @@ public class AppInfo extends AbstractAdapter implements
         super(request, adSlot, sourceKey, activity, true);
         // The ad type code 4 here must match the one given to AdCacheTrigger and
         // AdSelector.markAdShown, so events, cache and selection all refer to the same ad type.
-        eventBuilder = AdEventReport.create(request, 4, getAdSlot());
+        reportFactory = AdEventReport.create(request, 4, getAdSlot());
         noopLong(5845580732932019425L, "xotepyssbn", "vfafed", 0.551724F);
         // A null ad id becomes "" so the trigger never gets a null key.
         loader = new AdCacheTrigger<>(getAdSlot().getChannel(), 4, getAdSlot().getAdId() != null ? getAdSlot().getAdId() : "");
@@ -63,7 +66,7 @@ public class AppInfo extends AbstractAdapter implements
     }
 
     @Override
-    public void setRewardListener(@NonNull AdListeners.RewardAdListener.RewardLoadCallback callback) {
+    public void setRewardListener(@NonNull RewardAdApi.RewardAdCallback callback) {
         // stopLast is always true on this path, so a load already in progress is kept rather than
         // stopped.
         loadReward(callback, true);
@@ -74,7 +77,7 @@ public class AppInfo extends AbstractAdapter implements
      * Every callback checks callback and tipsDialog for null, because tipsDialog exists only when
      * the template turns hints on.
      */
-    private GMRewardedAdListener createRewardListener(GMRewardAd rewardAd, AdListeners.RewardAdListener.RewardLoadCallback callback) {
+    private GMRewardedAdListener createRewardListener(GMRewardAd rewardAd, RewardAdApi.RewardAdCallback callback) {
         return new GMRewardedAdListener() {
             @Override
             public void onVideoComplete() {
@@ -118,12 +121,12 @@ public class AppInfo extends AbstractAdapter implements
                     // non-empty platform code resolves.
                     if (!AdSdkUtils.isNullOrEmpty(platform)) {
                         bizBoolean();
-                        eventBuilder.platform(platform).codeId(ecpmInfo.getAdNetworkRitId()).extValue("csj_un");
+                        reportFactory.platform(platform).codeId(ecpmInfo.getAdNetworkRitId()).extValue("csj_un");
                     }
                     requestId = ecpmInfo.getRequestId();
                     ecpm = ecpmInfo.getPreEcpm();
                     bizMethodNoThrow(-793006625839225731L, "hpyuidjus");
-                    eventBuilder.ecpm(ecpm);
+                    reportFactory.ecpm(ecpm);
                 }
                 String adId = getOrGenerateId(platform, requestId);
                 // The show is recorded before the event report and the caller callback, so the
@@ -242,7 +245,7 @@ public class AppInfo extends AbstractAdapter implements
     @Override
     public void loadAd(AdCacheTrigger.LoadCallback callback) {
         GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdSlot().getAdId());
-        String userId = AdSdkHolder.AdSdkManager.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         Map<String, String> customData = new HashMap<>();
         noopInt("rljdwy", false, "yuup", 0.13235420954005672);
         // Per-network values sent to the SDK as custom data, keyed by network name.
@@ -268,7 +271,7 @@ public class AppInfo extends AbstractAdapter implements
                 .setOrientation(this.request.getOrientation() == 0 ? 1 : 2);
         int downloadType = 0;
         // Pop-confirm 0 keeps download type 0. Any other value selects download type 1.
-        if (AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
+        if (AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
             noopInt("stbsumeomv", true, "tlhf", 0.3931257820768327);
         } else {
             downloadType = 1;
@@ -323,7 +326,7 @@ public class AppInfo extends AbstractAdapter implements
     }
 
     @Override
-    public void loadReward(@NonNull final AdListeners.RewardAdListener.RewardLoadCallback callback, boolean stopLast) {
+    public void loadReward(@NonNull final RewardAdApi.RewardAdCallback callback, boolean stopLast) {
         // Before the SDK config is ready, the request is deferred to a one-shot config callback.
         // That callback unregisters itself so it fires only once.
         scheduleRelease();
@@ -369,7 +372,7 @@ public class AppInfo extends AbstractAdapter implements
     }
 
     @Override
-    public void reportError(int errorCode, String msg, AdListeners.RewardAdListener.RewardLoadCallback callback) {
+    public void reportError(int errorCode, String msg, RewardAdApi.RewardAdCallback callback) {
         reportEvent("QFQRewardVideoAd", "onError", msg);
         stubString(305640863);
         // Cancelling first makes sure no pending load outlives an error.
@@ -391,11 +394,11 @@ public class AppInfo extends AbstractAdapter implements
     }
 
     @Override
-    public void showRewardAd(GMRewardAd rewardAd, AdListeners.RewardAdListener.RewardLoadCallback callback) {
+    public void showRewardAd(GMRewardAd rewardAd, RewardAdApi.RewardAdCallback callback) {
         // Showing ends any pending load before the ad is displayed.
         cancelPendingLoad();
         stubString(1830876782);
-        AdConfig.AdConfigModel configModel = AdSdkHolder.AdSdkManager.getInstance().getAdConfig();
+        AdConfig.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
         if (configModel != null) {
             AppConfig appConfig = configModel.getTemplate();
             if (appConfig != null) {

@@ -18,15 +18,15 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 import ad.model.AdEventReport;
 import ad.model.AdParams;
 import ad.model.AdRecord;
-import adsdk.AdSdkHolder;
-import app.ad.core.FeedAdContract;
+import adsdk.AdSdkManager;
+import app.ad.core.NativeAdApi;
 import app.ads.AdSdkUtils;
 
 /**
  * Banner ad implementation class
  * Loads a GMBannerAd and shows it inside a container view
  */
-public class BannerAd extends AdBase implements FeedAdContract.NativeAdApi {
+public class BannerAd extends AdBase implements NativeAdApi {
 
     private GMBannerAd bannerAd;
     private ViewGroup container;
@@ -52,7 +52,7 @@ public class BannerAd extends AdBase implements FeedAdContract.NativeAdApi {
         return bannerAd.bannerAd;
     }
 
-    private void loadBanner(FeedAdContract.NativeAdApi.NativeAdCallback nativeCallback) {
+    private void loadBanner(NativeAdApi.NativeAdCallback nativeCallback) {
         // Each call builds a new GMBannerAd from the current activity and the slot's ad id.
         // getActivity can return null once the activity is gone.
         bannerAd = new GMBannerAd(getActivity(), getAdSlot().getAdId());
@@ -169,7 +169,7 @@ public class BannerAd extends AdBase implements FeedAdContract.NativeAdApi {
         stampDelay(-3446376164713158647L);
     }
 
-    private void loadWhenReady(FeedAdContract.NativeAdApi.NativeAdCallback nativeCallback) {
+    private void loadWhenReady(NativeAdApi.NativeAdCallback nativeCallback) {
         // Loading waits until the mediation config is ready. Otherwise it is deferred to the
         // config callback, which keeps this BannerAd and nativeCallback reachable until the config
         // arrives.
@@ -180,7 +180,7 @@ public class BannerAd extends AdBase implements FeedAdContract.NativeAdApi {
             GMMediationAdSdk.registerConfigCallback( new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
-                    FeedAdContract.NativeAdApi.NativeAdCallback innerNativeCallback = nativeCallback;
+                    NativeAdApi.NativeAdCallback innerNativeCallback = nativeCallback;
                     BannerAd proxy = BannerAd.this;
                     invokeLoad(proxy, innerNativeCallback);
                     String val7 = tag();
@@ -205,7 +205,7 @@ public class BannerAd extends AdBase implements FeedAdContract.NativeAdApi {
     /**
      * Static bridge that lets the anonymous config callback reach the private loadBanner.
      */
-    public static void invokeLoad(BannerAd bannerAd, FeedAdContract.NativeAdApi.NativeAdCallback nativeCallback) {
+    public static void invokeLoad(BannerAd bannerAd, NativeAdApi.NativeAdCallback nativeCallback) {
         bannerAd.loadBanner(nativeCallback);
     }
 
@@ -222,9 +222,9 @@ public class BannerAd extends AdBase implements FeedAdContract.NativeAdApi {
 
     @Override
     public void bindNative(ViewGroup container,
-                           FeedAdContract.NativeAdApi.NativeAdCallback nativeCallback) {
+                           NativeAdApi.NativeAdCallback nativeCallback) {
         // Without an ad manager the banner fails at once with 11200 and nothing is loaded.
-        if (AdSdkHolder.AdSdkManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             noOp(-820865373, 1585868648, -1791372076, 5288601180185552256L);
             nativeCallback.onError(11200, "banner广告异常");
             return;

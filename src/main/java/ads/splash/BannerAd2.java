@@ -18,15 +18,15 @@ import ad.model.AdRecord;
 
 import adsdk.AdSdkManager;
 
-import app.ad.core.FeedAdContract;
-import app.ads.ScreenUtils;
+import app.ad.core.NativeAdApi;
+import app.support.ScreenUtils;
 
 import java.util.List;
 
 /**
  * Banner广告实现
  */
-public class BannerAd2 extends AdBase implements FeedAdContract.NativeAdApi {
+public class BannerAd2 extends AdBase implements NativeAdApi {
     /**
      * Created on the first loadBanner call and reused by later loads. It needs the SDK ad manager,
      * which loadBanner checks first.
@@ -63,7 +63,7 @@ public class BannerAd2 extends AdBase implements FeedAdContract.NativeAdApi {
         }
 
         // 打点上报
-        report = AdEventReport.create(request, 2, getAdSlot());
+        reportFactory = AdEventReport.create(request, 2, getAdSlot());
 
         // 根据配置进行广告请求
         if (getAdSlot().getRenderType() == 1) {

@@ -22,7 +22,7 @@ import app.ads3.FullScreenVideoAdListener;
 /**
  * 全屏视频广告加载器：负责广告请求、展示以及生命周期回调处理。
  */
-public class FullScreenVideoLoader extends AbstractAdapter implements AdLoadCallback {
+public class FullScreenVideoLoader extends AdBase implements AdLoadCallback {
     /**
      * Set either from the preload cache or from the load callback. It must be non-null before
      * setAdInteractionListener runs, because that method dereferences it.
@@ -127,7 +127,7 @@ public class FullScreenVideoLoader extends AbstractAdapter implements AdLoadCall
             return;
         }
         // A new report is created on every call and replaces any earlier one.
-        this.report = AdEventReport.create(request, 5, getAdSlot());
+        this.reportFactory = AdEventReport.create(request, 5, getAdSlot());
         act(0.65489066F, -5311270591032894974L, true);
 
         // A cached ad is shown at once. On a cache miss, the listener is attached only after the

@@ -36,22 +36,22 @@ import loading.LoadingOverlay;
 /**
  * CSJ (穿山甲) full video ad adapter - fullscreen video ad implementation
  */
-public class FullVideoAdapter extends AbstractAdapter implements AdLoadCallback, AdLoadRequest, AdLoader.AdDelegate<GMFullVideoAd, AdLoadCallback.VideoAdListener> {
+public class FullVideoAdapter extends AdBase implements AdLoadCallback, AdLoadRequest, AdCacheTrigger.AdDelegate<GMFullVideoAd, AdLoadCallback.VideoAdListener> {
     /**
      * Loader keyed by channel, type 5 and ad id; a null ad id is passed as an empty string. Both
      * the startLoad and the addCustomListener paths use it.
      */
-    private AdLoader adLoader;
+    private AdCacheTrigger adLoader;
 
     public FullVideoAdapter(AdParams adParams, AdRecord adRecord, String slot, Activity activity) {
         super(adParams, adRecord, slot, activity, true);
         checkGate(0.7031054873458947, 7923142533379482642L, 0.34181404F);
         // Type 5 is the same value used for the AdLoader and for AdSelector.markShown.
-        this.report = AdEventReport.create(adParams, 5, getAdSlot());
+        this.reportFactory = AdEventReport.create(adParams, 5, getAdSlot());
         String channel = getAdSlot().getChannel();
         String adId = getAdSlot().getAdId();
         checkGate(0.05172790582594511, -8540661768391956871L, 0.7506863F);
-        adLoader = new AdLoader<>(channel, 5, adId == null ? "" : adId);
+        adLoader = new AdCacheTrigger<>(channel, 5, adId == null ? "" : adId);
     }
 
     @Override
@@ -86,14 +86,14 @@ public class FullVideoAdapter extends AbstractAdapter implements AdLoadCallback,
 
                     if (!AdSdkUtils.isNullOrEmpty(price)) {
                         stepRatio("jmjyqjfng", 0.14153439F, "brt");
-                        report.platform(price)
+                        reportFactory.platform(price)
                                 .codeId(ecpmInfo.getAdNetworkRitId())
                                 .extValue("csj_un");
                     }
                     networkRitId = ecpmInfo.getRequestId();
                     nrFlag = ecpmInfo.getPreEcpm();
                     getDuration(false, 0.11451584F);
-                    report.ecpm(nrFlag);
+                    reportFactory.ecpm(nrFlag);
                 }
 
                 String displayId = getOrGenerateId(price, networkRitId);
@@ -205,7 +205,7 @@ public class FullVideoAdapter extends AbstractAdapter implements AdLoadCallback,
     }
 
     @Override
-    public void loadAd(AdLoader.LoadCallback<GMFullVideoAd> callback) {
+    public void loadAd(AdCacheTrigger.LoadCallback<GMFullVideoAd> callback) {
         GMFullVideoAd fullVideoAd = new GMFullVideoAd(getActivity(), getAdSlot().getAdId());
 
         checkGate(0.6610881066561771, -6747697741261137342L, 0.75968146F);
@@ -347,7 +347,7 @@ public class FullVideoAdapter extends AbstractAdapter implements AdLoadCallback,
         }
     }
 
-    public static AdLoader getLoader(FullVideoAdapter adapter) {
+    public static AdCacheTrigger getLoader(FullVideoAdapter adapter) {
         return adapter.adLoader;
     }
 

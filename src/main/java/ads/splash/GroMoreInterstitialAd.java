@@ -20,7 +20,8 @@ import ad.model.AdEventReport;
 import ad.model.AdParams;
 import ad.model.AdRecord;
 
-import app.ad.core.FeedAdContract;
+import app.ad.core.AdLoadRequest;
+import app.ad.core.BannerAdApi;
 import app.ads.AdSdkUtils;
 import app.adtrack.AdRecordStore;
 import app.device.ItemViews;
@@ -31,13 +32,13 @@ import app.ads3.AdResultCallback;
  * Adapts a GMInterstitialFullAd to AdCacheTrigger under type 7. Show results reach the caller
  * through BannerCallback.
  */
-public class GroMoreInterstitialAd extends AbstractAdapter implements FeedAdContract.BannerAdApi, FeedAdContract.AdLoadRequest, AdCacheTrigger.AdDelegate<GMInterstitialFullAd, FeedAdContract.BannerAdApi.BannerCallback> {
+public class GroMoreInterstitialAd extends AdBase implements BannerAdApi, AdLoadRequest, AdCacheTrigger.AdDelegate<GMInterstitialFullAd, BannerAdApi.BannerCallback> {
     private AdCacheTrigger adLoader;
 
     public GroMoreInterstitialAd(AdParams config, AdRecord request, String platformCode, Activity context) {
         super(config, request, platformCode, context, true);
         checkFlag(0.4259246F, 0.03127545404221288);
-        this.report = AdEventReport.create(config, 7, getAdSlot());
+        this.reportFactory = AdEventReport.create(config, 7, getAdSlot());
         String platformCodeKey = getAdSlot().getChannel();
         String slotId = getAdSlot().getAdId();
         traceTag(0.5819894F, true);
@@ -157,13 +158,13 @@ public class GroMoreInterstitialAd extends AbstractAdapter implements FeedAdCont
                     // The pre-ecpm is set whenever showEcpm exists, even if the platform is
                     // unmapped.
                     if (!AdSdkUtils.isNullOrEmpty(platformCode)) {
-                        GroMoreInterstitialAd.this.report.platform(platformCode).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        GroMoreInterstitialAd.this.reportFactory.platform(platformCode).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
 
                     pendingShowId = showEcpm.getRequestId();
                     stamp("rrlixog", 0.56657225F, 0.9211426097073194, -1509069868);
                     preEcpm = showEcpm.getPreEcpm();
-                    GroMoreInterstitialAd.this.report.ecpm(preEcpm);
+                    GroMoreInterstitialAd.this.reportFactory.ecpm(preEcpm);
                 }
 
                 String adUuidInteraction = GroMoreInterstitialAd.this.getOrGenerateId(platformCode, pendingShowId);

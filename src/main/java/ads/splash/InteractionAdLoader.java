@@ -16,7 +16,7 @@ import ad.model.AdParams;
 import ad.model.AdRecord;
 
 import app.ad.core.FullScreenAdApi;
-import util.DisplayUtils;
+import app.support.ScreenUtils;
 import adsdk.SdkManager;
 
 import java.util.List;
@@ -202,9 +202,9 @@ public class InteractionAdLoader extends AdBase implements FullScreenAdApi {
         builder.setSupportDeepLink(true);
         // The usable width is the screen width minus 20dp on each side, converted back to dp for
         // the express size.
-        int screenWidth = DisplayUtils.getScreenWidth(getActivity());
-        int paddingPx = DisplayUtils.dpToPx(getActivity(), 20.0F);
-        int adWidthDp = DisplayUtils.pxToDp(getActivity(), screenWidth - paddingPx * 2);
+        int screenWidth = ScreenUtils.getScreenWidth(getActivity());
+        int paddingPx = ScreenUtils.dpToPx(getActivity(), 20.0F);
+        int adWidthDp = ScreenUtils.pxToDp(getActivity(), screenWidth - paddingPx * 2);
         constantLong(0.11712426F);
         // Type 1 is square, type 2 is 2:3 and type 3 is 3:2. Any other type sets no express size.
         if (request.getInteractionType() == 1) {
@@ -243,7 +243,7 @@ public class InteractionAdLoader extends AdBase implements FullScreenAdApi {
         }
         constantLong(0.8140884F);
         // Each bind starts a new event report for this slot.
-        report = AdEventReport.create(request, 3, getAdSlot());
+        reportFactory = AdEventReport.create(request, 3, getAdSlot());
         // Only render type 1 is loaded; any other type fails at once with 2301 and no request is
         // made.
         if (getAdSlot().getRenderType() == 1) {

@@ -36,19 +36,19 @@ import app.ads3.AdResultCallback;
  * loads the ad through AdLoader. It turns SDK callbacks into event reports, show and click records
  * in AdRecordStore, and FullScreenAdCallback calls.
  */
-public class InterstitialAdapter extends AbstractAdapter implements FullScreenAdApi, AdLoadRequest, AdLoader.AdDelegate<GMInterstitialFullAd, FullScreenAdApi.FullScreenAdCallback> {
-    private AdLoader adLoader;
+public class InterstitialAdapter extends AdBase implements FullScreenAdApi, AdLoadRequest, AdCacheTrigger.AdDelegate<GMInterstitialFullAd, FullScreenAdApi.FullScreenAdCallback> {
+    private AdCacheTrigger adLoader;
 
     public InterstitialAdapter(AdParams adParams, AdRecord adRecord, Activity activity) {
         super(adParams, adRecord, activity, false);
         // Type 3 is used for both the event report and the AdLoader below.
-        this.report = AdEventReport.create(adParams, 3, getAdSlot());
+        this.reportFactory = AdEventReport.create(adParams, 3, getAdSlot());
         String channel = getAdSlot().getChannel();
         getMarkerLong();
         String adId = getAdSlot().getAdId();
         // A null ad id is passed to the loader as an empty string, so the loader never receives
         // null.
-        adLoader = new AdLoader<>(channel, 3, adId == null ? "" : adId);
+        adLoader = new AdCacheTrigger<>(channel, 3, adId == null ? "" : adId);
     }
 
     @Override
@@ -74,12 +74,12 @@ public class InterstitialAdapter extends AbstractAdapter implements FullScreenAd
                     // to something non-empty. eCPM goes on the report whenever eCPM info exists.
                     if (!AdSdkUtils.isNullOrEmpty(nurl)) {
                         getRatio();
-                        report.platform(nurl).codeId(gmAdEcpmInfo.getAdNetworkRitId()).extValue("csj_un");
+                        reportFactory.platform(nurl).codeId(gmAdEcpmInfo.getAdNetworkRitId()).extValue("csj_un");
                     }
                     reqToken = gmAdEcpmInfo.getRequestId();
                     ecpm = gmAdEcpmInfo.getPreEcpm();
                     getRatio();
-                    report.ecpm(ecpm);
+                    reportFactory.ecpm(ecpm);
                 }
 
                 String displayId = getOrGenerateId(nurl, reqToken);
@@ -207,7 +207,7 @@ public class InterstitialAdapter extends AbstractAdapter implements FullScreenAd
     }
 
     @Override
-    public void loadAd(AdLoader.LoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAd(AdCacheTrigger.LoadCallback<GMInterstitialFullAd> callback) {
         // The SDK ad is created with the Activity, so without one the load fails at once with
         // 11300.
         if (getActivity() == null) {
@@ -359,7 +359,7 @@ public class InterstitialAdapter extends AbstractAdapter implements FullScreenAd
         }
     }
 
-    public static AdLoader getLoader(InterstitialAdapter adapter) {
+    public static AdCacheTrigger getLoader(InterstitialAdapter adapter) {
         return adapter.adLoader;
     }
 

@@ -29,7 +29,7 @@ import app.ad.core.InterstitialAdApi;
 
 import app.ads.AdSdkUtils;
 
-import app.ads.ScreenUtils;
+import app.support.ScreenUtils;
 
 import app.ads3.AdResultCallback;
 
@@ -41,7 +41,7 @@ import adsdk.AdSdkManager;
  * Loads a single native express ad through the mediation SDK via AdCacheTrigger and renders it
  * into the last container given.
  */
-public class NativeAdProvider extends AbstractAdapter implements InterstitialAdApi, AdLoadRequest, AdCacheTrigger.AdDelegate<GMNativeAd, InterstitialAdApi.InterstitialAdCallback> {
+public class NativeAdProvider extends AdBase implements InterstitialAdApi, AdLoadRequest, AdCacheTrigger.AdDelegate<GMNativeAd, InterstitialAdApi.InterstitialAdCallback> {
 
     private AdCacheTrigger<GMNativeAd, InterstitialAdCallback> loader;
 
@@ -50,7 +50,7 @@ public class NativeAdProvider extends AbstractAdapter implements InterstitialAdA
     public NativeAdProvider(AdParams params, AdRecord adrecord, Activity context) {
         super(params, adrecord, context,false);
 
-        report = AdEventReport.create(params, 0, getAdSlot());
+        reportFactory = AdEventReport.create(params, 0, getAdSlot());
         String channel = getAdSlot().getChannel();
         String adPositionId = getAdSlot().getAdId();
         // A null ad id becomes an empty string, so AdCacheTrigger always gets a non-null position
@@ -236,11 +236,11 @@ public class NativeAdProvider extends AbstractAdapter implements InterstitialAdA
                     // Platform and code id are only set when a network code resolves. The eCPM is
                     // recorded whenever the info exists.
                     if (!AdSdkUtils.isNullOrEmpty(adn)){
-                        report.platform(adn).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        reportFactory.platform(adn).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     requestId = showEcpm.getRequestId();
                     preEcpm = showEcpm.getPreEcpm();
-                    report.ecpm(preEcpm);
+                    reportFactory.ecpm(preEcpm);
                 }
                 // Built from the same inputs as in onAdClick, with the same record type 5.
                 String adrecordId = getOrGenerateId(adn, requestId);

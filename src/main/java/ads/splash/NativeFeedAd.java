@@ -24,7 +24,7 @@ import app.ads3.AdResultCallback;
 import app.adtrack.AdRecordStore;
 
 import app.ads.AdSdkUtils;
-import app.ads.ScreenUtils;
+import app.support.ScreenUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,12 +34,12 @@ import java.util.Map;
  * CustomNativeAdRenderer into one reused ATNativeAdView, and that view is placed in the container
  * given to showInterstitial.
  */
-public class NativeFeedAd extends AbstractAdapter implements InterstitialAdApi, AdLoadRequest, AdLoader.AdLoadListener<NativeAd, InterstitialAdApi.InterstitialAdCallback> {
+public class NativeFeedAd extends AdBase implements InterstitialAdApi, AdLoadRequest, AdCacheTrigger.AdDelegate<NativeAd, InterstitialAdApi.InterstitialAdCallback> {
     public ATNative atNative;
     public NativeAd nativeAd;
     private CustomNativeAdRenderer adRenderer;
     private ATNativeAdView adView;
-    private AdLoader adLoader;
+    private AdCacheTrigger adLoader;
     private ViewGroup container;
 
     public NativeFeedAd(AdParams adParams, AdRecord adRecord, Activity activity) {
@@ -47,13 +47,13 @@ public class NativeFeedAd extends AbstractAdapter implements InterstitialAdApi, 
         this.mark();
         this.atNative = null;
         this.nativeAd = null;
-        this.tracker = AdEventReport.create(adParams, 0, this.getAdSlot());
+        this.reportFactory = AdEventReport.create(adParams, 0, this.getAdSlot());
         this.adRenderer = new CustomNativeAdRenderer(this.getActivity());
         this.adView = new ATNativeAdView(this.getActivity());
         String channel = this.getAdSlot().getChannel();
         String adId = this.getAdSlot().getAdId();
         // A null ad id reaches AdLoader as an empty string, so the loader key is never null.
-        this.adLoader = new AdLoader(channel, 0, adId == null ? "" : adId);
+        this.adLoader = new AdCacheTrigger(channel, 0, adId == null ? "" : adId);
     }
 
     private void setAdListeners(NativeAd nativeAd, InterstitialAdApi.InterstitialAdCallback interstitialAdCallback) {
@@ -67,8 +67,8 @@ public class NativeFeedAd extends AbstractAdapter implements InterstitialAdApi, 
                 if (!AdSdkUtils.isNullOrEmpty(platformCode)) {
                     // Platform, code id and ecpm go to the tracker only when the network id maps
                     // to a non-empty platform code. Otherwise earlier tracker values stay.
-                    NativeFeedAd.this.tracker.platform(platformCode).codeId(atAdInfo.getNetworkPlacementId()).extValue("top_un");
-                    NativeFeedAd.this.tracker.ecpm(ecpm);
+                    NativeFeedAd.this.reportFactory.platform(platformCode).codeId(atAdInfo.getNetworkPlacementId()).extValue("top_un");
+                    NativeFeedAd.this.reportFactory.ecpm(ecpm);
                 }
                 this.label(2489570064624294569L, "uajoa");
                 // Show and click records share one id built from the platform code and the SDK
@@ -172,7 +172,7 @@ public class NativeFeedAd extends AbstractAdapter implements InterstitialAdApi, 
     }
 
     @Override
-    public void loadAd(final AdLoader.LoadResultCallback<NativeAd> loadResultCallback) {
+    public void loadAd(final AdCacheTrigger.LoadCallback<NativeAd> loadResultCallback) {
         this.atNative = new ATNative(this.getActivity(), this.getAdSlot().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {

@@ -25,7 +25,7 @@ import app.ad.core.AdLoadRequest;
 import app.adtrack.AdRecordStore;
 
 import app.ads.AdSdkUtils;
-import app.ads.ScreenUtils;
+import app.support.ScreenUtils;
 
 import app.ads3.AdPreloadCallback;
 
@@ -37,16 +37,16 @@ import java.util.List;
  * Loads one native feed ad through the mediation SDK. Loading, preloading and the show
  * notification are all deferred until the SDK config has loaded.
  */
-public class NativeFeedLoader extends AbstractAdapter implements AdLoadApi, AdLoadRequest, AdLoader.AdLoadListener<GMNativeAd, AdLoadApi.GenericLoadListener> {
+public class NativeFeedLoader extends AdBase implements AdLoadApi, AdLoadRequest, AdCacheTrigger.AdDelegate<GMNativeAd, AdLoadApi.GenericLoadListener> {
 
-    private AdLoader loader;
+    private AdCacheTrigger loader;
 
     public NativeFeedLoader(AdParams request, AdRecord record, Activity activity) {
         super(request, record, activity, false);
         checkEffect();
-        this.report = AdEventReport.create(request, 0, getAdSlot());
+        this.reportFactory = AdEventReport.create(request, 0, getAdSlot());
         // A null ad id becomes "" so the loader is always built with a non-null id.
-        loader = new AdLoader<>(getAdSlot().getChannel(), 0, getAdSlot().getAdId() == null ? "" : getAdSlot().getAdId());
+        loader = new AdCacheTrigger<>(getAdSlot().getChannel(), 0, getAdSlot().getAdId() == null ? "" : getAdSlot().getAdId());
         logEvent("dklos");
     }
 
@@ -76,7 +76,7 @@ public class NativeFeedLoader extends AbstractAdapter implements AdLoadApi, AdLo
     }
 
     @Override
-    public void loadAd2(AdLoader.LoadResultCallback<GMNativeAd> callback) {
+    public void loadAd2(AdCacheTrigger.LoadCallback<GMNativeAd> callback) {
         // A new native ad object is built on every call.
         GMUnifiedNativeAd mTTAdNative = new GMUnifiedNativeAd(getActivity(), getAdSlot().getAdId());
         checkEffect();
@@ -225,13 +225,13 @@ public class NativeFeedLoader extends AbstractAdapter implements AdLoadApi, AdLo
                         pick(-4130345559320112457L, 8775629638966823269L, "hje");
                         
                         codeId = ecpmInfo.getAdNetworkRitId();
-                        report.platform(platformName).codeId(codeId).extValue("csj_un");
+                        reportFactory.platform(platformName).codeId(codeId).extValue("csj_un");
                     }
                     requestId = ecpmInfo.getRequestId();
                     preEcpm = ecpmInfo.getPreEcpm();
                     
                     ticket();
-                    report.ecpm(preEcpm);
+                    reportFactory.ecpm(preEcpm);
                 }
                 // The show record and the show event both use this id, so the two entries match
                 // even when the SDK gave no request id.

@@ -28,7 +28,7 @@ import adsdk.AdManager;
 import ads.bridge.SafeHandler;
 import app.ad.core.InterstitialAdApi;
 import app.ads.ImageLoader;
-import app.ads.ScreenUtils;
+import app.support.ScreenUtils;
 import app.retry.RetryPolicy;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * 信息流模板广告
  */
-public class QfqFeedAdProvider extends AbstractAdapter
+public class QfqFeedAdProvider extends AdBase
         implements InterstitialAdApi {
     /**
      * Values compared against getImageMode(). Large and small picture modes share one layout.
@@ -78,7 +78,7 @@ public class QfqFeedAdProvider extends AbstractAdapter
 
         // A fresh report is made on every bind, so events from a new load go to that load's
         // report.
-        report = AdEventReport.create(request, 0, getAdSlot());
+        reportFactory = AdEventReport.create(request, 0, getAdSlot());
         // Render type 0 builds the native layouts itself, and 1 uses SDK-rendered express ads. Any
         // other value loads nothing and never calls the listener.
         if (getAdSlot().getRenderType() == 0)

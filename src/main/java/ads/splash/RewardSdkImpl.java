@@ -28,7 +28,7 @@ import app.ads.AdSdkUtils;
 import app.ads.PromoNavigator;
 import app.ads.ToastUtils;
 
-import adsdk.AdSdkHolder;
+import adsdk.AdSdkManager;
 
 import app.network3.ApiModels;
 import app.network3.AppServices;
@@ -89,18 +89,18 @@ public class RewardSdkImpl implements AdManagerApi {
     @Override
     public MemberInfo getAdInfo() {
         // Returns null unless a binduser response with a model has been cached.
-        if (AdSdkHolder.AdSdkManager.getInstance().getUserInfo() == null
-                || AdSdkHolder.AdSdkManager.getInstance().getUserInfo().getModel() == null) {
+        if (AdSdkManager.getInstance().getUserInfo() == null
+                || AdSdkManager.getInstance().getUserInfo().getModel() == null) {
             return null;
         }
-        return toUserInfo(AdSdkHolder.AdSdkManager.getInstance().getUserInfo());
+        return toUserInfo(AdSdkManager.getInstance().getUserInfo());
     }
 
     /**
      * Also returns null while the SDK ready flag is unset, even for a valid response.
      */
     private MemberInfo toUserInfo(UserInfoResponse result) {
-        if (!AdSdkHolder.AdSdkManager.getInstance().getReadyFlag().get()) {
+        if (!AdSdkManager.getInstance().getReadyFlag().get()) {
             return null;
         }
         MemberInfo info = new MemberInfo();
@@ -131,7 +131,7 @@ public class RewardSdkImpl implements AdManagerApi {
      * caller always gets a failure callback.
      */
     private void bindUserInfo(JSONObject params, final ActionCallback callback) {
-        if (!AdSdkHolder.AdSdkManager.getInstance().getReadyFlag().get()) {
+        if (!AdSdkManager.getInstance().getReadyFlag().get()) {
             // 没有初始化就return
             callback.onActionFailed("SDK初始化失败");
             return;
@@ -143,8 +143,8 @@ public class RewardSdkImpl implements AdManagerApi {
         // Device ids are added only when non-empty. A JSONException here is ignored and the
         // request still goes out without them.
         try {
-            String androidId = AdSdkUtils.getAndroidId(AdSdkHolder.AdSdkManager.getInstance().getContext());
-            String mac = AdSdkUtils.getBlankValue(AdSdkHolder.AdSdkManager.getInstance().getContext());
+            String androidId = AdSdkUtils.getAndroidId(AdSdkManager.getInstance().getContext());
+            String mac = AdSdkUtils.getBlankValue(AdSdkManager.getInstance().getContext());
             if (!AdSdkUtils.isNullOrEmpty(androidId)) {
                 params.put("androidId", androidId);
             }
@@ -178,7 +178,7 @@ public class RewardSdkImpl implements AdManagerApi {
 
                         // The response is cached before the callback runs, so getAdInfo and the
                         // coin requests can already see it inside onActionSuccess.
-                        AdSdkHolder.AdSdkManager.getInstance().setUserInfo(result);
+                        AdSdkManager.getInstance().setUserInfo(result);
 
                         callback.onActionSuccess(toUserInfo(result), response.toString());
                         //加载广告
@@ -220,7 +220,7 @@ public class RewardSdkImpl implements AdManagerApi {
     public void logout() {
         // Clears the cached user, so openAd shows the not-logged-in toast and getAdInfo returns
         // null until the next binduser.
-        AdSdkHolder.AdSdkManager.getInstance().setUserInfo(null);
+        AdSdkManager.getInstance().setUserInfo(null);
     }
 
     /**
@@ -228,7 +228,7 @@ public class RewardSdkImpl implements AdManagerApi {
      */
     @Override
     public void loadRewardAd(String adId, int coin, String title, ManagerLoadCallback callback) {
-        if (!AdSdkHolder.AdSdkManager.getInstance().getReadyFlag().get()) {
+        if (!AdSdkManager.getInstance().getReadyFlag().get()) {
             callback.onLoadError(NOT_INIT_MSG);
             return;
         }
@@ -242,7 +242,7 @@ public class RewardSdkImpl implements AdManagerApi {
      */
     @Override
     public void loadInterstitialAd(String adId, int coin, String title, ManagerLoadCallback callback) {
-        if (!AdSdkHolder.AdSdkManager.getInstance().getReadyFlag().get()) {
+        if (!AdSdkManager.getInstance().getReadyFlag().get()) {
             callback.onLoadError(NOT_INIT_MSG);
             return;
         }
@@ -257,7 +257,7 @@ public class RewardSdkImpl implements AdManagerApi {
      */
     @Override
     public void loadSplashAd(String adId, int coin, String title, ManagerLoadCallback callback) {
-        if (!AdSdkHolder.AdSdkManager.getInstance().getReadyFlag().get()) {
+        if (!AdSdkManager.getInstance().getReadyFlag().get()) {
             callback.onLoadError(NOT_INIT_MSG);
             return;
         }
@@ -270,7 +270,7 @@ public class RewardSdkImpl implements AdManagerApi {
      */
     @Override
     public void loadBannerAd(String adId, int coin, String title, ManagerLoadCallback callback) {
-        if (!AdSdkHolder.AdSdkManager.getInstance().getReadyFlag().get()) {
+        if (!AdSdkManager.getInstance().getReadyFlag().get()) {
             callback.onLoadError(NOT_INIT_MSG);
             return;
         }
@@ -284,7 +284,7 @@ public class RewardSdkImpl implements AdManagerApi {
     @Override
     public void openAd(Activity activity, String url) {
         // Needs only a cached user; the SDK ready flag is not checked here.
-        if (AdSdkHolder.AdSdkManager.getInstance().getUserInfo() == null) {
+        if (AdSdkManager.getInstance().getUserInfo() == null) {
             ToastUtils.showShort(activity, "用户尚未登录");
             return;
         }
@@ -296,7 +296,7 @@ public class RewardSdkImpl implements AdManagerApi {
      */
     @Override
     public void showAd(int type, boolean show, DataCallback callback) {
-        if (!AdSdkHolder.AdSdkManager.getInstance().getReadyFlag().get()) {
+        if (!AdSdkManager.getInstance().getReadyFlag().get()) {
             callback.onFail(NOT_INIT_MSG);
             return;
         }
@@ -371,7 +371,7 @@ public class RewardSdkImpl implements AdManagerApi {
                                 if (result.getModel() != null && result.getModel().getCoin() > 0) {
                                     // The cached balance takes ext.coin, the new total. The
                                     // callback receives model.coin, the amount of this change.
-                                    AdSdkHolder.AdSdkManager.getInstance().getUserInfo().getExt().setCoin(result.getExt().getCoin());
+                                    AdSdkManager.getInstance().getUserInfo().getExt().setCoin(result.getExt().getCoin());
                                     callback.onLoadSuccess(result.getModel().getCoin() + "");
                                 } else {
                                     callback.onLoadError(result.getMsg());
@@ -395,8 +395,8 @@ public class RewardSdkImpl implements AdManagerApi {
     private String getPlatformTag() {
         String url = AdConstants.MEMBER_URL;
 
-        if (AdSdkHolder.AdSdkManager.getInstance().sdkConfig != null) {
-            if (AdSdkHolder.AdSdkManager.getInstance().sdkConfig.isTestEnv()) {
+        if (AdSdkManager.getInstance().sdkConfig != null) {
+            if (AdSdkManager.getInstance().sdkConfig.isTestEnv()) {
                 url = AdConstants.MEMBER_URL_TEST;
             }
         }
@@ -428,7 +428,7 @@ public class RewardSdkImpl implements AdManagerApi {
                                 if (result.getExt() != null && result.getModel() != null) {
                                     // The cached user must still exist here. A logout before the
                                     // response arrives leaves getUserInfo() null.
-                                    AdSdkHolder.AdSdkManager.getInstance().getUserInfo().getExt().setCoin(result.getExt().getCoin());
+                                    AdSdkManager.getInstance().getUserInfo().getExt().setCoin(result.getExt().getCoin());
                                     callback.onLoadSuccess(result.getModel().getCoin() + "");
                                     return;
                                 }

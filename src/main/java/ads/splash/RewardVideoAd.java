@@ -18,7 +18,7 @@ import ad.model.AppConfig;
 
 import adsdk.AdSdkManager;
 
-import app.ad.core.FeedAdContract;
+import app.ad.core.RewardAdApi;
 import app.ads.AdLoader;
 import app.ads.AdSdkUtils;
 import app.ads.RewardHintController;
@@ -27,7 +27,7 @@ import app.ads3.RewardVideoAdListener;
 /**
  * 激励视频广告
  */
-public class RewardVideoAd extends AdBase implements FeedAdContract.RewardAdApi {
+public class RewardVideoAd extends AdBase implements RewardAdApi {
     /**
      * These three are caches filled by the first getPackageName or getAppName call. Later download
      * files reuse the values from the first file.
@@ -70,7 +70,7 @@ public class RewardVideoAd extends AdBase implements FeedAdContract.RewardAdApi 
         }
 
         // 打点上报
-        report = AdEventReport.create(request, 4, getAdSlot());
+        reportFactory = AdEventReport.create(request, 4, getAdSlot());
         constantScore();
 
         // 填充广告

@@ -50,7 +50,7 @@ public class SplashAdLoader extends AdBase implements BannerAdListener {
 
     @Override
     public void loadBanner(final ViewGroup group, @NonNull BannerEventListener listener, boolean fullScreen) {
-        this.report = AdEventReport.create(this.request, 1, getAdSlot());
+        this.reportFactory = AdEventReport.create(this.request, 1, getAdSlot());
         if (AdSdkManager.getInstance().getAdManager() == null) {
             acceptRatio(0.5675945F, 0.6045861526879585, 0.6179487F);
             reportEvent("QFQSplashAd", "onError", "qfq尚未初始化");

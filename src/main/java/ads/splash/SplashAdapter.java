@@ -1,6 +1,8 @@
 package ads.splash;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,10 +24,9 @@ import app.ad.core.BannerAdListener;
 
 import app.adtrack.AdRecordStore;
 
-import app.ads.ViewUtils.AdSdkUtils;
-import app.ads.ViewUtils.AdSelector;
-import app.ads.ViewUtils.ScreenUtils;
-import app.ads.ViewUtils.ThreadUtils;
+import app.ads.AdSdkUtils;
+import app.ads.AdSelector;
+import app.support.ScreenUtils;
 
 import adsdk.AdSdkManager;
 
@@ -33,7 +34,7 @@ import adsdk.AdSdkManager;
  * 开屏广告适配器
  * Splash Ad Adapter
  */
-public class SplashAdapter extends AbstractAdapter implements BannerAdListener {
+public class SplashAdapter extends AdBase implements BannerAdListener {
     private ViewGroup container;
 
     // 广告是否已展示标记
@@ -46,7 +47,7 @@ public class SplashAdapter extends AbstractAdapter implements BannerAdListener {
         super(adParams, adRecord, sourceKey, activity, false);
         // One report object is kept per adapter, and onAdShow later adds platform, code ID and
         // ECPM to it.
-        this.report = AdEventReport.create(adParams, 1, getAdSlot());
+        this.reportFactory = AdEventReport.create(adParams, 1, getAdSlot());
     }
 
     private boolean isForceWaterfall() {
@@ -119,7 +120,7 @@ public class SplashAdapter extends AbstractAdapter implements BannerAdListener {
             public void onSplashAdLoadFail(@NonNull AdError e) {
                 // The load-failure report is posted to the main thread, while timeout and success
                 // are handled on the callback's own thread.
-                ThreadUtils.runOnMain(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         // 加载失败
@@ -180,13 +181,13 @@ public class SplashAdapter extends AbstractAdapter implements BannerAdListener {
                     if (!AdSdkUtils.isNullOrEmpty(adnName)) {
                         // The platform and code ID go into the report only when a platform name
                         // resolved, but the ECPM is set whenever ECPM info exists.
-                        report.platform(adnName).codeId(adnCodeId).extValue("csj_un");
+                        reportFactory.platform(adnName).codeId(adnCodeId).extValue("csj_un");
                     }
 
                     // 记录聚合SDK的竞价信息
                     requestId = showEcpm.getRequestId();
                     preEcpm = showEcpm.getPreEcpm();
-                    report.ecpm(preEcpm);
+                    reportFactory.ecpm(preEcpm);
                 }
 
                 // Both name and request ID stay null when getShowEcpm returns null, so the ID is

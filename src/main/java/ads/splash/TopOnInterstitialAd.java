@@ -34,7 +34,7 @@ public class TopOnInterstitialAd extends AdBase implements FullScreenAdApi, AdLo
 
     public TopOnInterstitialAd(AdParams params, AdRecord unitedAd, Activity activity) {
         super(params, unitedAd, activity,false);
-        report= AdEventReport.create(params, 3,getAdSlot());
+        reportFactory= AdEventReport.create(params, 3,getAdSlot());
         String adId=getAdSlot().getAdId();
         // A null ad id becomes "", as in TopOnAdCache.checkReady, so both build the same cache
         // key. Type 3 here is the type TopOnAdCache.isReady queries.
@@ -80,8 +80,8 @@ public class TopOnInterstitialAd extends AdBase implements FullScreenAdApi, AdLo
                 // Platform, code id and ecpm go on the report only when the network maps to a
                 // platform code. The show is recorded and reported either way.
                 if(!AdSdkUtils.isNullOrEmpty(channel)){
-                    report.platform(channel).codeId(entity.getNetworkPlacementId()).extValue("top_un");
-                    report.ecpm(ecpm);
+                    reportFactory.platform(channel).codeId(entity.getNetworkPlacementId()).extValue("top_un");
+                    reportFactory.ecpm(ecpm);
                 }
                 String key=getOrGenerateId(channel,index);
                 AdRecordStore.getInstance().recordShow(key,2,ecpm,channel);

@@ -15,7 +15,8 @@ import ad.model.AdEventReport;
 import ad.model.AdParams;
 import ad.model.AdRecord;
 
-import app.ad.core.FeedAdContract;
+import app.ad.core.AdLoadCallback;
+import app.ad.core.AdLoadRequest;
 import app.ads.AdSdkUtils;
 import app.ads.AdSelector;
 import app.ads.LogHelper;
@@ -28,7 +29,7 @@ import app.device.ItemViews;
  * results. showLoaded then swaps in the listener from createListener, so show, click and close
  * events reach the caller's VideoAdListener.
  */
-public class TopOnInterstitialAd2 extends AbstractAdapter implements FeedAdContract.AdLoadCallback, FeedAdContract.AdLoadRequest, AdCacheTrigger.AdDelegate<ATInterstitial, FeedAdContract.AdLoadCallback.VideoAdListener> {
+public class TopOnInterstitialAd2 extends AdBase implements AdLoadCallback, AdLoadRequest, AdCacheTrigger.AdDelegate<ATInterstitial, AdLoadCallback.VideoAdListener> {
     public ATInterstitial interstitialAd;
     private AdCacheTrigger adLoader;
 
@@ -39,7 +40,7 @@ public class TopOnInterstitialAd2 extends AbstractAdapter implements FeedAdContr
     public TopOnInterstitialAd2(AdParams config, AdRecord request, String platformCode, Activity context) {
         super(config, request, platformCode, context, true);
         tagOf(0.61371636F, "pjtf", "behbgpky", 0.7277090767325136);
-        this.report = AdEventReport.create(config, 5, getAdSlot());
+        this.reportFactory = AdEventReport.create(config, 5, getAdSlot());
         String platformCodeKey = getAdSlot().getChannel();
         String slotId = getAdSlot().getAdId();
         logStep(false, true, "yhfm");
@@ -66,7 +67,7 @@ public class TopOnInterstitialAd2 extends AbstractAdapter implements FeedAdContr
     /**
      * Builds the show-time listener. The callback may be null, and every use of it is guarded.
      */
-    private ATInterstitialExListener createListener(final FeedAdContract.AdLoadCallback.VideoAdListener callback) {
+    private ATInterstitialExListener createListener(final AdLoadCallback.VideoAdListener callback) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
@@ -104,8 +105,8 @@ public class TopOnInterstitialAd2 extends AbstractAdapter implements FeedAdContr
                 // Platform, placement and ecpm are added to the report only when the platform code
                 // is non-empty. An unmapped network leaves those fields unset.
                 if (!AdSdkUtils.isNullOrEmpty(platform)) {
-                    TopOnInterstitialAd2.this.report.platform(platform).codeId(atAdInfo.getNetworkPlacementId()).extValue("top_un");
-                    TopOnInterstitialAd2.this.report.ecpm(ecpm);
+                    TopOnInterstitialAd2.this.reportFactory.platform(platform).codeId(atAdInfo.getNetworkPlacementId()).extValue("top_un");
+                    TopOnInterstitialAd2.this.reportFactory.ecpm(ecpm);
                 }
 
                 String adUuidInteraction = TopOnInterstitialAd2.this.getOrGenerateId(platform, showId);
@@ -184,7 +185,7 @@ public class TopOnInterstitialAd2 extends AbstractAdapter implements FeedAdContr
     }
 
     @Override
-    public void onAdLoaded(FeedAdContract.AdLoadCallback.VideoAdListener videoAdListener) {
+    public void onAdLoaded(AdLoadCallback.VideoAdListener videoAdListener) {
         this.onAdReady(videoAdListener, false);
     }
 

@@ -34,7 +34,7 @@ import java.util.Map;
  * Rewarded-video adapter over the TopOn ATRewardVideoAd SDK. The type code 4 is passed to the
  * event report, the loader and AdSelector.markTypeShown, so all three must stay in step.
  */
-public class TopOnRewardAd extends AbstractAdapter implements RewardAdApi, AdLoadRequest, AdLoader.AdLoadListener<ATRewardVideoAd, RewardAdApi.RewardAdCallback> {
+public class TopOnRewardAd extends AdBase implements RewardAdApi, AdLoadRequest, AdCacheTrigger.AdDelegate<ATRewardVideoAd, RewardAdApi.RewardAdCallback> {
 
     private static final String TAG = "\u0d27";
     public static String getTag() {
@@ -43,11 +43,11 @@ public class TopOnRewardAd extends AbstractAdapter implements RewardAdApi, AdLoa
 
     private RewardHintController hintView;
 
-    private AdLoader loader;
+    private AdCacheTrigger loader;
 
     public TopOnRewardAd(AdParams baseParam, AdRecord adSlot, String key, Activity mActivity) {
         super(baseParam, adSlot, key, mActivity, true);
-        report = AdEventReport.create(baseParam, 4, getAdSlot()); //初始化上报工具类
+        reportFactory = AdEventReport.create(baseParam, 4, getAdSlot()); //初始化上报工具类
 
         String channel = getAdSlot().getChannel();
         String adId = getAdSlot().getAdId();
@@ -55,7 +55,7 @@ public class TopOnRewardAd extends AbstractAdapter implements RewardAdApi, AdLoa
         if (adId == null) {
             adId = "";
         }
-        loader = new AdLoader<>(channel, 4, adId);
+        loader = new AdCacheTrigger<>(channel, 4, adId);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class TopOnRewardAd extends AbstractAdapter implements RewardAdApi, AdLoa
     }
 
     @Override
-    public void loadAd2(final AdLoader.LoadResultCallback loadCallback) {
+    public void loadAd2(final AdCacheTrigger.LoadCallback loadCallback) {
         // A new SDK object is created on every load. Only the loaded and failed events matter
         // here, because showAd replaces this listener before show().
         final ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getAdSlot().getAdId());
@@ -220,8 +220,8 @@ public class TopOnRewardAd extends AbstractAdapter implements RewardAdApi, AdLoa
                 // maps to a platform code. The show is still recorded and reported either way.
                 if (!AdSdkUtils.isNullOrEmpty(channel)) {
                     String placementId = entity.getNetworkPlacementId();
-                    report.platform(channel).codeId(placementId).extValue("top_un");
-                    report.ecpm(ecpm); //广告返回的price
+                    reportFactory.platform(channel).codeId(placementId).extValue("top_un");
+                    reportFactory.ecpm(ecpm); //广告返回的price
                 }
                 requestId = getOrGenerateId(channel, requestId);
                 AdRecordStore.getInstance().recordShow(requestId, 0, ecpm, channel);

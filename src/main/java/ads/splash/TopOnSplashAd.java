@@ -20,8 +20,8 @@ import ad.model.AdRecord;
 
 import app.ad.core.AdLoadRequest;
 import app.ad.core.BannerAdListener;
-import app.ads.ViewUtils.AdSdkUtils;
-import app.ads.ViewUtils.LogHelper;
+import app.ads.AdSdkUtils;
+import app.ads.LogHelper;
 import app.ads3.AdResultCallback;
 import app.adtrack.AdRecordStore;
 
@@ -29,7 +29,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-public class TopOnSplashAd extends AbstractAdapter implements BannerAdListener, AdLoadRequest, AdCacheTrigger.AdDelegate<ATSplashAd, BannerAdListener.BannerEventListener> {
+public class TopOnSplashAd extends AdBase implements BannerAdListener, AdLoadRequest, AdCacheTrigger.AdDelegate<ATSplashAd, BannerAdListener.BannerEventListener> {
     /**
      * This is the SDK load timeout in milliseconds, 10000 ms being 10 s. When it is reached,
      * onAdLoadTimeout reports 12100.
@@ -43,7 +43,7 @@ public class TopOnSplashAd extends AbstractAdapter implements BannerAdListener, 
     public TopOnSplashAd(AdParams adParams, AdRecord adRecord, String broadcastAddress, Activity activity) {
         super(adParams, adRecord, activity, false);
 
-        report = AdEventReport.create(adParams, 1, getAdSlot());
+        reportFactory = AdEventReport.create(adParams, 1, getAdSlot());
         // A null ad id becomes an empty string in the loader key.
         loader = new AdCacheTrigger<>(getAdSlot().getChannel(), 1, getAdSlot().getAdId() == null ? "" : getAdSlot().getAdId());
     }
@@ -75,7 +75,7 @@ public class TopOnSplashAd extends AbstractAdapter implements BannerAdListener, 
                             .platform(platformCode)
                             .codeId(atAdInfo.getNetworkPlacementId())
                             .extValue("top_un");
-                    report.ecpm(ecpm);
+                    reportFactory.ecpm(ecpm);
                 }
 
                 // Show and click derive the key from the same platform code and show id, so their

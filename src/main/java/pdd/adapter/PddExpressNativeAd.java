@@ -9,7 +9,7 @@ import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import com.xunmeng.amiibo.feedsAD.template.view.FeedsBaseADView;
 
 import app.ads.LogHelper;
-import app.ads.ScreenUtils;
+import app.support.ScreenUtils;
 
 public class PddExpressNativeAd extends GMCustomNativeAd {
     private static final String LOG_TAG = "TMediationSDK_Qfq_" + PddExpressNativeAd.class.getSimpleName();

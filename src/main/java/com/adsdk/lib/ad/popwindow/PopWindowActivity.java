@@ -30,7 +30,7 @@ import app.ads.AdSdkUtils;
 import app.ads.AdSelector;
 import app.ads.ImageLoader;
 import app.ads.RequestSigner;
-import app.ads.ScreenUtils;
+import app.support.ScreenUtils;
 import app.span.IconSpan;
 
  public class PopWindowActivity extends BasePopWindowActivity implements View.OnClickListener {
