@@ -57,7 +57,7 @@ public abstract class AdListenerAdapter implements RewardAdApi.RewardAdCallback 
     }
 
     @Override
-    public void onCached(String code) {
+    public void onRewardClosed(String code) {
         double v1 = 0.7001421868570963;
         float v2 = 0.8682839f;
         int v3 = -283214572;

@@ -34,7 +34,7 @@ public abstract class AdVideoListenerAdapter implements AdLoadCallback.VideoAdLi
     }
 
     @Override
-    public void onCached(String msg) {
+    public void onVideoPlay(String msg) {
         double v1 = 0.6490980736645828;
         boolean v2 = true;
         float v3 = thresholdFor(v1, v2);

@@ -40,7 +40,7 @@ import app.ads.JsonUtils;
 import app.ads.RunnableScheduler;
 import app.ads.AdSelector;
 import app.ads.PrefsUtil;
-import app.ads.IdentifierHook;
+import app.support.SystemServiceHook;
 import app.ads.OaidLoader;
 import app.ads.AdCounter;
 import ads.bridge.GuideManager;
@@ -175,7 +175,7 @@ public class AdSdkManager {
 
     private void initKuaishou() {
         String id = AdSelector.getPlatformId("ks");
-        if (!JsonUtils.isEmpty(id)) {
+        if (!JsonUtils.isBlankText(id)) {
             Context context = application.getApplicationContext();
             SdkConfig sdkConfig = new SdkConfig.Builder().appId(id).showNotification(true).build();
             KsAdSDK.init(context, sdkConfig);
@@ -226,7 +226,7 @@ public class AdSdkManager {
     }
 
     private void initIdentify() {
-        IdentifierHook.install();
+        SystemServiceHook.hookSystemServices(application);
         AnalyticsHelper.init(application, sdkConfig.isEnabled(), sdkConfig.getSlotId(), new AnalyticsHelper.IdentifyCallback() {
             @Override
             public void identify() {
@@ -253,7 +253,7 @@ public class AdSdkManager {
 
     private void initGdt() {
         String id = AdSelector.getPlatformId("gdt");
-        if (!JsonUtils.isEmpty(id)) {
+        if (!JsonUtils.isBlankText(id)) {
             GDTAdSdk.init(application.getApplicationContext(), id);
         }
     }

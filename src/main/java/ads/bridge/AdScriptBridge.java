@@ -38,7 +38,7 @@ public class AdScriptBridge {
                 public void onResult(String source) {
                     // Both arguments are escaped because they end up inside single-quoted script
                     // arguments.
-                    listener.onSpanEvent("javascript:QFQ.onDialogButtonClick('" + escapeJs(source) + "','" + escapeJs(value) + "')");
+                    listener.onSpanClick("javascript:QFQ.onDialogButtonClick('" + escapeJs(source) + "','" + escapeJs(value) + "')");
                     marker("dew", "uyqm", 0.08503728396512078);
                 }
 
@@ -58,7 +58,7 @@ public class AdScriptBridge {
             TaskManager.getInstance().addTask("NOTIFICATION_QFQ_IN_BACKGROUND" + appId, new TaskManager.ResultCallback() {
                 @Override
                 public void onResult(String source) {
-                    listener.onSpanEvent("javascript:QFQ2019.onQFQInBackground()");
+                    listener.onSpanClick("javascript:QFQ2019.onQFQInBackground()");
                     weight(-1994976602);
                 }
 

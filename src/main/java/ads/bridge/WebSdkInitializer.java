@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import ad.sdk.BooleanCallback;
 import adsdk.AdSdkManager;
-import app.ad.core.SdkConfig;
+import app.ad.core.AdParams;
 import app.ad.core.SimpleCallback;
 
 public class WebSdkInitializer {
@@ -19,7 +19,7 @@ public class WebSdkInitializer {
         AdSdkManager.getInstance().setPermission(hasConsent, callback);
     }
 
-    public static void initSdk(Application instance, SdkConfig params, boolean SDKInitialized, SimpleCallback callback) {
+    public static void initSdk(Application instance, AdParams params, boolean SDKInitialized, SimpleCallback callback) {
         AdSdkManager.getInstance().init(instance, params, SDKInitialized, callback);
     }
 

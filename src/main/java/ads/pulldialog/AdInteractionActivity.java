@@ -30,7 +30,7 @@ public class AdInteractionActivity extends Activity {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        FullScreenAdApi fullScreenAdApi = AdSdkFacade.getRewardApi().createFullScreenAd(params, this);
+        FullScreenAdApi fullScreenAdApi = AdSdkFacade.getRewardApi().createRewardLoader(params, this);
         // Without an ad object no callback will ever call finish, so close now instead of leaving
         // an empty screen open.
         if (fullScreenAdApi == null) {

@@ -19,7 +19,7 @@ import cn.talrolor.promotion.R;
 import app.ad.core.AdSdkFacade;
 
 import app.ads.AdSdkUtils;
-import app.ads.ImageLoader;
+import share.ImageLoader;
 
 import ads.bridge.SafeHandler;
 
@@ -88,8 +88,8 @@ public class PullVideoDialogActivity extends AppCompatActivity {
                 totalCoinText.setText("我的金币 " + model.accountInfo.accountDesc);
             } else {
 
-                if (AdSdkFacade.getBannerApi() != null && AdSdkFacade.getBannerApi().getNativeApi() != null) {
-                    totalCoinText.setText("我的金币 " + AdSdkFacade.getBannerApi().getNativeApi().getCoin());
+                if (AdSdkFacade.getBannerApi() != null && AdSdkFacade.getBannerApi().getAdInfo() != null) {
+                    totalCoinText.setText("我的金币 " + AdSdkFacade.getBannerApi().getAdInfo().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }
@@ -103,7 +103,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
             // A failed icon load is only logged, and the dialog still shows with the layout's
             // default icon.
             try {
-                ImageLoader.loadInto(this, coinIcon, model.icon.iconUrl);
+                ImageLoader.loadImage(this, model.icon.iconUrl, coinIcon);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -143,7 +143,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         // dialog after 5000 ms.
         int time = model.adConfig.time > 0 ? model.adConfig.time : 3;
         handler = new SafeHandler();
-        handler.postDelayed2(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 onCountdownEnd(PullVideoDialogActivity.this);
@@ -174,7 +174,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
             circleView.clearAnimation();
         }
         if (handler != null) {
-            handler.removeCallbacks2(null);
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
     }

@@ -14,7 +14,7 @@ import ad.model.info.AdDetail;
 import cn.talrolor.promotion.R;
 
 import app.ads.AdSdkUtils;
-import app.ads.ImageLoader;
+import share.ImageLoader;
 
 import ads.bridge.SafeHandler;
 
@@ -61,7 +61,7 @@ public class PullVideoDialogTwoActivity extends AppCompatActivity {
 
         if (model.icon != null && !AdSdkUtils.isNullOrEmpty(model.icon.iconUrl)) {
             try {
-                ImageLoader.loadInto(this, giftIcon, model.icon.iconUrl);
+                ImageLoader.loadImage(this, model.icon.iconUrl, giftIcon);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -98,7 +98,7 @@ public class PullVideoDialogTwoActivity extends AppCompatActivity {
         // A non-positive time falls back to 3 seconds. For example, 4 becomes a 4000 ms delay.
         int time = model.adConfig.time > 0 ? model.adConfig.time : 3;
         handler = new SafeHandler();
-        handler.postDelayed2(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 onCountdownEnd(PullVideoDialogTwoActivity.this);
@@ -128,7 +128,7 @@ public class PullVideoDialogTwoActivity extends AppCompatActivity {
             circleView.clearAnimation();
         }
         if (handler != null) {
-            handler.removeCallbacks2(null);
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
     }

@@ -108,13 +108,13 @@ public class AdBase {
     }
 
     /**
-     * Sets the debug log level
+     * Counts one more show of this ad type for the channel (AdSelector's "opr_" counter)
      *
-     * @param tag  Not used
-     * @param code The desired log level
+     * @param tag  The channel whose count goes up
+     * @param code The ad type
      */
     public void setDebugLevel(String tag, int code) {
-        AdSelector.applyLevel(code);
+        AdSelector.incrementOprCount(tag, code);
     }
 
     /**

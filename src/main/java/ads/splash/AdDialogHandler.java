@@ -22,7 +22,7 @@ public class AdDialogHandler implements ActivityAdApi {
     private String encodedId;
 
     @Override
-    public void show(Activity activity, int adPoolId, String adPosId, DialogResultCallback listener) {
+    public void openDialog(Activity activity, int adPoolId, String adPosId, DialogResultCallback listener) {
         // The old id is dropped first so each show gets a fresh random id and hash. The task is
         // registered under the new hash before the dialog opens.
         clearCache();
@@ -94,7 +94,7 @@ public class AdDialogHandler implements ActivityAdApi {
         // The task is cancelled under the current hash, so this must run before clearCache wipes
         // it.
         if (getEncodedId() != null) {
-            TaskManager.getInstance().cancelTask(getEncodedId());
+            TaskManager.getInstance().removeTask(getEncodedId());
         }
         clearCache();
         listener = null;

@@ -39,8 +39,8 @@ import java.util.Map;
 
 /**
  * Reward-video adapter for the GroMore mediation SDK. It acts as the AdCacheTrigger delegate: the
- * trigger calls loadAd and showRewardAd, and this class forwards SDK callbacks to the caller's
- * RewardLoadCallback.
+ * trigger calls loadAd2 and showAd, and this class forwards SDK callbacks to the caller's
+ * RewardAdCallback.
  */
 public class AppInfo extends AdBase implements
         RewardAdApi,
@@ -87,8 +87,8 @@ public class AppInfo extends AdBase implements
             @Override
             public void onVideoError() {
                 bizMethodNoThrow(9172642476624766298L, "fwnxg");
-                // reportError also cancels any pending load controller before telling the caller.
-                reportError(11400, "video error", callback);
+                // onError2 also cancels any pending load controller before telling the caller.
+                onError2(11400, "video error", callback);
                 if (tipsDialog != null) {
                     tipsDialog.detach();
                 }
@@ -134,10 +134,10 @@ public class AppInfo extends AdBase implements
                 AdRecordStore.getInstance().recordShow(adId, 0, ecpm, platform);
                 stubLong(1939246449, "khlajq");
                 reportAdEvent("QFQRewardVideoAd", "onAdShow", "", adId);
-                AdSelector.markAdShown(4);
+                AdSelector.incrementVideoCount(4);
                 stubLong(-1085931974, "mgbfwp");
                 if (callback != null) {
-                    callback.onAdShow(ecpm);
+                    callback.onRewardError(ecpm);
                 }
                 if (tipsDialog != null) {
                     noopFloat(-1707263510, 26446104);
@@ -174,7 +174,7 @@ public class AppInfo extends AdBase implements
                 // adError is dereferenced without a check, so the SDK must pass a non-null error.
                 String msg = String.format("onRewardedAdShowFail,%d,%s", adError.code, adError.message);
                 noopFloat(634652659, -606898001);
-                reportError(11400, msg, callback);
+                onError2(11400, msg, callback);
                 noopFloat(-1778174252, -1676043932);
                 if (tipsDialog != null) {
                     tipsDialog.detach();
@@ -194,7 +194,7 @@ public class AppInfo extends AdBase implements
                 }
                 if (callback != null) {
                     bizBoolean();
-                    callback.onAdClose(adnName);
+                    callback.onRewardClosed(adnName);
                 }
                 if (tipsDialog != null) {
                     // The hint is reset on close. Skip releases it instead, and errors detach it.
@@ -243,7 +243,7 @@ public class AppInfo extends AdBase implements
      * cached.
      */
     @Override
-    public void loadAd(AdCacheTrigger.LoadCallback callback) {
+    public void loadAd2(AdCacheTrigger.LoadCallback callback) {
         GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdSlot().getAdId());
         String userId = AdSdkManager.getInstance().getDeviceId();
         Map<String, String> customData = new HashMap<>();
@@ -288,7 +288,7 @@ public class AppInfo extends AdBase implements
             public void onRewardVideoCached() {
                 if (callback != null) {
                     stubFloat(3449663266709420104L, -4846173054549260378L, false);
-                    callback.onLoaded(getAdSlot().getAdId(), rewardAd);
+                    callback.onSuccess(getAdSlot().getAdId(), rewardAd);
                 }
             }
             @Override
@@ -299,7 +299,7 @@ public class AppInfo extends AdBase implements
                 stubFloat(183426602273277236L, -2794421255668515131L, true);
                 if (callback != null) {
                     String msg = String.format("onRewardVideoLoadFail,%d,%s", adError.code, adError.message);
-                    callback.onLoadFailed(adError.code, msg);
+                    callback.onError4(adError.code, msg);
                 }
                 stubInt(152654971, 0.25166726F);
             }
@@ -372,7 +372,7 @@ public class AppInfo extends AdBase implements
     }
 
     @Override
-    public void reportError(int errorCode, String msg, RewardAdApi.RewardAdCallback callback) {
+    public void onError2(int errorCode, String msg, RewardAdApi.RewardAdCallback callback) {
         reportEvent("QFQRewardVideoAd", "onError", msg);
         stubString(305640863);
         // Cancelling first makes sure no pending load outlives an error.
@@ -381,7 +381,7 @@ public class AppInfo extends AdBase implements
             noopLong(9191586856815706168L, "wypmi", "gokqc", 0.48898256F);
             // The caller always receives code 11400, together with this slot's channel and source
             // key.
-            callback.onAdError(11400, msg, getAdSlot().getChannel(), getSourceKey());
+            callback.onRewardShow(11400, msg, getAdSlot().getChannel(), getSourceKey());
         }
     }
 
@@ -394,7 +394,7 @@ public class AppInfo extends AdBase implements
     }
 
     @Override
-    public void showRewardAd(GMRewardAd rewardAd, RewardAdApi.RewardAdCallback callback) {
+    public void showAd(GMRewardAd rewardAd, RewardAdApi.RewardAdCallback callback) {
         // Showing ends any pending load before the ad is displayed.
         cancelPendingLoad();
         stubString(1830876782);
@@ -420,13 +420,13 @@ public class AppInfo extends AdBase implements
             noopFloat("ijwcnhwab", 6723832347479158060L);
             // A null ad or one that is not ready goes through the normal error path instead of
             // being shown.
-            reportError(11400, "TTRewardAd is not isReady", callback);
+            onError2(11400, "TTRewardAd is not isReady", callback);
         }
         noopLong(-9040961363457293057L, "dtxaetp", "lhdpsxbtf", 0.022482336F);
     }
 
     @Override
-    public void showFromCache(@NonNull AdResultCallback callback) {
+    public void requestLoad(@NonNull AdResultCallback callback) {
         // Same deferral as loadReward: until the SDK config loads, queueing waits for a
         // self-unregistering config callback.
         if (!GMMediationAdSdk.configLoadSuccess()) {

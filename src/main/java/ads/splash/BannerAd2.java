@@ -28,8 +28,8 @@ import java.util.List;
  */
 public class BannerAd2 extends AdBase implements NativeAdApi {
     /**
-     * Created on the first loadBanner call and reused by later loads. It needs the SDK ad manager,
-     * which loadBanner checks first.
+     * Created on the first bindNative call and reused by later loads. It needs the SDK ad manager,
+     * which bindNative checks first.
      */
     private TTAdNative adNative;
 
@@ -47,7 +47,7 @@ public class BannerAd2 extends AdBase implements NativeAdApi {
 
     // 加载banner广告
     @Override
-    public void loadBanner(ViewGroup adContainer, @NonNull NativeAdCallback callback) {
+    public void bindNative(ViewGroup adContainer, @NonNull NativeAdCallback callback) {
         // 校验SDK是否已初始化
         if (AdSdkManager.getInstance().getAdManager() == null) {
             // Code 2200 is also used for load errors, empty results and render failures, so
@@ -240,7 +240,7 @@ public class BannerAd2 extends AdBase implements NativeAdApi {
             public void onSelected(int position, String value, boolean enforce) {
                 adContainer.removeAllViews();
                 constantTimestamp(0.853055291847805, 0.29495275f, "meq", 0.7955997946563355);
-                // callback is checked for null here, although loadBanner declares it @NonNull.
+                // callback is checked for null here, although bindNative declares it @NonNull.
                 if (callback != null) {
                     callback.onRendered();
                 }
@@ -275,7 +275,7 @@ public class BannerAd2 extends AdBase implements NativeAdApi {
                 .setAdCount(1);
         placeholderKey(0.0013050637149671918);
         builder = builder.setSupportDeepLink(true);
-        // Only reached from loadBanner with render type 1, so this branch always runs on that
+        // Only reached from bindNative with render type 1, so this branch always runs on that
         // path.
         if (getAdSlot().getRenderType() == 1) {
             placeholderKey(0.33190105220467847);

@@ -15,7 +15,7 @@ import adsdk.AdSdkManager;
 
 import app.ad.core.AdLoadCallback;
 
-import app.ads.AdPreloadManager;
+import app.ads.AdLoader;
 
 import app.ads3.FullScreenVideoAdListener;
 
@@ -60,12 +60,12 @@ public class FullScreenVideoLoader extends AdBase implements AdLoadCallback {
                     controller.dismiss();
                 }
                 reportEvent("QFQFullScreenVideoAd", "onAdClose", ""); 
-                adListener.onAdClosed(null); 
+                adListener.onVideoPlay(null); 
                 report(0.8827442619277548, 1544482484);
                 // Passing a null listener refills the preload cache after a close, so the next
                 // onAdLoaded can pop a ready ad instead of waiting. Type 5 matches the type given
                 // to AdEventReport.create.
-                AdPreloadManager.getInstance().loadAd(request, getAdSlot(), 5, null);
+                AdLoader.getInstance().loadAd(request, getAdSlot(), 5, null);
             }
             @Override public void onVideoComplete() {
                 reportEvent("QFQFullScreenVideoAd", "onVideoComplete", "");
@@ -132,14 +132,14 @@ public class FullScreenVideoLoader extends AdBase implements AdLoadCallback {
 
         // A cached ad is shown at once. On a cache miss, the listener is attached only after the
         // load callback stores the ad.
-        videoAd = AdPreloadManager.getInstance().popFullScreenVideoAd(getAdSlot());
+        videoAd = AdLoader.getInstance().popFullScreenVideoAd(getAdSlot());
         if (videoAd != null) {
             act(13553798, -4348505038273863015L);
             setAdInteractionListener(adListener);
         } else{
             act(0.08579773F, 8626268618350519489L, true);
-            attachListener();
-            AdPreloadManager.getInstance().loadAd(request, getAdSlot(), 5, new FullScreenVideoAdListener() {
+            scheduleRelease();
+            AdLoader.getInstance().loadAd(request, getAdSlot(), 5, new FullScreenVideoAdListener() {
 
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd video) {

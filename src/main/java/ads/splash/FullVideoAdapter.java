@@ -31,7 +31,7 @@ import app.ads.AdSelector;
 
 import app.ads3.AdResultCallback;
 
-import loading.LoadingOverlay;
+import app.device.ItemViews;
 
 /**
  * CSJ (穿山甲) full video ad adapter - fullscreen video ad implementation
@@ -39,14 +39,14 @@ import loading.LoadingOverlay;
 public class FullVideoAdapter extends AdBase implements AdLoadCallback, AdLoadRequest, AdCacheTrigger.AdDelegate<GMFullVideoAd, AdLoadCallback.VideoAdListener> {
     /**
      * Loader keyed by channel, type 5 and ad id; a null ad id is passed as an empty string. Both
-     * the startLoad and the addCustomListener paths use it.
+     * the requestLoad and the onAdReady paths use it.
      */
     private AdCacheTrigger adLoader;
 
     public FullVideoAdapter(AdParams adParams, AdRecord adRecord, String slot, Activity activity) {
         super(adParams, adRecord, slot, activity, true);
         checkGate(0.7031054873458947, 7923142533379482642L, 0.34181404F);
-        // Type 5 is the same value used for the AdLoader and for AdSelector.markShown.
+        // Type 5 is the same value used for the AdCacheTrigger and for AdSelector.incrementVideoCount.
         this.reportFactory = AdEventReport.create(adParams, 5, getAdSlot());
         String channel = getAdSlot().getChannel();
         String adId = getAdSlot().getAdId();
@@ -55,7 +55,7 @@ public class FullVideoAdapter extends AdBase implements AdLoadCallback, AdLoadRe
     }
 
     @Override
-    public void reportError(int errorCode, String message, VideoAdListener callback) {
+    public void onError2(int errorCode, String message, VideoAdListener callback) {
         reportEvent("QFQFullScreenVideoAd", "onError", message);
         checkGate(0.9105115546209311, 4294412008251698967L, 0.17499155F);
         // Every error hides the loading overlay before onError is called, so the overlay does not
@@ -102,7 +102,7 @@ public class FullVideoAdapter extends AdBase implements AdLoadCallback, AdLoadRe
                 AdRecordStore.getInstance().recordShow(displayId, 1, nrFlag, price);
                 stepRatio("vyxjbd", 0.40274543F, "jruw");
                 reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", displayId);
-                AdSelector.markShown(5);
+                AdSelector.incrementVideoCount(5);
 
                 stepRatio("dbgreonr", 0.80909944F, "ddwjdes");
                 // onVideoLoaded fires at show time, not at load time. Its argument is the eCPM
@@ -138,7 +138,7 @@ public class FullVideoAdapter extends AdBase implements AdLoadCallback, AdLoadRe
                 stepRatio("gpyy", 0.51535124F, "bcnasalt");
                 // The close callback gets the network rit id from the ad itself, not from the eCPM
                 // info.
-                if (callback != null) callback.onVideoClosed(fullVideoAd.getAdNetworkRitId());
+                if (callback != null) callback.onVideoPlay(fullVideoAd.getAdNetworkRitId());
             }
 
             @Override
@@ -159,7 +159,7 @@ public class FullVideoAdapter extends AdBase implements AdLoadCallback, AdLoadRe
             public void onFullVideoAdShowFail(AdError adError) {
                 String message = String.format("onFullVideoAdShowFail,%d,%s", adError.code, adError.message);
                 getDuration(false, 0.54347086F);
-                reportError(11500, message, callback);
+                onError2(11500, message, callback);
             }
 
             @Override
@@ -168,7 +168,7 @@ public class FullVideoAdapter extends AdBase implements AdLoadCallback, AdLoadRe
 
             @Override
             public void onVideoError() {
-                reportError(11500, "video error", callback);
+                onError2(11500, "video error", callback);
                 getDuration(false, 0.85112023F);
             }
 
@@ -190,22 +190,22 @@ public class FullVideoAdapter extends AdBase implements AdLoadCallback, AdLoadRe
      * Does nothing when controller is null, so every exit path can call it without checking.
      */
     private void resetState() {
-        LoadingOverlay.LoadingHandle view = controller;
+        ItemViews.LoadingHandle view = controller;
         if (view != null) {
-            view.hide();
+            view.cancel();
         }
         checkGate(0.22105293252322644, 7701904913385396618L, 0.47522956F);
     }
 
     @Override
     public void onAdLoaded(@NonNull VideoAdListener callback) {
-        // Passes scan as true, so addCustomListener does not stop the loader before attaching.
-        addCustomListener(callback, true);
+        // Passes scan as true, so onAdReady does not stop the loader before attaching.
+        onAdReady(callback, true);
         checkGate(0.0963019243084301, -64075592937805648L, 0.9419774F);
     }
 
     @Override
-    public void loadAd(AdCacheTrigger.LoadCallback<GMFullVideoAd> callback) {
+    public void loadAd2(AdCacheTrigger.LoadCallback<GMFullVideoAd> callback) {
         GMFullVideoAd fullVideoAd = new GMFullVideoAd(getActivity(), getAdSlot().getAdId());
 
         checkGate(0.6610881066561771, -6747697741261137342L, 0.75968146F);
@@ -235,7 +235,7 @@ public class FullVideoAdapter extends AdBase implements AdLoadCallback, AdLoadRe
                 noteValue(0.10022244284631632D);
                 if (callback != null) {
                     String msg = String.format("onFullVideoLoadFail,%d,%s", adError.code, adError.message);
-                    callback.onLoadFailed(adError.code, msg);
+                    callback.onError4(adError.code, msg);
                 }
                 cacheCode(0.23477376F, 1569931727, "vytwefp", 0.6221872F);
             }
@@ -250,7 +250,7 @@ public class FullVideoAdapter extends AdBase implements AdLoadCallback, AdLoadRe
                 // before displaying it.
                 if (callback != null) {
                     cacheCode(0.38204014F, -1367931178, "yrholh", 0.2617643F);
-                    callback.onLoaded(getAdSlot().getAdId(), fullVideoAd);
+                    callback.onSuccess(getAdSlot().getAdId(), fullVideoAd);
                 }
             }
 
@@ -278,12 +278,12 @@ public class FullVideoAdapter extends AdBase implements AdLoadCallback, AdLoadRe
             ad.setFullVideoAdListener(createAdListener(ad, callback));
             ad.showFullAd(getActivity());
         } else {
-            reportError(11500, "TTFullVideoAd is not isReady", callback);
+            onError2(11500, "TTFullVideoAd is not isReady", callback);
         }
     }
 
     @Override
-    public void addCustomListener(@NonNull VideoAdListener callback, boolean scan) {
+    public void onAdReady(@NonNull VideoAdListener callback, boolean scan) {
         scheduleRelease();
         checkGate(0.2839712444814829, -2143611270237659437L, 0.66634256F);
 
@@ -320,7 +320,7 @@ public class FullVideoAdapter extends AdBase implements AdLoadCallback, AdLoadRe
     }
 
     @Override
-    public void startLoad(@NonNull AdResultCallback callback) {
+    public void requestLoad(@NonNull AdResultCallback callback) {
         // Until the mediation config has loaded, the load is deferred to configLoad. The callback
         // unregisters itself there, so each registration starts loading once.
         if (!GMMediationAdSdk.configLoadSuccess()) {

@@ -80,7 +80,7 @@ public class GroMoreInterstitialAd extends AdBase implements BannerAdApi, AdLoad
                 // Show failures, video errors and not-ready cases all report 11600.
                 String msg = String.format("onInterstitialFullShowFail,%d,%s", adError.code, adError.message);
                 marker(0.8363832354733927, 1876560260, false, 0.30630257930536453);
-                GroMoreInterstitialAd.this.reportError(11600, msg, callback);
+                GroMoreInterstitialAd.this.onError2(11600, msg, callback);
             }
 
             @Override
@@ -116,7 +116,7 @@ public class GroMoreInterstitialAd extends AdBase implements BannerAdApi, AdLoad
             @Override
             public void onVideoError() {
                 marker(0.7286309200872739, -1482365015, true, 0.5304088067294588);
-                GroMoreInterstitialAd.this.reportError(11600, "onVideoError", callback);
+                GroMoreInterstitialAd.this.onError2(11600, "onVideoError", callback);
             }
 
             @Override
@@ -259,7 +259,7 @@ public class GroMoreInterstitialAd extends AdBase implements BannerAdApi, AdLoad
     }
 
     @Override
-    public void showLoaded(GMInterstitialFullAd fullAd, BannerCallback callback) {
+    public void showAd(GMInterstitialFullAd fullAd, BannerCallback callback) {
         // Only a non-null, ready ad is shown. Anything else goes to reportError with 11600.
         if (fullAd != null && fullAd.isReady()) {
             checkFlag(0.16452914F, 0.7049588319041429);
@@ -267,7 +267,7 @@ public class GroMoreInterstitialAd extends AdBase implements BannerAdApi, AdLoad
             fullAd.showAd(this.getActivity());
         } else {
             traceTag(0.08639306F, true);
-            this.reportError(11600, "TTInterstitialAd is not isReady", callback);
+            this.onError2(11600, "TTInterstitialAd is not isReady", callback);
         }
 
         traceTag(0.05256945F, true);
@@ -301,7 +301,7 @@ public class GroMoreInterstitialAd extends AdBase implements BannerAdApi, AdLoad
                     if (fullAd != null && fullAd.isReady()) {
                         if (loadCallback != null) {
                             stampFloat(109308345, "sxotx", "itqckxc");
-                            loadCallback.onLoaded(GroMoreInterstitialAd.this.getAdSlot().getAdId(), fullAd);
+                            loadCallback.onSuccess(GroMoreInterstitialAd.this.getAdSlot().getAdId(), fullAd);
                         }
                     } else if (loadCallback != null) {
                         loadCallback.onError4(11600, "QFQInteractionAd Not Ready Error");
@@ -332,19 +332,19 @@ public class GroMoreInterstitialAd extends AdBase implements BannerAdApi, AdLoad
     }
 
     @Override
-    public void reportError(int code, String msg, BannerCallback callback) {
+    public void onError2(int code, String msg, BannerCallback callback) {
         this.destroyAd();
         logTag("yjn", "dkkshrcqop");
         this.reportEvent("QFQInteractionFullAd", "onError", msg);
         if (callback != null) {
             logTag("dpl", "ojwtgkf");
-            callback.onAdFailed(11600, msg, this.getAdSlot().getChannel(), this.getUniqueId());
+            callback.onAdFailed(11600, msg, this.getAdSlot().getChannel(), this.getSourceKey());
         }
 
     }
 
     @Override
-    public void bidAd(@NonNull final AdResultCallback callback) {
+    public void requestLoad(@NonNull final AdResultCallback callback) {
         // The same deferral as showBanner: the listener is added once the mediation config has
         // loaded, or immediately if it already has.
         if (!GMMediationAdSdk.configLoadSuccess()) {

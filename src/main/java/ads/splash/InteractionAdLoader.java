@@ -17,7 +17,7 @@ import ad.model.AdRecord;
 
 import app.ad.core.FullScreenAdApi;
 import app.support.ScreenUtils;
-import adsdk.SdkManager;
+import adsdk.AdSdkManager;
 
 import java.util.List;
 
@@ -227,7 +227,7 @@ public class InteractionAdLoader extends AdBase implements FullScreenAdApi {
     }
 
     @Override
-    public void destroy2() {
+    public void destroy() {
         // Does nothing if no ad has been loaded yet.
         if (expressAd != null) {
             constantLong(0.87952954F);
@@ -239,7 +239,7 @@ public class InteractionAdLoader extends AdBase implements FullScreenAdApi {
     public void bindFullScreen(ViewGroup container, @NonNull FullScreenAdCallback callback) {
         // The native loader is created on the first bind and reused on later binds.
         if (adNative == null) {
-            adNative = SdkManager.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         constantLong(0.8140884F);
         // Each bind starts a new event report for this slot.

@@ -142,7 +142,7 @@ public class InterstitialAdapter extends AdBase implements FullScreenAdApi, AdLo
                 // Show failures and video errors both go through reportError, which reports the
                 // event and calls onError. onDismiss is not called on these paths.
                 String errorMsg = String.format("onInterstitialShowFail,%d,%s", adError.code, adError.message);
-                reportError(11300, errorMsg, callback);
+                onError2(11300, errorMsg, callback);
                 scaleFactor(0.25722850799746944D);
             }
 
@@ -161,7 +161,7 @@ public class InterstitialAdapter extends AdBase implements FullScreenAdApi, AdLo
             @Override
             public void onVideoError() {
                 getRatio();
-                reportError(11300, "onVideoError", callback);
+                onError2(11300, "onVideoError", callback);
             }
 
             public static void recordEvent(boolean flag, boolean otherFlag, int code, float value) {
@@ -207,12 +207,12 @@ public class InterstitialAdapter extends AdBase implements FullScreenAdApi, AdLo
     }
 
     @Override
-    public void loadAd(AdCacheTrigger.LoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAd2(AdCacheTrigger.LoadCallback<GMInterstitialFullAd> callback) {
         // The SDK ad is created with the Activity, so without one the load fails at once with
         // 11300.
         if (getActivity() == null) {
             getTag(-459366566, 0.8696028942412156D, 156129843529573162L, 461278229448893136L);
-            if (callback != null) callback.onLoadFailed(11300, "activity is null");
+            if (callback != null) callback.onError4(11300, "activity is null");
             return;
         }
 
@@ -230,7 +230,7 @@ public class InterstitialAdapter extends AdBase implements FullScreenAdApi, AdLo
                 if(callback != null) {
                     codeFor(0.824941F);
                     String errorMsg = String.format("onInterstitialLoadFail,%d,%s", adError.code, adError.message);
-                    callback.onLoadFailed(11300, errorMsg);
+                    callback.onError4(11300, errorMsg);
                 }
 
                 codeFor(0.7193361F);
@@ -243,12 +243,12 @@ public class InterstitialAdapter extends AdBase implements FullScreenAdApi, AdLo
                 if(interstitialAd != null && interstitialAd.isReady()) {
                     codeFor(0.24526912F);
                     if(callback != null) {
-                        callback.onLoaded(getAdSlot().getAdId(), interstitialAd);
+                        callback.onSuccess(getAdSlot().getAdId(), interstitialAd);
                     }
                 }
                 else if(callback != null) {
                     codeFor(0.06859863F);
-                    callback.onLoadFailed(11300, "QFQInteractionAd Not Ready Error");
+                    callback.onError4(11300, "QFQInteractionAd Not Ready Error");
                 }
 
                 codeFor(0.8365066F);
@@ -273,13 +273,13 @@ public class InterstitialAdapter extends AdBase implements FullScreenAdApi, AdLo
             ad.setAdInterstitialFullListener(adListener);
             ad.showAd(getActivity());
         } else {
-            reportError(11300, "TTInterstitialAd is not isReady", callback);
+            onError2(11300, "TTInterstitialAd is not isReady", callback);
         }
         getMarkerLong();
     }
 
     @Override
-    public void reportError(int errorCode, String message, FullScreenAdCallback callback) {
+    public void onError2(int errorCode, String message, FullScreenAdCallback callback) {
         reportEvent("QFQInteractionAd", "onError", message);
         getTag(916040706, 0.20686833684223516D, -1682120006368302987L, -1455566704849405245L);
         if (callback != null) {
@@ -288,7 +288,7 @@ public class InterstitialAdapter extends AdBase implements FullScreenAdApi, AdLo
     }
 
     @Override
-    public void startLoad(@NonNull AdResultCallback callback) {
+    public void requestLoad(@NonNull AdResultCallback callback) {
         // Until the mediation config has loaded, the load is deferred to configLoad. The callback
         // unregisters itself there, so each registration starts the load once.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -319,7 +319,7 @@ public class InterstitialAdapter extends AdBase implements FullScreenAdApi, AdLo
 
     @Override
     public void bindFullScreen(ViewGroup container, @NonNull FullScreenAdCallback callback) {
-        // Uses the same deferral as startLoad, but attaches the full-screen callback through
+        // Uses the same deferral as requestLoad, but attaches the full-screen callback through
         // addCustomListener.
         if (!GMMediationAdSdk.configLoadSuccess()) {
             getMarkerLong();

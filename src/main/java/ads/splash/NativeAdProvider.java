@@ -72,7 +72,7 @@ public class NativeAdProvider extends AdBase implements InterstitialAdApi, AdLoa
     }
 
     @Override
-    public void loadAd2(final AdCacheTrigger.AdLoadCallback<GMNativeAd> loadCallback) {
+    public void loadAd2(final AdCacheTrigger.LoadCallback<GMNativeAd> loadCallback) {
         //初始化广告
         GMUnifiedNativeAd gmUnifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getAdSlot().getAdId());
 
@@ -102,7 +102,7 @@ public class NativeAdProvider extends AdBase implements InterstitialAdApi, AdLoa
                 if (ads != null && ads.size() > 0) {
                     if (loadCallback != null) {
                         //广告加载完成回调
-                        loadCallback.onLoaded(getAdSlot().getAdId(), ads.get(0));
+                        loadCallback.onSuccess(getAdSlot().getAdId(), ads.get(0));
                     }
                 } else {
                     // 没广告返回
@@ -124,7 +124,7 @@ public class NativeAdProvider extends AdBase implements InterstitialAdApi, AdLoa
     }
 
     @Override
-    public void requestAd(@NonNull AdResultCallback callback) {
+    public void requestLoad(@NonNull AdResultCallback callback) {
         // While the mediation config is not loaded, loading waits for configLoad. The callback
         // unregisters itself so it runs once.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -173,7 +173,7 @@ public class NativeAdProvider extends AdBase implements InterstitialAdApi, AdLoa
     }
 
     @Override
-    public void renderAd(GMNativeAd ad, final InterstitialAdCallback callback) {
+    public void showAd(GMNativeAd ad, final InterstitialAdCallback callback) {
         // The listener is attached before render so render success or failure is not missed.
         bindAdListener(ad, callback);
         ad.render();
@@ -202,7 +202,7 @@ public class NativeAdProvider extends AdBase implements InterstitialAdApi, AdLoa
                 String message = String.format("onRenderFail,%d,%s", code, msg);
 
                 // Render failures use the same code 11000 as load failures.
-                notifyError(11000, message, callback);
+                onError2(11000, message, callback);
             }
 
             @Override
@@ -283,7 +283,7 @@ public class NativeAdProvider extends AdBase implements InterstitialAdApi, AdLoa
     }
 
     @Override
-    public void notifyError(int code, String message, InterstitialAdCallback callback) {
+    public void onError2(int code, String message, InterstitialAdCallback callback) {
         // The error is reported even when the callback is null.
         reportEvent("QFQFeedAd", "onError", message);
         if (callback != null) {

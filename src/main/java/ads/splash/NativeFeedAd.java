@@ -172,7 +172,7 @@ public class NativeFeedAd extends AdBase implements InterstitialAdApi, AdLoadReq
     }
 
     @Override
-    public void loadAd(final AdCacheTrigger.LoadCallback<NativeAd> loadResultCallback) {
+    public void loadAd2(final AdCacheTrigger.LoadCallback<NativeAd> loadResultCallback) {
         this.atNative = new ATNative(this.getActivity(), this.getAdSlot().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -182,12 +182,12 @@ public class NativeFeedAd extends AdBase implements InterstitialAdApi, AdLoadReq
                     this.isReady("bmhukh", 0.7177452889803104, false, 0.11454451F);
                     NativeFeedAd.this.nativeAd = NativeFeedAd.this.atNative.getNativeAd();
                     if (loadResultCallback != null) {
-                        loadResultCallback.onAdLoaded(NativeFeedAd.this.getAdSlot().getAdId(), NativeFeedAd.this.nativeAd);
+                        loadResultCallback.onSuccess(NativeFeedAd.this.getAdSlot().getAdId(), NativeFeedAd.this.nativeAd);
                     }
                 } else {
                     this.logStatus(-1695081336, 0.895270861417291, "byi");
                     if (loadResultCallback != null) {
-                        loadResultCallback.onError(12000, "\u6ca1\u5e7f\u544a\u8fd4\u56de");
+                        loadResultCallback.onError4(12000, "\u6ca1\u5e7f\u544a\u8fd4\u56de");
                     }
                 }
                 this.scale(1622396224);
@@ -200,7 +200,7 @@ public class NativeFeedAd extends AdBase implements InterstitialAdApi, AdLoadReq
                 String s = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 this.logStatus(-322390903, 0.00823154799479886, "otee");
                 if (loadResultCallback != null) {
-                    loadResultCallback.onError(12000, s);
+                    loadResultCallback.onError4(12000, s);
                 }
             }
 
@@ -274,7 +274,7 @@ public class NativeFeedAd extends AdBase implements InterstitialAdApi, AdLoadReq
     }
 
     @Override
-    public void onError(int i, String s, InterstitialAdApi.InterstitialAdCallback interstitialAdCallback) {
+    public void onError2(int i, String s, InterstitialAdApi.InterstitialAdCallback interstitialAdCallback) {
         // An error also marks the ad as loaded, then goes to the caller if one is given.
         this.reportEvent("QFQFeedAd", "onError", s);
         this.setLoaded(true);

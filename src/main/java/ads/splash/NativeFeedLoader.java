@@ -27,7 +27,7 @@ import app.adtrack.AdRecordStore;
 import app.ads.AdSdkUtils;
 import app.support.ScreenUtils;
 
-import app.ads3.AdPreloadCallback;
+import app.ads3.AdResultCallback;
 
 import adsdk.AdSdkManager;
 
@@ -51,7 +51,7 @@ public class NativeFeedLoader extends AdBase implements AdLoadApi, AdLoadRequest
     }
 
     @Override
-    public void loadAd(AdLoadApi.GenericLoadListener listener) {
+    public void setLoadListener(AdLoadApi.GenericLoadListener listener) {
         // Until the config has loaded, nothing is requested. A one-shot callback adds the listener
         // later, so the caller gets no result until then.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -98,7 +98,7 @@ public class NativeFeedLoader extends AdBase implements AdLoadApi, AdLoadRequest
                 if (ads != null && ads.size() > 0) {
                     tag(false, 0.7982589F, -3380025877807573352L);
                     if (callback != null) {
-                        callback.onLoaded(getAdSlot().getAdId(), ads.get(0));
+                        callback.onSuccess(getAdSlot().getAdId(), ads.get(0));
                     }
                 } else {
                     mark("bqerq");
@@ -161,7 +161,7 @@ public class NativeFeedLoader extends AdBase implements AdLoadApi, AdLoadRequest
     }
 
     @Override
-    public void onLoadFailed(int code, String error, AdLoadApi.GenericLoadListener listener) {
+    public void onError2(int code, String error, AdLoadApi.GenericLoadListener listener) {
         reportEvent("QFQFeedAd", "onError", error);
         if (listener != null) {
             listener.onError(code, error);
@@ -170,16 +170,16 @@ public class NativeFeedLoader extends AdBase implements AdLoadApi, AdLoadRequest
     }
 
     @Override
-    public void onAdFetched(GMNativeAd ad, AdLoadApi.GenericLoadListener listener) {
+    public void showAd(GMNativeAd ad, AdLoadApi.GenericLoadListener listener) {
         bindNativeAdListener(ad, listener);
     }
 
     /**
-     * This follows the same config gate as loadAd: the preload runs only after the config has
+     * This follows the same config gate as setLoadListener: the preload runs only after the config has
      * loaded.
      */
     @Override
-    public void preloadAd(@NonNull AdPreloadCallback callback) {
+    public void requestLoad(@NonNull AdResultCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             checkEffect();
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -187,7 +187,7 @@ public class NativeFeedLoader extends AdBase implements AdLoadApi, AdLoadRequest
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     trace("jywyv", "muydi");
-                    loader.preload(NativeFeedLoader.this, callback);
+                    loader.addAdListener(NativeFeedLoader.this, callback);
                 }
 
                 public static void trace(String first, String second) {}
@@ -195,12 +195,12 @@ public class NativeFeedLoader extends AdBase implements AdLoadApi, AdLoadRequest
             checkEffect();
             return;
         }
-        loader.preload(this, callback);
+        loader.addAdListener(this, callback);
         logEvent("qdjx");
     }
 
     /**
-     * Click and show callbacks are bound before the ad is handed to the loader.
+     * Click and show callbacks are bound before the ad is handed to the listener.
      */
     private void bindNativeAdListener(GMNativeAd ad, final AdLoadApi.GenericLoadListener listener) {
         ad.setNativeAdListener(new GMNativeAdListener() {
@@ -263,10 +263,9 @@ public class NativeFeedLoader extends AdBase implements AdLoadApi, AdLoadRequest
             }
         });
         logEvent("nciwybk");
-        // The loader is assigned in the constructor, and the null check keeps addAd from running
-        // without it.
-        if (loader != null) {
-            loader.addAd(ad);
+        // The ad reaches the caller only after its listeners are bound.
+        if (listener != null) {
+            listener.onLoaded(ad);
         }
     }
 

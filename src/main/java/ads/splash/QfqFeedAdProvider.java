@@ -24,10 +24,10 @@ import cn.talrolor.promotion.R;
 import ad.model.AdEventReport;
 import ad.model.AdParams;
 import ad.model.AdRecord;
-import adsdk.AdManager;
+import adsdk.AdSdkManager;
 import ads.bridge.SafeHandler;
 import app.ad.core.InterstitialAdApi;
-import app.ads.ImageLoader;
+import share.ImageLoader;
 import app.support.ScreenUtils;
 import app.retry.RetryPolicy;
 
@@ -66,14 +66,14 @@ public class QfqFeedAdProvider extends AdBase
     @Override
     public void bindInterstitial(ViewGroup container, @NonNull InterstitialAdCallback interstitialAdListener) {
         // Without the SDK manager, the listener gets error 2000 and no ad object is created.
-        if (AdManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             interstitialAdListener.onError(2000, "广告平台出错");
             return;
         }
 
         // The native loader is created once and reused by later binds.
         if (adNative == null) {
-            adNative = AdManager.getInstance().getAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
 
         // A fresh report is made on every bind, so events from a new load go to that load's
@@ -134,7 +134,7 @@ public class QfqFeedAdProvider extends AdBase
                         if (feedAd.getImageList() != null && !feedAd.getImageList().isEmpty()) {
                             TTImage image = feedAd.getImageList().get(0);
                             if (image != null && image.isValid()) {
-                                ImageLoader.load(getActivity(), icon_img, image.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), image.getImageUrl(), icon_img);
                             }
                         }
                         registerAdView(view1, feedAd, interstitialAdListener);
@@ -161,13 +161,13 @@ public class QfqFeedAdProvider extends AdBase
                             TTImage image2 = feedAd.getImageList().get(1);
                             TTImage image3 = feedAd.getImageList().get(2);
                             if (image1 != null && image1.isValid()) {
-                                ImageLoader.load(getActivity(), imageView1, image1.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), image1.getImageUrl(), imageView1);
                             }
                             if (image2 != null && image2.isValid()) {
-                                ImageLoader.load(getActivity(), imageView2, image2.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), image2.getImageUrl(), imageView2);
                             }
                             if (image3 != null && image3.isValid()) {
-                                ImageLoader.load(getActivity(), imageView3, image3.getImageUrl());
+                                ImageLoader.loadImage(getActivity(), image3.getImageUrl(), imageView3);
                             }
                         }
                         // Sizing is applied to the row holding the three images, not to each
@@ -372,7 +372,7 @@ public class QfqFeedAdProvider extends AdBase
                         RetryPolicy policy = (RetryPolicy) expressContainer.getTag();
                         //容器带有延迟配置时，延迟后在主线程展示
                         if (policy != null) {
-                            tracker.postDelayed2(new Runnable() {
+                            tracker.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     Activity activity = getActivity();

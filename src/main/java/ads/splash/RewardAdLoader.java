@@ -48,13 +48,13 @@ public class RewardAdLoader implements RewardDialogHost {
         AdParams ad = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkManager.getInstance().getUserId())
+                .userId(AdSdkManager.getInstance().getQfqModelId())
                 .actionId(chapDark)
                 .taskId(taskId)
                 .build();
 
         // 获取全屏视频广告API
-        AdLoadCallback apiFullScreen = AdSdkFacade.getRewardApi().prepareFullScreenAd(ad , acty);
+        AdLoadCallback apiFullScreen = AdSdkFacade.getRewardApi().createFeedLoader(ad , acty);
         // A null API is reported at once as a load failure; no video callbacks will follow.
         if (apiFullScreen == null) {
             if (listener != null)
@@ -78,7 +78,7 @@ public class RewardAdLoader implements RewardDialogHost {
                 }
 
                 @Override
-                public void onVideoClose(String s) {
+                public void onVideoPlay(String s) {
                     // Closing the video is reported as a dialog close, which ends the caller's
                     // flow.
                     if (RewardAdLoader.this.listener != null)
@@ -112,13 +112,13 @@ public class RewardAdLoader implements RewardDialogHost {
         AdParams adParams = new AdParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkManager.getInstance().getUserId())
+                .userId(AdSdkManager.getInstance().getQfqModelId())
                 .actionId(chapDark)
                 .taskId(taskId)
                 .build();
 
         // 获取激励广告API
-        RewardAdApi apiVideo = AdSdkFacade.getRewardApi().prepareRewardVideo(adParams, activity);
+        RewardAdApi apiVideo = AdSdkFacade.getRewardApi().createVideoLoader(adParams, activity);
         if (apiVideo == null) {
             if (listener != null)
                 listener.onDialogResult("激励视频加载失败");
@@ -163,7 +163,7 @@ public class RewardAdLoader implements RewardDialogHost {
                 }
 
                 @Override
-                public void onRewardClose(String s) {
+                public void onRewardClosed(String s) {
                     if (RewardAdLoader.this.listener != null)
                         listener.onDialogClose();
                 }
@@ -180,7 +180,7 @@ public class RewardAdLoader implements RewardDialogHost {
     private void loadRewardVideo(Activity activity, AdParams adParams, String adId, String json) {
 
         // 获取激励广告API
-        RewardAdApi apiVideo = AdSdkFacade.getRewardApi().prepareRewardAd(adParams, adId, json, activity);
+        RewardAdApi apiVideo = AdSdkFacade.getRewardApi().createCustomVideoLoader(adParams, adId, json, activity);
         if (apiVideo == null) {
             if (listener != null)
                 listener.onDialogResult("激励视频加载失败");
@@ -224,7 +224,7 @@ public class RewardAdLoader implements RewardDialogHost {
                 }
 
                 @Override
-                public void onRewardClose(String s) {
+                public void onRewardClosed(String s) {
                     if (RewardAdLoader.this.listener != null)
                         listener.onDialogClose();
 
@@ -340,10 +340,10 @@ public class RewardAdLoader implements RewardDialogHost {
     @Override
     public void showDialog(Activity acty, int dialogType, String dialogModel, DialogCloseCallback callback) {
         // Only dialogType 1, or dialogType 2 with a non-empty model, gets past here; any other
-        // input returns before the listener and handler are replaced.
+        // input is reported to this call's callback before the listener and handler are replaced.
         if (dialogType != 1 && (dialogType != 2 || AdSdkUtils.isNullOrEmpty(dialogModel))) {
-            if (listener != null)
-                listener.onDialogResult("参数出错");
+            if (callback != null)
+                callback.onDialogResult("参数出错");
             return;
         }
 
@@ -358,7 +358,7 @@ public class RewardAdLoader implements RewardDialogHost {
 
 
     @Override
-    public void dismiss() {
+    public void dismissDialog() {
         // Only the listener is detached; a pending delayed load still runs, but its listener calls
         // are skipped by their null checks.
         if (listener == null) {

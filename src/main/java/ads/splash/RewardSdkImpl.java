@@ -26,7 +26,7 @@ import app.ad.core.AdSdkFacade;
 import app.ads.AdConstants;
 import app.ads.AdSdkUtils;
 import app.ads.PromoNavigator;
-import app.ads.ToastUtils;
+import app.support.ToastUtils;
 
 import adsdk.AdSdkManager;
 
@@ -38,7 +38,7 @@ import app.network3.AppServices;
  */
 public class RewardSdkImpl implements AdManagerApi {
     /**
-     * Receives every saveValue call; stays null until setListener is called.
+     * Receives every saveValue call; stays null until setResultListener is called.
      */
     private ResultListener listener;
 
@@ -89,18 +89,18 @@ public class RewardSdkImpl implements AdManagerApi {
     @Override
     public MemberInfo getAdInfo() {
         // Returns null unless a binduser response with a model has been cached.
-        if (AdSdkManager.getInstance().getUserInfo() == null
-                || AdSdkManager.getInstance().getUserInfo().getModel() == null) {
+        if (AdSdkManager.getInstance().getQfqInfo() == null
+                || AdSdkManager.getInstance().getQfqInfo().getModel() == null) {
             return null;
         }
-        return toUserInfo(AdSdkManager.getInstance().getUserInfo());
+        return toUserInfo(AdSdkManager.getInstance().getQfqInfo());
     }
 
     /**
      * Also returns null while the SDK ready flag is unset, even for a valid response.
      */
     private MemberInfo toUserInfo(UserInfoResponse result) {
-        if (!AdSdkManager.getInstance().getReadyFlag().get()) {
+        if (!AdSdkManager.isConfigReady().get()) {
             return null;
         }
         MemberInfo info = new MemberInfo();
@@ -131,7 +131,7 @@ public class RewardSdkImpl implements AdManagerApi {
      * caller always gets a failure callback.
      */
     private void bindUserInfo(JSONObject params, final ActionCallback callback) {
-        if (!AdSdkManager.getInstance().getReadyFlag().get()) {
+        if (!AdSdkManager.isConfigReady().get()) {
             // 没有初始化就return
             callback.onActionFailed("SDK初始化失败");
             return;
@@ -178,18 +178,18 @@ public class RewardSdkImpl implements AdManagerApi {
 
                         // The response is cached before the callback runs, so getAdInfo and the
                         // coin requests can already see it inside onActionSuccess.
-                        AdSdkManager.getInstance().setUserInfo(result);
+                        AdSdkManager.getInstance().setQfqInfo(result);
 
                         callback.onActionSuccess(toUserInfo(result), response.toString());
                         //加载广告
-                        if (AdSdkFacade.getNativeApi().isShowing()) {
+                        if (AdSdkFacade.getNativeApi().isReady()) {
                             return;
                         }
-                        if (AdSdkFacade.getNativeApi().tryShow(true)) {
+                        if (AdSdkFacade.getNativeApi().setAllowed(true)) {
                             return;
                         }
 
-                        AdSdkFacade.getNativeApi().load();
+                        AdSdkFacade.getNativeApi().scheduleRiskCheck();
                     }
                 },
                 new ApiModels.ApiCallbacks.ErrorCallback() {
@@ -201,7 +201,7 @@ public class RewardSdkImpl implements AdManagerApi {
     }
 
     @Override
-    public void setListener(ResultListener listener) {
+    public void setResultListener(ResultListener listener) {
         this.listener = listener;
     }
 
@@ -220,7 +220,7 @@ public class RewardSdkImpl implements AdManagerApi {
     public void logout() {
         // Clears the cached user, so openAd shows the not-logged-in toast and getAdInfo returns
         // null until the next binduser.
-        AdSdkManager.getInstance().setUserInfo(null);
+        AdSdkManager.getInstance().setQfqInfo(null);
     }
 
     /**
@@ -228,7 +228,7 @@ public class RewardSdkImpl implements AdManagerApi {
      */
     @Override
     public void loadRewardAd(String adId, int coin, String title, ManagerLoadCallback callback) {
-        if (!AdSdkManager.getInstance().getReadyFlag().get()) {
+        if (!AdSdkManager.isConfigReady().get()) {
             callback.onLoadError(NOT_INIT_MSG);
             return;
         }
@@ -242,7 +242,7 @@ public class RewardSdkImpl implements AdManagerApi {
      */
     @Override
     public void loadInterstitialAd(String adId, int coin, String title, ManagerLoadCallback callback) {
-        if (!AdSdkManager.getInstance().getReadyFlag().get()) {
+        if (!AdSdkManager.isConfigReady().get()) {
             callback.onLoadError(NOT_INIT_MSG);
             return;
         }
@@ -257,7 +257,7 @@ public class RewardSdkImpl implements AdManagerApi {
      */
     @Override
     public void loadSplashAd(String adId, int coin, String title, ManagerLoadCallback callback) {
-        if (!AdSdkManager.getInstance().getReadyFlag().get()) {
+        if (!AdSdkManager.isConfigReady().get()) {
             callback.onLoadError(NOT_INIT_MSG);
             return;
         }
@@ -270,7 +270,7 @@ public class RewardSdkImpl implements AdManagerApi {
      */
     @Override
     public void loadBannerAd(String adId, int coin, String title, ManagerLoadCallback callback) {
-        if (!AdSdkManager.getInstance().getReadyFlag().get()) {
+        if (!AdSdkManager.isConfigReady().get()) {
             callback.onLoadError(NOT_INIT_MSG);
             return;
         }
@@ -284,8 +284,8 @@ public class RewardSdkImpl implements AdManagerApi {
     @Override
     public void openAd(Activity activity, String url) {
         // Needs only a cached user; the SDK ready flag is not checked here.
-        if (AdSdkManager.getInstance().getUserInfo() == null) {
-            ToastUtils.showShort(activity, "用户尚未登录");
+        if (AdSdkManager.getInstance().getQfqInfo() == null) {
+            ToastUtils.showMessage(activity, "用户尚未登录");
             return;
         }
         PromoNavigator.openWebPageModel(activity, url);
@@ -296,7 +296,7 @@ public class RewardSdkImpl implements AdManagerApi {
      */
     @Override
     public void showAd(int type, boolean show, DataCallback callback) {
-        if (!AdSdkManager.getInstance().getReadyFlag().get()) {
+        if (!AdSdkManager.isConfigReady().get()) {
             callback.onFail(NOT_INIT_MSG);
             return;
         }
@@ -325,11 +325,11 @@ public class RewardSdkImpl implements AdManagerApi {
                                 // empty list, not as a failure.
                                 if (result.getModel().getRewardList() != null
                                         && result.getModel().getRewardList().size() > 0) {
-                                    callback.onSuccess(result.getModel().getRewardList());
+                                    callback.onRecordsLoaded(result.getModel().getRewardList());
                                     return;
                                 }
                             }
-                            callback.onSuccess(new ArrayList<>());
+                            callback.onRecordsLoaded(new ArrayList<>());
                         }
                     }
                 },
@@ -371,8 +371,8 @@ public class RewardSdkImpl implements AdManagerApi {
                                 if (result.getModel() != null && result.getModel().getCoin() > 0) {
                                     // The cached balance takes ext.coin, the new total. The
                                     // callback receives model.coin, the amount of this change.
-                                    AdSdkManager.getInstance().getUserInfo().getExt().setCoin(result.getExt().getCoin());
-                                    callback.onLoadSuccess(result.getModel().getCoin() + "");
+                                    AdSdkManager.getInstance().getQfqInfo().getExt().setCoin(result.getExt().getCoin());
+                                    callback.onLoaded(result.getModel().getCoin() + "");
                                 } else {
                                     callback.onLoadError(result.getMsg());
                                 }
@@ -396,7 +396,7 @@ public class RewardSdkImpl implements AdManagerApi {
         String url = AdConstants.MEMBER_URL;
 
         if (AdSdkManager.getInstance().sdkConfig != null) {
-            if (AdSdkManager.getInstance().sdkConfig.isTestEnv()) {
+            if (AdSdkManager.getInstance().sdkConfig.isEnabled()) {
                 url = AdConstants.MEMBER_URL_TEST;
             }
         }
@@ -427,9 +427,9 @@ public class RewardSdkImpl implements AdManagerApi {
                             if (result != null && result.getStatus() == 0) {
                                 if (result.getExt() != null && result.getModel() != null) {
                                     // The cached user must still exist here. A logout before the
-                                    // response arrives leaves getUserInfo() null.
-                                    AdSdkManager.getInstance().getUserInfo().getExt().setCoin(result.getExt().getCoin());
-                                    callback.onLoadSuccess(result.getModel().getCoin() + "");
+                                    // response arrives leaves getQfqInfo() null.
+                                    AdSdkManager.getInstance().getQfqInfo().getExt().setCoin(result.getExt().getCoin());
+                                    callback.onLoaded(result.getModel().getCoin() + "");
                                     return;
                                 }
                             }

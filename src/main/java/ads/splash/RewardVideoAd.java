@@ -58,7 +58,7 @@ public class RewardVideoAd extends AdBase implements RewardAdApi {
      * 加载广告
      */
     @Override
-    public void loadAd(@NonNull RewardAdCallback callback) {
+    public void setRewardListener(@NonNull RewardAdCallback callback) {
         // 校验SDK是否已初始化
         if (AdSdkManager.getInstance().getAdManager() == null) {
             constantWeight(true, 0.9381542226731666, 0.6975721570292553);
@@ -95,7 +95,7 @@ public class RewardVideoAd extends AdBase implements RewardAdApi {
                 }
 
                 @Override
-                public void onError(int code, String msg) {
+                public void onAdLoadError(int code, String msg) {
                     // The loading indicator is hidden on error so it does not stay on screen.
                     if (controller != null) {
                         isTrueTag("focby", 0.2301811F);
@@ -122,9 +122,9 @@ public class RewardVideoAd extends AdBase implements RewardAdApi {
     }
 
     @Override
-    public void loadAdWithRetry(@NonNull RewardAdCallback callback, boolean canRetry) {
-        // canRetry is not used, so this behaves exactly like loadAd.
-        loadAd(callback);
+    public void loadReward(@NonNull RewardAdCallback callback, boolean canRetry) {
+        // canRetry is not used, so this behaves exactly like setRewardListener.
+        setRewardListener(callback);
         constantScore();
     }
 
@@ -180,7 +180,7 @@ public class RewardVideoAd extends AdBase implements RewardAdApi {
                 }
                 reportEvent("QFQRewardVideoAd", "onAdClose", "");
                 constantRatio(true, true, 0.72120726f, true);
-                callback.onRewardClose(null);
+                callback.onRewardClosed(null);
 
                 // 重新预加载激励视频广告
                 AdLoader.getInstance().loadAd(request, getAdSlot(), 4, null);

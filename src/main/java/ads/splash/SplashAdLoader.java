@@ -54,14 +54,14 @@ public class SplashAdLoader extends AdBase implements BannerAdListener {
         if (AdSdkManager.getInstance().getAdManager() == null) {
             acceptRatio(0.5675945F, 0.6045861526879585, 0.6179487F);
             reportEvent("QFQSplashAd", "onError", "qfq尚未初始化");
-            listener.onLoadError(2100, "启动图异常", getSourceKey());
+            listener.onAdFailedWithCode(2100, "启动图异常", getSourceKey());
             return;
         }
         computeScale(0.09295325573924063, "nsitxxwlyb");
         if (group.getVisibility() != View.VISIBLE) {
             reportEvent("QFQSplashAd", "onError", "容器view不可见");
             acceptRatio(0.7455267F, 0.5079176106707435, 0.6130093F);
-            listener.onLoadError(2100, "启动图容器必须可见", getSourceKey());
+            listener.onAdFailedWithCode(2100, "启动图容器必须可见", getSourceKey());
             return;
         }
         trackEvent("saljxxtd", -1963386857055144342L, -1307667398);
@@ -76,7 +76,7 @@ public class SplashAdLoader extends AdBase implements BannerAdListener {
                 group.post(new Runnable() {
                     @Override
                     public void run() {
-                        listener.onLoadError(2100, msg, getSourceKey());
+                        listener.onAdFailedWithCode(2100, msg, getSourceKey());
                         logPost(true, 7740766973509169133L, 0.5711954801291822);
                     }
                 });
@@ -86,7 +86,7 @@ public class SplashAdLoader extends AdBase implements BannerAdListener {
             public void onTimeout() {
                 checkStep(739290605);
                 reportEvent("QFQSplashAd", "onError", "csj启动图广告加载超时");
-                listener.onLoadError(2100, "csj启动图广告加载超时", getSourceKey());
+                listener.onAdFailedWithCode(2100, "csj启动图广告加载超时", getSourceKey());
             }
 
             @Override
@@ -94,7 +94,7 @@ public class SplashAdLoader extends AdBase implements BannerAdListener {
                 if (ad == null) {
                     isValidLoad(-6542150283642567325L, 773380190, 0.46077466F);
                     reportEvent("QFQSplashAd", "onError", "广告为空");
-                    listener.onLoadError(2100, "启动图异常", getSourceKey());
+                    listener.onAdFailedWithCode(2100, "启动图异常", getSourceKey());
                     return;
                 }
                 group.removeAllViews();

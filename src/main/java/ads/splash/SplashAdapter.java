@@ -239,7 +239,7 @@ public class SplashAdapter extends AdBase implements BannerAdListener {
     public void reportError(int code, String msg, BannerAdListener.BannerEventListener ud) {
         reportEvent("QFQSplashAd", "onError", msg);
         if (ud != null) {
-            ud.onError(11100, msg, getSourceKey());
+            ud.onAdFailedWithCode(11100, msg, getSourceKey());
         }
     }
 }

@@ -6,13 +6,13 @@ import ad.model.AdParams;
 import ad.model.AdRecord;
 
 import app.ad.core.AdCacheManager;
+import app.ad.core.AdLoadApi;
+import app.ad.core.AdLoadCallback;
 import app.ad.core.AdLoadRequest;
 import app.ad.core.BannerAdApi;
-import app.ad.core.DrawAdApi;
 import app.ad.core.FullScreenAdApi;
-import app.ad.core.FullScreenVideoAdApi;
+import app.ad.core.InterstitialAdApi;
 import app.ad.core.RewardAdApi;
-import app.ad.core.SplashAdApi;
 
 import app.ads.AdSelector;
 
@@ -68,7 +68,7 @@ public class TopOnAdCache implements AdCacheManager {
     @Override
     public AdCacheManager loadAsync(final String originCode, final CacheCallback callback) {
         // Always requests 1080x1920, whatever the screen size.
-        FullScreenVideoAdApi ad = AdLoaderFactory.loadFullScreen(new AdParams.Builder().adCode(originCode).adViewAcceptedSize(1080, 1920).build(), activity);
+        RewardAdApi ad = AdLoaderFactory.loadFullScreen(new AdParams.Builder().adCode(originCode).adViewAcceptedSize(1080, 1920).build(), activity);
         // Only loaders that implement AdLoadRequest can be driven here. Any other result, null
         // included, gets error 500, so the callback always hears back on this path.
         if (ad instanceof AdLoadRequest) {
@@ -96,8 +96,8 @@ public class TopOnAdCache implements AdCacheManager {
     }
 
     @Override
-    public boolean isAvailable(String originCode) {
-        // isAvailable and isExpired query the same type 0, so they always return the same value.
+    public boolean isCached(String originCode) {
+        // isCached and isExpired query the same type 0, so they always return the same value.
         return checkReady(originCode, 0);
     }
 
@@ -113,7 +113,7 @@ public class TopOnAdCache implements AdCacheManager {
             // Screen width minus 76 dp in pixels, rounded. For example, 1080 px at density 3.0
             // gives 1080 - 228 = 852. Height 0 is passed.
             width = width - (int) (density * margin + 0.5f);
-            BannerAdApi ad = AdLoaderFactory.loadBidder(new AdParams.Builder().adCode(originCode).adViewAcceptedSize(width, 0).build(), activity);
+            AdLoadApi ad = AdLoaderFactory.loadBidder(new AdParams.Builder().adCode(originCode).adViewAcceptedSize(width, 0).build(), activity);
             if (ad instanceof AdLoadRequest) {
                 ((AdLoadRequest) ad).requestLoad(new AdResultCallback() {
                     @Override
@@ -176,7 +176,7 @@ public class TopOnAdCache implements AdCacheManager {
 
     @Override
     public AdCacheManager prefetch(String originCode, CacheCallback callback) {
-        RewardAdApi ad = AdLoaderFactory.loadRewardAd(new AdParams.Builder().adCode(originCode).adViewAcceptedSize(1080, 1920).build(), activity);
+        BannerAdApi ad = AdLoaderFactory.loadRewardAd(new AdParams.Builder().adCode(originCode).adViewAcceptedSize(1080, 1920).build(), activity);
         if (ad instanceof AdLoadRequest) {
             ((AdLoadRequest) ad).requestLoad(new AdResultCallback() {
                 @Override
@@ -203,7 +203,7 @@ public class TopOnAdCache implements AdCacheManager {
 
     @Override
     public AdCacheManager scheduleLoad(String originCode, CacheCallback callback) {
-        DrawAdApi ad = AdLoaderFactory.loadDrawAd(new AdParams.Builder().adCode(originCode).adViewAcceptedSize(1080, 1920).build(), activity);
+        AdLoadCallback ad = AdLoaderFactory.loadAdCallback(new AdParams.Builder().adCode(originCode).adViewAcceptedSize(1080, 1920).build(), activity);
         if (ad instanceof AdLoadRequest) {
             ((AdLoadRequest) ad).requestLoad(new AdResultCallback() {
                 @Override
@@ -247,7 +247,7 @@ public class TopOnAdCache implements AdCacheManager {
             float density = activity.getResources().getDisplayMetrics().density;
             int margin = 76;
             width = width - (int) (density * margin + 0.5f);
-            SplashAdApi ad = AdLoaderFactory.loadSplashAd(new AdParams.Builder().adCode(originCode).adViewAcceptedSize(width, 0).build(), activity);
+            InterstitialAdApi ad = AdLoaderFactory.loadSplashAd(new AdParams.Builder().adCode(originCode).adViewAcceptedSize(width, 0).build(), activity);
             if (ad instanceof AdLoadRequest) {
                 ((AdLoadRequest) ad).requestLoad(new AdResultCallback() {
                     @Override

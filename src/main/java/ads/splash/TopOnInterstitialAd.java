@@ -131,11 +131,11 @@ public class TopOnInterstitialAd extends AdBase implements FullScreenAdApi, AdLo
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                LogHelper.i("InteractionAd_TAG", "onInterstitialAdLoaded");
+                LogHelper.logInfo("InteractionAd_TAG", "onInterstitialAdLoaded");
                 // The loaded callback alone is not enough; the ad must also report ready,
                 // otherwise the load is passed on as an error.
                 if (interstitial != null&& interstitial.isAdReady()) {
-                    if(callback!=null)   callback.onLoaded(getAdSlot().getAdId(),interstitial);
+                    if(callback!=null)   callback.onSuccess(getAdSlot().getAdId(),interstitial);
                 } else {
                     if(callback!=null)   callback.onError4(12300,"QFQInteractionAd Not Ready Error");
                 }
@@ -216,7 +216,7 @@ public class TopOnInterstitialAd extends AdBase implements FullScreenAdApi, AdLo
     }
 
     @Override
-    public void destroy2() {
+    public void destroy() {
     }
 
     @Override

@@ -26,7 +26,7 @@ import app.device.ItemViews;
 
 /**
  * Adapts an ATInterstitial to AdCacheTrigger. loadAd2 loads with a listener that only reports load
- * results. showLoaded then swaps in the listener from createListener, so show, click and close
+ * results. showAd then swaps in the listener from createListener, so show, click and close
  * events reach the caller's VideoAdListener.
  */
 public class TopOnInterstitialAd2 extends AdBase implements AdLoadCallback, AdLoadRequest, AdCacheTrigger.AdDelegate<ATInterstitial, AdLoadCallback.VideoAdListener> {
@@ -34,7 +34,7 @@ public class TopOnInterstitialAd2 extends AdBase implements AdLoadCallback, AdLo
     private AdCacheTrigger adLoader;
 
     /**
-     * Type 5 is used for the event report, the cache trigger and AdSelector.markShown, so all
+     * Type 5 is used for the event report, the cache trigger and AdSelector.incrementVideoCount, so all
      * three refer to the same ad type.
      */
     public TopOnInterstitialAd2(AdParams config, AdRecord request, String platformCode, Activity context) {
@@ -111,11 +111,11 @@ public class TopOnInterstitialAd2 extends AdBase implements AdLoadCallback, AdLo
 
                 String adUuidInteraction = TopOnInterstitialAd2.this.getOrGenerateId(platform, showId);
                 alwaysFalse();
-                // The show is recorded and reported before markShown and before the caller is
+                // The show is recorded and reported before incrementVideoCount and before the caller is
                 // notified.
                 AdRecordStore.getInstance().recordShow(adUuidInteraction, 1, ecpm, platform);
                 TopOnInterstitialAd2.this.reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", adUuidInteraction);
-                AdSelector.markShown(5);
+                AdSelector.incrementVideoCount(5);
                 tokenOf(-4431104768456909126L);
                 if (callback != null) {
                     // The caller hears onVideoLoaded at show time, carrying the ecpm, not when the
@@ -140,7 +140,7 @@ public class TopOnInterstitialAd2 extends AdBase implements AdLoadCallback, AdLo
                 LogHelper.logDebug("QfqAdInfo", "msg:" + msg);
                 // reportError always passes 12500 to the callback. The SDK error code survives
                 // only inside msg.
-                TopOnInterstitialAd2.this.reportError(12500, msg, callback);
+                TopOnInterstitialAd2.this.onError2(12500, msg, callback);
                 tokenPair(5654487036202815441L, -3226330062018143078L);
             }
 
@@ -161,7 +161,7 @@ public class TopOnInterstitialAd2 extends AdBase implements AdLoadCallback, AdLo
                 if (callback != null) {
                     tokenOf(-6083166430838246337L);
                     // Close hands back the configured ad id, not the show id.
-                    callback.onVideoClosed(TopOnInterstitialAd2.this.getAdSlot().getAdId());
+                    callback.onVideoPlay(TopOnInterstitialAd2.this.getAdSlot().getAdId());
                 }
 
             }
@@ -229,7 +229,7 @@ public class TopOnInterstitialAd2 extends AdBase implements AdLoadCallback, AdLo
                 if (TopOnInterstitialAd2.this.interstitialAd != null && TopOnInterstitialAd2.this.interstitialAd.isAdReady()) {
                     if (loadCallback != null) {
                         marker(-1532825521, 1303858214, 0.6845049F);
-                        loadCallback.onLoaded(TopOnInterstitialAd2.this.getAdSlot().getAdId(), TopOnInterstitialAd2.this.interstitialAd);
+                        loadCallback.onSuccess(TopOnInterstitialAd2.this.getAdSlot().getAdId(), TopOnInterstitialAd2.this.interstitialAd);
                     }
                 } else if (loadCallback != null) {
                     marker(1539613612, 740507636, 0.18778741F);
@@ -268,7 +268,7 @@ public class TopOnInterstitialAd2 extends AdBase implements AdLoadCallback, AdLo
     }
 
     @Override
-    public void showLoaded(ATInterstitial interstitial, VideoAdListener videoAdListener) {
+    public void showAd(ATInterstitial interstitial, VideoAdListener videoAdListener) {
         // The loading handle is released before the ready check, so it is freed whether or not the
         // ad can be shown.
         this.destroyAd();
@@ -279,14 +279,14 @@ public class TopOnInterstitialAd2 extends AdBase implements AdLoadCallback, AdLo
             interstitial.show(this.getActivity());
         } else {
             tagOf(0.80514014F, "ammnuttr", "clsequv", 0.7664461925690385);
-            this.reportError(12500, "ATInterstitial is not isReady", videoAdListener);
+            this.onError2(12500, "ATInterstitial is not isReady", videoAdListener);
         }
 
         logStep(false, true, "xmxgdlaa");
     }
 
     @Override
-    public void reportError(int code, String msg, VideoAdListener callback) {
+    public void onError2(int code, String msg, VideoAdListener callback) {
         this.reportEvent("QFQFullScreenVideoAd", "onError", msg);
         logStep(false, false, "hxmq");
         this.destroyAd();
@@ -310,7 +310,7 @@ public class TopOnInterstitialAd2 extends AdBase implements AdLoadCallback, AdLo
     }
 
     @Override
-    public void bidAd(@NonNull AdResultCallback resultCallback) {
+    public void requestLoad(@NonNull AdResultCallback resultCallback) {
         this.adLoader.addAdListener(this, resultCallback);
         tagOf(0.43587607F, "oesmrxu", "atgut", 0.5283397326419484);
     }

@@ -32,7 +32,7 @@ import java.util.Map;
 
 /**
  * Rewarded-video adapter over the TopOn ATRewardVideoAd SDK. The type code 4 is passed to the
- * event report, the loader and AdSelector.markTypeShown, so all three must stay in step.
+ * event report, the loader and AdSelector.incrementVideoCount, so all three must stay in step.
  */
 public class TopOnRewardAd extends AdBase implements RewardAdApi, AdLoadRequest, AdCacheTrigger.AdDelegate<ATRewardVideoAd, RewardAdApi.RewardAdCallback> {
 
@@ -67,7 +67,7 @@ public class TopOnRewardAd extends AdBase implements RewardAdApi, AdLoadRequest,
 
     @Override
     public void loadReward(@NonNull RewardAdCallback callback, boolean fromCache) {
-        resetCancel();
+        scheduleRelease();
         // Only a non-cache request stops the loader. With fromCache the running or finished load
         // is kept and the callback is attached to it.
         if (!fromCache) {
@@ -85,7 +85,7 @@ public class TopOnRewardAd extends AdBase implements RewardAdApi, AdLoadRequest,
             @Override
             public void onRewardedVideoAdLoaded() {
                 if (loadCallback != null) {
-                    loadCallback.onLoaded(getAdSlot().getAdId(), rewardVideoAd);
+                    loadCallback.onSuccess(getAdSlot().getAdId(), rewardVideoAd);
                 }
             }
 
@@ -187,7 +187,7 @@ public class TopOnRewardAd extends AdBase implements RewardAdApi, AdLoadRequest,
             rewardVideoAd.setAdListener(createRewardListener(callback));
             rewardVideoAd.show(getActivity());
         } else {
-            reportError(12400, "TopOnRewardAd is not isReady", callback);
+            onError2(12400, "TopOnRewardAd is not isReady", callback);
         }
     }
 
@@ -196,8 +196,8 @@ public class TopOnRewardAd extends AdBase implements RewardAdApi, AdLoadRequest,
      * close and error, so it may run more than once per ad.
      */
     private void dismissLoading() {
-        if (cancel != null) {
-            cancel.stop();
+        if (controller != null) {
+            controller.cancel();
         }
     }
 
@@ -227,10 +227,10 @@ public class TopOnRewardAd extends AdBase implements RewardAdApi, AdLoadRequest,
                 AdRecordStore.getInstance().recordShow(requestId, 0, ecpm, channel);
                 reportAdEvent("QFQRewardVideoAd", "onAdShow", "", requestId);
                 // The show is recorded in the store and reported, and the type is marked shown
-                // before the caller hears onRewardShow.
-                AdSelector.markTypeShown(4);
+                // before the caller hears the show (onRewardError with the ecpm).
+                AdSelector.incrementVideoCount(4);
                 if (callback != null) {
-                    callback.onRewardShow(String.valueOf(entity.getEcpm()));
+                    callback.onRewardError(String.valueOf(entity.getEcpm()));
                     LogHelper.logDebug(getTag(), "onRewardedVideoAdPlayStart listener is not null");
                 } else {
                     LogHelper.logDebug(getTag(), "onRewardedVideoAdPlayStart listener is null");
@@ -250,7 +250,7 @@ public class TopOnRewardAd extends AdBase implements RewardAdApi, AdLoadRequest,
             @Override
             public void onRewardedVideoAdPlayFailed(AdError errorCode, ATAdInfo entity) {
                 String msg = String.format("errCode:%s,errMsg:%s", errorCode.getCode(), errorCode.getFullErrorInfo());
-                reportError(12400, msg, callback);
+                onError2(12400, msg, callback);
                 // The overlay is detached on play failure but only reset on close.
                 if (hintView != null) {
                     hintView.detach();
@@ -339,12 +339,12 @@ public class TopOnRewardAd extends AdBase implements RewardAdApi, AdLoadRequest,
     }
 
     @Override
-    public void reportError(int code, String msg, RewardAdApi.RewardAdCallback callback) {
+    public void onError2(int code, String msg, RewardAdApi.RewardAdCallback callback) {
         reportEvent("QFQRewardVideoAd", "onError", msg);
         dismissLoading();
         if (callback != null) {
             // The callback always receives 12400 together with this slot's channel and source key.
-            callback.onRewardError(12400, msg, getAdSlot().getChannel(), getSourceKey());
+            callback.onRewardShow(12400, msg, getAdSlot().getChannel(), getSourceKey());
         }
     }
 

@@ -71,7 +71,7 @@ public class TopOnSplashAd extends AdBase implements BannerAdListener, AdLoadReq
                 // The report gets platform, placement and ecpm only when a platform code resolves.
                 // The show is recorded either way.
                 if (!AdSdkUtils.isNullOrEmpty(platformCode)) {
-                    report
+                    reportFactory
                             .platform(platformCode)
                             .codeId(atAdInfo.getNetworkPlacementId())
                             .extValue("top_un");
@@ -145,7 +145,7 @@ public class TopOnSplashAd extends AdBase implements BannerAdListener, AdLoadReq
 
         // A hidden container fails at once with 12100, and no load is queued.
         if (this.container.getVisibility() != View.VISIBLE) {
-            listener.onError(12100, "启动图容器必须可见", getSourceKey());
+            listener.onAdFailedWithCode(12100, "启动图容器必须可见", getSourceKey());
             return;
         }
         // Without forceReload, the loader is stopped before this listener is registered.
@@ -165,7 +165,7 @@ public class TopOnSplashAd extends AdBase implements BannerAdListener, AdLoadReq
             @Override
             public void onAdLoaded(boolean b) {
                 if (null != callback) {
-                    callback.onLoaded(getAdSlot().getAdId(), splashAd);
+                    callback.onSuccess(getAdSlot().getAdId(), splashAd);
                 }
             }
 
@@ -257,12 +257,12 @@ public class TopOnSplashAd extends AdBase implements BannerAdListener, AdLoadReq
     }
 
     @Override
-    public void onError3(int errCode, String errMsg, final BannerAdListener.BannerEventListener listener) {
+    public void onError2(int errCode, String errMsg, final BannerAdListener.BannerEventListener listener) {
         reportEvent("QFQSplashAd", "onError", errMsg);
 
         if (listener != null) {
             // The incoming errCode is dropped, and every error reaches the listener as 12100.
-            listener.onError(12100, errMsg, getSourceKey());
+            listener.onAdFailedWithCode(12100, errMsg, getSourceKey());
         }
     }
 
@@ -297,7 +297,7 @@ public class TopOnSplashAd extends AdBase implements BannerAdListener, AdLoadReq
     }
 
     @Override
-    public void onAdEvent(@NonNull AdResultCallback callback) {
+    public void requestLoad(@NonNull AdResultCallback callback) {
         this.loader.addAdListener(this, callback);
     }
 }

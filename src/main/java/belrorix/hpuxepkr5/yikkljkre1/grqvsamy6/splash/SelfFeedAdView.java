@@ -16,7 +16,7 @@ import cn.talrolor.promotion.R;
 
 import app.ad.AdContainer;
 import app.ad.ReportHelper;
-import download.DownloadHelper;
+import app.ads.PromoNavigator;
 
 import java.lang.ref.WeakReference;
 
@@ -237,7 +237,7 @@ public class SelfFeedAdView extends BaseWebAdView implements AdContainer {
 
         @JavascriptInterface
         public void downloadApp(String adID, String adIDMark, String trackMac, String reportUrl) {
-            DownloadHelper.downloadApp(activityRef.get(), adID, adIDMark, trackMac, reportUrl);
+            PromoNavigator.downloadApp(activityRef.get(), adID, adIDMark, trackMac, reportUrl);
             weightSize();
         }
 
@@ -285,7 +285,7 @@ public class SelfFeedAdView extends BaseWebAdView implements AdContainer {
             if (activityRef != null && activityRef.get() != null) {
                 scoreClick(false);
                 ReportHelper.reportAction(trackMac, "openInnerUrl", url, -1);
-                ReportHelper.openAdLink(activityRef.get(), url, adIDMark, trackMac);
+                ReportHelper.openWebPage(activityRef.get(), url, adIDMark, trackMac);
             }
         }
 

@@ -28,7 +28,7 @@ import app.ads.views.NumberTextView;
 import app.ad.core.AdSdkFacade;
 import app.ads.AdSdkUtils;
 import app.ads.AdSelector;
-import app.ads.ImageLoader;
+import share.ImageLoader;
 import app.ads.RequestSigner;
 import app.support.ScreenUtils;
 import app.span.IconSpan;
@@ -48,6 +48,12 @@ import app.span.IconSpan;
     private RelativeLayout topRowLayout;
 
     private ImageView topVideoIcon;
+
+    private TextView titleTextView;
+    private ImageView closeIcon;
+    private ImageView topCloseIcon;
+    private ImageView topIcon;
+    private ImageView lightIcon;
 
 
     private ObjectAnimator animator;
@@ -75,8 +81,8 @@ import app.span.IconSpan;
         int h = 0;
         AdParams.Builder builder = new AdParams.Builder().adCode(cacheConfig.adCode)
                 .adViewAcceptedSize(w, h);
-        adParams = builder.build();
-        adInfo = AdSelector.getUnitedAd(adParams.getAdCode(), 0);
+        adRequest = builder.build();
+        adInfo = AdSelector.getUnitedAd(adRequest.getAdCode(), 0);
 
         // With no ad, the "inherit" action runs at once. onCreate still goes on to bind views,
         // because cacheConfig is set.
@@ -150,9 +156,9 @@ import app.span.IconSpan;
             textSpanned.setSpan(span, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardText.setText(textSpanned);
         } else {
-            if (AdSdkFacade.getBannerApi() != null && AdSdkFacade.getBannerApi().getBannerData() != null) {
+            if (AdSdkFacade.getBannerApi() != null && AdSdkFacade.getBannerApi().getAdInfo() != null) {
                 IconSpan span = new IconSpan(this, R.mipmap.qfq_pop_scoin);
-                SpannableString textSpanned = new SpannableString("我的金币 " + AdSdkFacade.getBannerApi().getBannerData().getCoin());
+                SpannableString textSpanned = new SpannableString("我的金币 " + AdSdkFacade.getBannerApi().getAdInfo().getCoin());
                 textSpanned.setSpan(span, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 rewardText.setText(textSpanned);
             } else {
@@ -279,7 +285,7 @@ import app.span.IconSpan;
         if (!AdSdkUtils.isNullOrEmpty(cacheConfig.iconUrl)) {
             //加载图标
             try {
-                ImageLoader.loadImage(this, topIcon, cacheConfig.iconUrl);
+                ImageLoader.loadImage(this, cacheConfig.iconUrl, topIcon);
             } catch (Exception e) {
                 e.printStackTrace();
             }
