@@ -21,7 +21,7 @@ import com.kwad.sdk.api.SdkConfig;
 import com.qq.e.comm.managers.GDTAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import com.ad.lib.core.net.error.AdError2;
+import ad.network.error.AdError2;
 import ad.model.AdConfig;
 import ad.model.AdConfig.AdConfigModel;
 import ad.model.AdConfig.PlatformBean;
@@ -45,7 +45,7 @@ import app.ads.OaidLoader;
 import app.ads.AdCounter;
 import ads.bridge.GuideManager;
 import app.network3.ApiClient;
-import network.ApiCallbacks;
+import app.network3.ApiModels.ApiCallbacks;
 import network.NpCloseListener;
 
 import java.util.ArrayList;

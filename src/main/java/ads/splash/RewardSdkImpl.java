@@ -31,7 +31,7 @@ import app.support.ToastUtils;
 import adsdk.AdSdkManager;
 
 import app.network3.ApiModels;
-import app.network3.AppServices;
+import app.network3.ApiClient;
 
 /**
  * 提供 AdManagerApi 默认实现
@@ -156,7 +156,7 @@ public class RewardSdkImpl implements AdManagerApi {
         }
 
 
-        AppServices.ApiClient.getInstance().post(null, "binduser", params,
+        ApiClient.getInstance().post(null, "binduser", params,
                 new ApiModels.ApiCallbacks.ResponseCallback<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -313,7 +313,7 @@ public class RewardSdkImpl implements AdManagerApi {
             callback.onFail(PARSE_ERROR_MSG);
             return;
         }
-        AppServices.ApiClient.getInstance().post(null, action, params,
+        ApiClient.getInstance().post(null, action, params,
                 new ApiModels.ApiCallbacks.ResponseCallback<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -357,7 +357,7 @@ public class RewardSdkImpl implements AdManagerApi {
         }
 
 
-        AppServices.ApiClient.getInstance().post(null, action, params,
+        ApiClient.getInstance().post(null, action, params,
                 new ApiModels.ApiCallbacks.ResponseCallback<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -415,7 +415,7 @@ public class RewardSdkImpl implements AdManagerApi {
             return;
         }
 
-        AppServices.ApiClient.getInstance().post(null, action, params,
+        ApiClient.getInstance().post(null, action, params,
                 new ApiModels.ApiCallbacks.ResponseCallback<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
