@@ -1,8 +1,8 @@
 package ads;
 
 /**
- * Adds a reload() request to everything a VideoShowListener already receives.
+ * Adds a reload() request to everything a LoginCallback already receives.
  */
-public interface ReloadListener extends VideoShowListener {
+public interface ReloadListener extends LoginCallback {
     void reload();
 }
