@@ -1,8 +1,8 @@
 package ads;
 
 /**
- * Adds a reload() request to everything a LoginCallback already receives.
+ * Adds a reload() request to everything a VideoShowListener already receives.
  */
-public interface ReloadListener extends LoginCallback {
+public interface ReloadListener extends VideoShowListener {
     void reload();
 }

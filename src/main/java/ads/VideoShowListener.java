@@ -3,6 +3,6 @@ package ads;
 /**
  * Adds onVideoShow to the callbacks inherited from ResponseCallback.
  */
-public interface LoginCallback extends ResponseCallback {
+public interface VideoShowListener extends ResponseCallback {
     void onVideoShow();
 }
