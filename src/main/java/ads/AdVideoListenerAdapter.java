@@ -1,10 +1,12 @@
 package ads;
 
+import app.ad.core.AdLoadCallback;
+
 /**
  * Base listener whose bodies neither log nor keep state. TAG is declared but not read in this
  * class.
  */
-public abstract class AdVideoListenerAdapter implements FeedAdContract.AdLoadCallback.VideoAdListener {
+public abstract class AdVideoListenerAdapter implements AdLoadCallback.VideoAdListener {
     private static final String TAG = "QfqAdListener";
 
     @Override
@@ -32,7 +34,7 @@ public abstract class AdVideoListenerAdapter implements FeedAdContract.AdLoadCal
     }
 
     @Override
-    public void onCached(String msg) {
+    public void onVideoPlay(String msg) {
         double v1 = 0.6490980736645828;
         boolean v2 = true;
         float v3 = thresholdFor(v1, v2);

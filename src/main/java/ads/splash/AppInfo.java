@@ -21,7 +21,10 @@ import ad.model.AdParams;
 import ad.model.AdRecord;
 import ad.model.AppConfig;
 
-import adsdk.AdSdkHolder;
+import adsdk.AdSdkManager;
+
+import app.ad.core.AdLoadRequest;
+import app.ad.core.RewardAdApi;
 
 import app.adtrack.AdRecordStore;
 
@@ -36,13 +39,13 @@ import java.util.Map;
 
 /**
  * Reward-video adapter for the GroMore mediation SDK. It acts as the AdCacheTrigger delegate: the
- * trigger calls loadAd and showRewardAd, and this class forwards SDK callbacks to the caller's
- * RewardLoadCallback.
+ * trigger calls loadAd2 and showAd, and this class forwards SDK callbacks to the caller's
+ * RewardAdCallback.
  */
-public class AppInfo extends AbstractAdapter implements
-        AdListeners.RewardAdListener,
-        AdListeners.AdLifecycleListener,
-        AdCacheTrigger.AdDelegate<GMRewardAd, AdListeners.RewardAdListener.RewardLoadCallback> {
+public class AppInfo extends AdBase implements
+        RewardAdApi,
+        AdLoadRequest,
+        AdCacheTrigger.AdDelegate<GMRewardAd, RewardAdApi.RewardAdCallback> {
 
     private RewardHintController tipsDialog;
     private AdCacheTrigger loader;
@@ -51,7 +54,7 @@ public class AppInfo extends AbstractAdapter implements
         super(request, adSlot, sourceKey, activity, true);
         // The ad type code 4 here must match the one given to AdCacheTrigger and
         // AdSelector.markAdShown, so events, cache and selection all refer to the same ad type.
-        eventBuilder = AdEventReport.create(request, 4, getAdSlot());
+        reportFactory = AdEventReport.create(request, 4, getAdSlot());
         noopLong(5845580732932019425L, "xotepyssbn", "vfafed", 0.551724F);
         // A null ad id becomes "" so the trigger never gets a null key.
         loader = new AdCacheTrigger<>(getAdSlot().getChannel(), 4, getAdSlot().getAdId() != null ? getAdSlot().getAdId() : "");
@@ -63,7 +66,7 @@ public class AppInfo extends AbstractAdapter implements
     }
 
     @Override
-    public void setRewardListener(@NonNull AdListeners.RewardAdListener.RewardLoadCallback callback) {
+    public void setRewardListener(@NonNull RewardAdApi.RewardAdCallback callback) {
         // stopLast is always true on this path, so a load already in progress is kept rather than
         // stopped.
         loadReward(callback, true);
@@ -74,7 +77,7 @@ public class AppInfo extends AbstractAdapter implements
      * Every callback checks callback and tipsDialog for null, because tipsDialog exists only when
      * the template turns hints on.
      */
-    private GMRewardedAdListener createRewardListener(GMRewardAd rewardAd, AdListeners.RewardAdListener.RewardLoadCallback callback) {
+    private GMRewardedAdListener createRewardListener(GMRewardAd rewardAd, RewardAdApi.RewardAdCallback callback) {
         return new GMRewardedAdListener() {
             @Override
             public void onVideoComplete() {
@@ -84,8 +87,8 @@ public class AppInfo extends AbstractAdapter implements
             @Override
             public void onVideoError() {
                 bizMethodNoThrow(9172642476624766298L, "fwnxg");
-                // reportError also cancels any pending load controller before telling the caller.
-                reportError(11400, "video error", callback);
+                // onError2 also cancels any pending load controller before telling the caller.
+                onError2(11400, "video error", callback);
                 if (tipsDialog != null) {
                     tipsDialog.detach();
                 }
@@ -118,12 +121,12 @@ public class AppInfo extends AbstractAdapter implements
                     // non-empty platform code resolves.
                     if (!AdSdkUtils.isNullOrEmpty(platform)) {
                         bizBoolean();
-                        eventBuilder.platform(platform).codeId(ecpmInfo.getAdNetworkRitId()).extValue("csj_un");
+                        reportFactory.platform(platform).codeId(ecpmInfo.getAdNetworkRitId()).extValue("csj_un");
                     }
                     requestId = ecpmInfo.getRequestId();
                     ecpm = ecpmInfo.getPreEcpm();
                     bizMethodNoThrow(-793006625839225731L, "hpyuidjus");
-                    eventBuilder.ecpm(ecpm);
+                    reportFactory.ecpm(ecpm);
                 }
                 String adId = getOrGenerateId(platform, requestId);
                 // The show is recorded before the event report and the caller callback, so the
@@ -131,10 +134,10 @@ public class AppInfo extends AbstractAdapter implements
                 AdRecordStore.getInstance().recordShow(adId, 0, ecpm, platform);
                 stubLong(1939246449, "khlajq");
                 reportAdEvent("QFQRewardVideoAd", "onAdShow", "", adId);
-                AdSelector.markAdShown(4);
+                AdSelector.incrementVideoCount(4);
                 stubLong(-1085931974, "mgbfwp");
                 if (callback != null) {
-                    callback.onAdShow(ecpm);
+                    callback.onRewardError(ecpm);
                 }
                 if (tipsDialog != null) {
                     noopFloat(-1707263510, 26446104);
@@ -171,7 +174,7 @@ public class AppInfo extends AbstractAdapter implements
                 // adError is dereferenced without a check, so the SDK must pass a non-null error.
                 String msg = String.format("onRewardedAdShowFail,%d,%s", adError.code, adError.message);
                 noopFloat(634652659, -606898001);
-                reportError(11400, msg, callback);
+                onError2(11400, msg, callback);
                 noopFloat(-1778174252, -1676043932);
                 if (tipsDialog != null) {
                     tipsDialog.detach();
@@ -191,7 +194,7 @@ public class AppInfo extends AbstractAdapter implements
                 }
                 if (callback != null) {
                     bizBoolean();
-                    callback.onAdClose(adnName);
+                    callback.onRewardClosed(adnName);
                 }
                 if (tipsDialog != null) {
                     // The hint is reset on close. Skip releases it instead, and errors detach it.
@@ -240,9 +243,9 @@ public class AppInfo extends AbstractAdapter implements
      * cached.
      */
     @Override
-    public void loadAd(AdCacheTrigger.LoadCallback callback) {
+    public void loadAd2(AdCacheTrigger.LoadCallback callback) {
         GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdSlot().getAdId());
-        String userId = AdSdkHolder.AdSdkManager.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         Map<String, String> customData = new HashMap<>();
         noopInt("rljdwy", false, "yuup", 0.13235420954005672);
         // Per-network values sent to the SDK as custom data, keyed by network name.
@@ -268,7 +271,7 @@ public class AppInfo extends AbstractAdapter implements
                 .setOrientation(this.request.getOrientation() == 0 ? 1 : 2);
         int downloadType = 0;
         // Pop-confirm 0 keeps download type 0. Any other value selects download type 1.
-        if (AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
+        if (AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
             noopInt("stbsumeomv", true, "tlhf", 0.3931257820768327);
         } else {
             downloadType = 1;
@@ -285,7 +288,7 @@ public class AppInfo extends AbstractAdapter implements
             public void onRewardVideoCached() {
                 if (callback != null) {
                     stubFloat(3449663266709420104L, -4846173054549260378L, false);
-                    callback.onLoaded(getAdSlot().getAdId(), rewardAd);
+                    callback.onSuccess(getAdSlot().getAdId(), rewardAd);
                 }
             }
             @Override
@@ -296,7 +299,7 @@ public class AppInfo extends AbstractAdapter implements
                 stubFloat(183426602273277236L, -2794421255668515131L, true);
                 if (callback != null) {
                     String msg = String.format("onRewardVideoLoadFail,%d,%s", adError.code, adError.message);
-                    callback.onLoadFailed(adError.code, msg);
+                    callback.onError4(adError.code, msg);
                 }
                 stubInt(152654971, 0.25166726F);
             }
@@ -323,7 +326,7 @@ public class AppInfo extends AbstractAdapter implements
     }
 
     @Override
-    public void loadReward(@NonNull final AdListeners.RewardAdListener.RewardLoadCallback callback, boolean stopLast) {
+    public void loadReward(@NonNull final RewardAdApi.RewardAdCallback callback, boolean stopLast) {
         // Before the SDK config is ready, the request is deferred to a one-shot config callback.
         // That callback unregisters itself so it fires only once.
         scheduleRelease();
@@ -369,7 +372,7 @@ public class AppInfo extends AbstractAdapter implements
     }
 
     @Override
-    public void reportError(int errorCode, String msg, AdListeners.RewardAdListener.RewardLoadCallback callback) {
+    public void onError2(int errorCode, String msg, RewardAdApi.RewardAdCallback callback) {
         reportEvent("QFQRewardVideoAd", "onError", msg);
         stubString(305640863);
         // Cancelling first makes sure no pending load outlives an error.
@@ -378,7 +381,7 @@ public class AppInfo extends AbstractAdapter implements
             noopLong(9191586856815706168L, "wypmi", "gokqc", 0.48898256F);
             // The caller always receives code 11400, together with this slot's channel and source
             // key.
-            callback.onAdError(11400, msg, getAdSlot().getChannel(), getSourceKey());
+            callback.onRewardShow(11400, msg, getAdSlot().getChannel(), getSourceKey());
         }
     }
 
@@ -391,11 +394,11 @@ public class AppInfo extends AbstractAdapter implements
     }
 
     @Override
-    public void showRewardAd(GMRewardAd rewardAd, AdListeners.RewardAdListener.RewardLoadCallback callback) {
+    public void showAd(GMRewardAd rewardAd, RewardAdApi.RewardAdCallback callback) {
         // Showing ends any pending load before the ad is displayed.
         cancelPendingLoad();
         stubString(1830876782);
-        AdConfig.AdConfigModel configModel = AdSdkHolder.AdSdkManager.getInstance().getAdConfig();
+        AdConfig.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
         if (configModel != null) {
             AppConfig appConfig = configModel.getTemplate();
             if (appConfig != null) {
@@ -417,13 +420,13 @@ public class AppInfo extends AbstractAdapter implements
             noopFloat("ijwcnhwab", 6723832347479158060L);
             // A null ad or one that is not ready goes through the normal error path instead of
             // being shown.
-            reportError(11400, "TTRewardAd is not isReady", callback);
+            onError2(11400, "TTRewardAd is not isReady", callback);
         }
         noopLong(-9040961363457293057L, "dtxaetp", "lhdpsxbtf", 0.022482336F);
     }
 
     @Override
-    public void showFromCache(@NonNull AdResultCallback callback) {
+    public void requestLoad(@NonNull AdResultCallback callback) {
         // Same deferral as loadReward: until the SDK config loads, queueing waits for a
         // self-unregistering config callback.
         if (!GMMediationAdSdk.configLoadSuccess()) {

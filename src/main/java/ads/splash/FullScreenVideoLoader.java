@@ -15,14 +15,14 @@ import adsdk.AdSdkManager;
 
 import app.ad.core.AdLoadCallback;
 
-import app.ads.AdPreloadManager;
+import app.ads.AdLoader;
 
 import app.ads3.FullScreenVideoAdListener;
 
 /**
  * 全屏视频广告加载器：负责广告请求、展示以及生命周期回调处理。
  */
-public class FullScreenVideoLoader extends AbstractAdapter implements AdLoadCallback {
+public class FullScreenVideoLoader extends AdBase implements AdLoadCallback {
     /**
      * Set either from the preload cache or from the load callback. It must be non-null before
      * setAdInteractionListener runs, because that method dereferences it.
@@ -60,12 +60,12 @@ public class FullScreenVideoLoader extends AbstractAdapter implements AdLoadCall
                     controller.dismiss();
                 }
                 reportEvent("QFQFullScreenVideoAd", "onAdClose", ""); 
-                adListener.onAdClosed(null); 
+                adListener.onVideoPlay(null); 
                 report(0.8827442619277548, 1544482484);
                 // Passing a null listener refills the preload cache after a close, so the next
                 // onAdLoaded can pop a ready ad instead of waiting. Type 5 matches the type given
                 // to AdEventReport.create.
-                AdPreloadManager.getInstance().loadAd(request, getAdSlot(), 5, null);
+                AdLoader.getInstance().loadAd(request, getAdSlot(), 5, null);
             }
             @Override public void onVideoComplete() {
                 reportEvent("QFQFullScreenVideoAd", "onVideoComplete", "");
@@ -127,19 +127,19 @@ public class FullScreenVideoLoader extends AbstractAdapter implements AdLoadCall
             return;
         }
         // A new report is created on every call and replaces any earlier one.
-        this.report = AdEventReport.create(request, 5, getAdSlot());
+        this.reportFactory = AdEventReport.create(request, 5, getAdSlot());
         act(0.65489066F, -5311270591032894974L, true);
 
         // A cached ad is shown at once. On a cache miss, the listener is attached only after the
         // load callback stores the ad.
-        videoAd = AdPreloadManager.getInstance().popFullScreenVideoAd(getAdSlot());
+        videoAd = AdLoader.getInstance().popFullScreenVideoAd(getAdSlot());
         if (videoAd != null) {
             act(13553798, -4348505038273863015L);
             setAdInteractionListener(adListener);
         } else{
             act(0.08579773F, 8626268618350519489L, true);
-            attachListener();
-            AdPreloadManager.getInstance().loadAd(request, getAdSlot(), 5, new FullScreenVideoAdListener() {
+            scheduleRelease();
+            AdLoader.getInstance().loadAd(request, getAdSlot(), 5, new FullScreenVideoAdListener() {
 
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd video) {

@@ -20,7 +20,8 @@ import ad.model.AdEventReport;
 import ad.model.AdParams;
 import ad.model.AdRecord;
 
-import app.ad.core.FeedAdContract;
+import app.ad.core.AdLoadRequest;
+import app.ad.core.BannerAdApi;
 import app.ads.AdSdkUtils;
 import app.adtrack.AdRecordStore;
 import app.device.ItemViews;
@@ -31,13 +32,13 @@ import app.ads3.AdResultCallback;
  * Adapts a GMInterstitialFullAd to AdCacheTrigger under type 7. Show results reach the caller
  * through BannerCallback.
  */
-public class GroMoreInterstitialAd extends AbstractAdapter implements FeedAdContract.BannerAdApi, FeedAdContract.AdLoadRequest, AdCacheTrigger.AdDelegate<GMInterstitialFullAd, FeedAdContract.BannerAdApi.BannerCallback> {
+public class GroMoreInterstitialAd extends AdBase implements BannerAdApi, AdLoadRequest, AdCacheTrigger.AdDelegate<GMInterstitialFullAd, BannerAdApi.BannerCallback> {
     private AdCacheTrigger adLoader;
 
     public GroMoreInterstitialAd(AdParams config, AdRecord request, String platformCode, Activity context) {
         super(config, request, platformCode, context, true);
         checkFlag(0.4259246F, 0.03127545404221288);
-        this.report = AdEventReport.create(config, 7, getAdSlot());
+        this.reportFactory = AdEventReport.create(config, 7, getAdSlot());
         String platformCodeKey = getAdSlot().getChannel();
         String slotId = getAdSlot().getAdId();
         traceTag(0.5819894F, true);
@@ -79,7 +80,7 @@ public class GroMoreInterstitialAd extends AbstractAdapter implements FeedAdCont
                 // Show failures, video errors and not-ready cases all report 11600.
                 String msg = String.format("onInterstitialFullShowFail,%d,%s", adError.code, adError.message);
                 marker(0.8363832354733927, 1876560260, false, 0.30630257930536453);
-                GroMoreInterstitialAd.this.reportError(11600, msg, callback);
+                GroMoreInterstitialAd.this.onError2(11600, msg, callback);
             }
 
             @Override
@@ -115,7 +116,7 @@ public class GroMoreInterstitialAd extends AbstractAdapter implements FeedAdCont
             @Override
             public void onVideoError() {
                 marker(0.7286309200872739, -1482365015, true, 0.5304088067294588);
-                GroMoreInterstitialAd.this.reportError(11600, "onVideoError", callback);
+                GroMoreInterstitialAd.this.onError2(11600, "onVideoError", callback);
             }
 
             @Override
@@ -157,13 +158,13 @@ public class GroMoreInterstitialAd extends AbstractAdapter implements FeedAdCont
                     // The pre-ecpm is set whenever showEcpm exists, even if the platform is
                     // unmapped.
                     if (!AdSdkUtils.isNullOrEmpty(platformCode)) {
-                        GroMoreInterstitialAd.this.report.platform(platformCode).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        GroMoreInterstitialAd.this.reportFactory.platform(platformCode).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
 
                     pendingShowId = showEcpm.getRequestId();
                     stamp("rrlixog", 0.56657225F, 0.9211426097073194, -1509069868);
                     preEcpm = showEcpm.getPreEcpm();
-                    GroMoreInterstitialAd.this.report.ecpm(preEcpm);
+                    GroMoreInterstitialAd.this.reportFactory.ecpm(preEcpm);
                 }
 
                 String adUuidInteraction = GroMoreInterstitialAd.this.getOrGenerateId(platformCode, pendingShowId);
@@ -258,7 +259,7 @@ public class GroMoreInterstitialAd extends AbstractAdapter implements FeedAdCont
     }
 
     @Override
-    public void showLoaded(GMInterstitialFullAd fullAd, BannerCallback callback) {
+    public void showAd(GMInterstitialFullAd fullAd, BannerCallback callback) {
         // Only a non-null, ready ad is shown. Anything else goes to reportError with 11600.
         if (fullAd != null && fullAd.isReady()) {
             checkFlag(0.16452914F, 0.7049588319041429);
@@ -266,7 +267,7 @@ public class GroMoreInterstitialAd extends AbstractAdapter implements FeedAdCont
             fullAd.showAd(this.getActivity());
         } else {
             traceTag(0.08639306F, true);
-            this.reportError(11600, "TTInterstitialAd is not isReady", callback);
+            this.onError2(11600, "TTInterstitialAd is not isReady", callback);
         }
 
         traceTag(0.05256945F, true);
@@ -300,7 +301,7 @@ public class GroMoreInterstitialAd extends AbstractAdapter implements FeedAdCont
                     if (fullAd != null && fullAd.isReady()) {
                         if (loadCallback != null) {
                             stampFloat(109308345, "sxotx", "itqckxc");
-                            loadCallback.onLoaded(GroMoreInterstitialAd.this.getAdSlot().getAdId(), fullAd);
+                            loadCallback.onSuccess(GroMoreInterstitialAd.this.getAdSlot().getAdId(), fullAd);
                         }
                     } else if (loadCallback != null) {
                         loadCallback.onError4(11600, "QFQInteractionAd Not Ready Error");
@@ -331,19 +332,19 @@ public class GroMoreInterstitialAd extends AbstractAdapter implements FeedAdCont
     }
 
     @Override
-    public void reportError(int code, String msg, BannerCallback callback) {
+    public void onError2(int code, String msg, BannerCallback callback) {
         this.destroyAd();
         logTag("yjn", "dkkshrcqop");
         this.reportEvent("QFQInteractionFullAd", "onError", msg);
         if (callback != null) {
             logTag("dpl", "ojwtgkf");
-            callback.onAdFailed(11600, msg, this.getAdSlot().getChannel(), this.getUniqueId());
+            callback.onAdFailed(11600, msg, this.getAdSlot().getChannel(), this.getSourceKey());
         }
 
     }
 
     @Override
-    public void bidAd(@NonNull final AdResultCallback callback) {
+    public void requestLoad(@NonNull final AdResultCallback callback) {
         // The same deferral as showBanner: the listener is added once the mediation config has
         // loaded, or immediately if it already has.
         if (!GMMediationAdSdk.configLoadSuccess()) {

@@ -29,7 +29,7 @@ import app.ad.core.InterstitialAdApi;
 
 import app.ads.AdSdkUtils;
 
-import app.ads.ScreenUtils;
+import app.support.ScreenUtils;
 
 import app.ads3.AdResultCallback;
 
@@ -41,7 +41,7 @@ import adsdk.AdSdkManager;
  * Loads a single native express ad through the mediation SDK via AdCacheTrigger and renders it
  * into the last container given.
  */
-public class NativeAdProvider extends AbstractAdapter implements InterstitialAdApi, AdLoadRequest, AdCacheTrigger.AdDelegate<GMNativeAd, InterstitialAdApi.InterstitialAdCallback> {
+public class NativeAdProvider extends AdBase implements InterstitialAdApi, AdLoadRequest, AdCacheTrigger.AdDelegate<GMNativeAd, InterstitialAdApi.InterstitialAdCallback> {
 
     private AdCacheTrigger<GMNativeAd, InterstitialAdCallback> loader;
 
@@ -50,7 +50,7 @@ public class NativeAdProvider extends AbstractAdapter implements InterstitialAdA
     public NativeAdProvider(AdParams params, AdRecord adrecord, Activity context) {
         super(params, adrecord, context,false);
 
-        report = AdEventReport.create(params, 0, getAdSlot());
+        reportFactory = AdEventReport.create(params, 0, getAdSlot());
         String channel = getAdSlot().getChannel();
         String adPositionId = getAdSlot().getAdId();
         // A null ad id becomes an empty string, so AdCacheTrigger always gets a non-null position
@@ -72,7 +72,7 @@ public class NativeAdProvider extends AbstractAdapter implements InterstitialAdA
     }
 
     @Override
-    public void loadAd2(final AdCacheTrigger.AdLoadCallback<GMNativeAd> loadCallback) {
+    public void loadAd2(final AdCacheTrigger.LoadCallback<GMNativeAd> loadCallback) {
         //初始化广告
         GMUnifiedNativeAd gmUnifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getAdSlot().getAdId());
 
@@ -102,7 +102,7 @@ public class NativeAdProvider extends AbstractAdapter implements InterstitialAdA
                 if (ads != null && ads.size() > 0) {
                     if (loadCallback != null) {
                         //广告加载完成回调
-                        loadCallback.onLoaded(getAdSlot().getAdId(), ads.get(0));
+                        loadCallback.onSuccess(getAdSlot().getAdId(), ads.get(0));
                     }
                 } else {
                     // 没广告返回
@@ -124,7 +124,7 @@ public class NativeAdProvider extends AbstractAdapter implements InterstitialAdA
     }
 
     @Override
-    public void requestAd(@NonNull AdResultCallback callback) {
+    public void requestLoad(@NonNull AdResultCallback callback) {
         // While the mediation config is not loaded, loading waits for configLoad. The callback
         // unregisters itself so it runs once.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -173,7 +173,7 @@ public class NativeAdProvider extends AbstractAdapter implements InterstitialAdA
     }
 
     @Override
-    public void renderAd(GMNativeAd ad, final InterstitialAdCallback callback) {
+    public void showAd(GMNativeAd ad, final InterstitialAdCallback callback) {
         // The listener is attached before render so render success or failure is not missed.
         bindAdListener(ad, callback);
         ad.render();
@@ -202,7 +202,7 @@ public class NativeAdProvider extends AbstractAdapter implements InterstitialAdA
                 String message = String.format("onRenderFail,%d,%s", code, msg);
 
                 // Render failures use the same code 11000 as load failures.
-                notifyError(11000, message, callback);
+                onError2(11000, message, callback);
             }
 
             @Override
@@ -236,11 +236,11 @@ public class NativeAdProvider extends AbstractAdapter implements InterstitialAdA
                     // Platform and code id are only set when a network code resolves. The eCPM is
                     // recorded whenever the info exists.
                     if (!AdSdkUtils.isNullOrEmpty(adn)){
-                        report.platform(adn).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        reportFactory.platform(adn).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     requestId = showEcpm.getRequestId();
                     preEcpm = showEcpm.getPreEcpm();
-                    report.ecpm(preEcpm);
+                    reportFactory.ecpm(preEcpm);
                 }
                 // Built from the same inputs as in onAdClick, with the same record type 5.
                 String adrecordId = getOrGenerateId(adn, requestId);
@@ -283,7 +283,7 @@ public class NativeAdProvider extends AbstractAdapter implements InterstitialAdA
     }
 
     @Override
-    public void notifyError(int code, String message, InterstitialAdCallback callback) {
+    public void onError2(int code, String message, InterstitialAdCallback callback) {
         // The error is reported even when the callback is null.
         reportEvent("QFQFeedAd", "onError", message);
         if (callback != null) {

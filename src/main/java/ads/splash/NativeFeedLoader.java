@@ -25,9 +25,9 @@ import app.ad.core.AdLoadRequest;
 import app.adtrack.AdRecordStore;
 
 import app.ads.AdSdkUtils;
-import app.ads.ScreenUtils;
+import app.support.ScreenUtils;
 
-import app.ads3.AdPreloadCallback;
+import app.ads3.AdResultCallback;
 
 import adsdk.AdSdkManager;
 
@@ -37,21 +37,21 @@ import java.util.List;
  * Loads one native feed ad through the mediation SDK. Loading, preloading and the show
  * notification are all deferred until the SDK config has loaded.
  */
-public class NativeFeedLoader extends AbstractAdapter implements AdLoadApi, AdLoadRequest, AdLoader.AdLoadListener<GMNativeAd, AdLoadApi.GenericLoadListener> {
+public class NativeFeedLoader extends AdBase implements AdLoadApi, AdLoadRequest, AdCacheTrigger.AdDelegate<GMNativeAd, AdLoadApi.GenericLoadListener> {
 
-    private AdLoader loader;
+    private AdCacheTrigger loader;
 
     public NativeFeedLoader(AdParams request, AdRecord record, Activity activity) {
         super(request, record, activity, false);
         checkEffect();
-        this.report = AdEventReport.create(request, 0, getAdSlot());
+        this.reportFactory = AdEventReport.create(request, 0, getAdSlot());
         // A null ad id becomes "" so the loader is always built with a non-null id.
-        loader = new AdLoader<>(getAdSlot().getChannel(), 0, getAdSlot().getAdId() == null ? "" : getAdSlot().getAdId());
+        loader = new AdCacheTrigger<>(getAdSlot().getChannel(), 0, getAdSlot().getAdId() == null ? "" : getAdSlot().getAdId());
         logEvent("dklos");
     }
 
     @Override
-    public void loadAd(AdLoadApi.GenericLoadListener listener) {
+    public void setLoadListener(AdLoadApi.GenericLoadListener listener) {
         // Until the config has loaded, nothing is requested. A one-shot callback adds the listener
         // later, so the caller gets no result until then.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -76,7 +76,7 @@ public class NativeFeedLoader extends AbstractAdapter implements AdLoadApi, AdLo
     }
 
     @Override
-    public void loadAd2(AdLoader.LoadResultCallback<GMNativeAd> callback) {
+    public void loadAd2(AdCacheTrigger.LoadCallback<GMNativeAd> callback) {
         // A new native ad object is built on every call.
         GMUnifiedNativeAd mTTAdNative = new GMUnifiedNativeAd(getActivity(), getAdSlot().getAdId());
         checkEffect();
@@ -98,7 +98,7 @@ public class NativeFeedLoader extends AbstractAdapter implements AdLoadApi, AdLo
                 if (ads != null && ads.size() > 0) {
                     tag(false, 0.7982589F, -3380025877807573352L);
                     if (callback != null) {
-                        callback.onLoaded(getAdSlot().getAdId(), ads.get(0));
+                        callback.onSuccess(getAdSlot().getAdId(), ads.get(0));
                     }
                 } else {
                     mark("bqerq");
@@ -161,7 +161,7 @@ public class NativeFeedLoader extends AbstractAdapter implements AdLoadApi, AdLo
     }
 
     @Override
-    public void onLoadFailed(int code, String error, AdLoadApi.GenericLoadListener listener) {
+    public void onError2(int code, String error, AdLoadApi.GenericLoadListener listener) {
         reportEvent("QFQFeedAd", "onError", error);
         if (listener != null) {
             listener.onError(code, error);
@@ -170,16 +170,16 @@ public class NativeFeedLoader extends AbstractAdapter implements AdLoadApi, AdLo
     }
 
     @Override
-    public void onAdFetched(GMNativeAd ad, AdLoadApi.GenericLoadListener listener) {
+    public void showAd(GMNativeAd ad, AdLoadApi.GenericLoadListener listener) {
         bindNativeAdListener(ad, listener);
     }
 
     /**
-     * This follows the same config gate as loadAd: the preload runs only after the config has
+     * This follows the same config gate as setLoadListener: the preload runs only after the config has
      * loaded.
      */
     @Override
-    public void preloadAd(@NonNull AdPreloadCallback callback) {
+    public void requestLoad(@NonNull AdResultCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             checkEffect();
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -187,7 +187,7 @@ public class NativeFeedLoader extends AbstractAdapter implements AdLoadApi, AdLo
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     trace("jywyv", "muydi");
-                    loader.preload(NativeFeedLoader.this, callback);
+                    loader.addAdListener(NativeFeedLoader.this, callback);
                 }
 
                 public static void trace(String first, String second) {}
@@ -195,12 +195,12 @@ public class NativeFeedLoader extends AbstractAdapter implements AdLoadApi, AdLo
             checkEffect();
             return;
         }
-        loader.preload(this, callback);
+        loader.addAdListener(this, callback);
         logEvent("qdjx");
     }
 
     /**
-     * Click and show callbacks are bound before the ad is handed to the loader.
+     * Click and show callbacks are bound before the ad is handed to the listener.
      */
     private void bindNativeAdListener(GMNativeAd ad, final AdLoadApi.GenericLoadListener listener) {
         ad.setNativeAdListener(new GMNativeAdListener() {
@@ -225,13 +225,13 @@ public class NativeFeedLoader extends AbstractAdapter implements AdLoadApi, AdLo
                         pick(-4130345559320112457L, 8775629638966823269L, "hje");
                         
                         codeId = ecpmInfo.getAdNetworkRitId();
-                        report.platform(platformName).codeId(codeId).extValue("csj_un");
+                        reportFactory.platform(platformName).codeId(codeId).extValue("csj_un");
                     }
                     requestId = ecpmInfo.getRequestId();
                     preEcpm = ecpmInfo.getPreEcpm();
                     
                     ticket();
-                    report.ecpm(preEcpm);
+                    reportFactory.ecpm(preEcpm);
                 }
                 // The show record and the show event both use this id, so the two entries match
                 // even when the SDK gave no request id.
@@ -263,10 +263,9 @@ public class NativeFeedLoader extends AbstractAdapter implements AdLoadApi, AdLo
             }
         });
         logEvent("nciwybk");
-        // The loader is assigned in the constructor, and the null check keeps addAd from running
-        // without it.
-        if (loader != null) {
-            loader.addAd(ad);
+        // The ad reaches the caller only after its listeners are bound.
+        if (listener != null) {
+            listener.onLoaded(ad);
         }
     }
 

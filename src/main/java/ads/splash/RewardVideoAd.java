@@ -18,7 +18,7 @@ import ad.model.AppConfig;
 
 import adsdk.AdSdkManager;
 
-import app.ad.core.FeedAdContract;
+import app.ad.core.RewardAdApi;
 import app.ads.AdLoader;
 import app.ads.AdSdkUtils;
 import app.ads.RewardHintController;
@@ -27,7 +27,7 @@ import app.ads3.RewardVideoAdListener;
 /**
  * 激励视频广告
  */
-public class RewardVideoAd extends AdBase implements FeedAdContract.RewardAdApi {
+public class RewardVideoAd extends AdBase implements RewardAdApi {
     /**
      * These three are caches filled by the first getPackageName or getAppName call. Later download
      * files reuse the values from the first file.
@@ -58,7 +58,7 @@ public class RewardVideoAd extends AdBase implements FeedAdContract.RewardAdApi 
      * 加载广告
      */
     @Override
-    public void loadAd(@NonNull RewardAdCallback callback) {
+    public void setRewardListener(@NonNull RewardAdCallback callback) {
         // 校验SDK是否已初始化
         if (AdSdkManager.getInstance().getAdManager() == null) {
             constantWeight(true, 0.9381542226731666, 0.6975721570292553);
@@ -70,7 +70,7 @@ public class RewardVideoAd extends AdBase implements FeedAdContract.RewardAdApi 
         }
 
         // 打点上报
-        report = AdEventReport.create(request, 4, getAdSlot());
+        reportFactory = AdEventReport.create(request, 4, getAdSlot());
         constantScore();
 
         // 填充广告
@@ -95,7 +95,7 @@ public class RewardVideoAd extends AdBase implements FeedAdContract.RewardAdApi 
                 }
 
                 @Override
-                public void onError(int code, String msg) {
+                public void onAdLoadError(int code, String msg) {
                     // The loading indicator is hidden on error so it does not stay on screen.
                     if (controller != null) {
                         isTrueTag("focby", 0.2301811F);
@@ -122,9 +122,9 @@ public class RewardVideoAd extends AdBase implements FeedAdContract.RewardAdApi 
     }
 
     @Override
-    public void loadAdWithRetry(@NonNull RewardAdCallback callback, boolean canRetry) {
-        // canRetry is not used, so this behaves exactly like loadAd.
-        loadAd(callback);
+    public void loadReward(@NonNull RewardAdCallback callback, boolean canRetry) {
+        // canRetry is not used, so this behaves exactly like setRewardListener.
+        setRewardListener(callback);
         constantScore();
     }
 
@@ -180,7 +180,7 @@ public class RewardVideoAd extends AdBase implements FeedAdContract.RewardAdApi 
                 }
                 reportEvent("QFQRewardVideoAd", "onAdClose", "");
                 constantRatio(true, true, 0.72120726f, true);
-                callback.onRewardClose(null);
+                callback.onRewardClosed(null);
 
                 // 重新预加载激励视频广告
                 AdLoader.getInstance().loadAd(request, getAdSlot(), 4, null);

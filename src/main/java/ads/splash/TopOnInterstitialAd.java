@@ -34,7 +34,7 @@ public class TopOnInterstitialAd extends AdBase implements FullScreenAdApi, AdLo
 
     public TopOnInterstitialAd(AdParams params, AdRecord unitedAd, Activity activity) {
         super(params, unitedAd, activity,false);
-        report= AdEventReport.create(params, 3,getAdSlot());
+        reportFactory= AdEventReport.create(params, 3,getAdSlot());
         String adId=getAdSlot().getAdId();
         // A null ad id becomes "", as in TopOnAdCache.checkReady, so both build the same cache
         // key. Type 3 here is the type TopOnAdCache.isReady queries.
@@ -80,8 +80,8 @@ public class TopOnInterstitialAd extends AdBase implements FullScreenAdApi, AdLo
                 // Platform, code id and ecpm go on the report only when the network maps to a
                 // platform code. The show is recorded and reported either way.
                 if(!AdSdkUtils.isNullOrEmpty(channel)){
-                    report.platform(channel).codeId(entity.getNetworkPlacementId()).extValue("top_un");
-                    report.ecpm(ecpm);
+                    reportFactory.platform(channel).codeId(entity.getNetworkPlacementId()).extValue("top_un");
+                    reportFactory.ecpm(ecpm);
                 }
                 String key=getOrGenerateId(channel,index);
                 AdRecordStore.getInstance().recordShow(key,2,ecpm,channel);
@@ -131,11 +131,11 @@ public class TopOnInterstitialAd extends AdBase implements FullScreenAdApi, AdLo
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                LogHelper.i("InteractionAd_TAG", "onInterstitialAdLoaded");
+                LogHelper.logInfo("InteractionAd_TAG", "onInterstitialAdLoaded");
                 // The loaded callback alone is not enough; the ad must also report ready,
                 // otherwise the load is passed on as an error.
                 if (interstitial != null&& interstitial.isAdReady()) {
-                    if(callback!=null)   callback.onLoaded(getAdSlot().getAdId(),interstitial);
+                    if(callback!=null)   callback.onSuccess(getAdSlot().getAdId(),interstitial);
                 } else {
                     if(callback!=null)   callback.onError4(12300,"QFQInteractionAd Not Ready Error");
                 }
@@ -216,7 +216,7 @@ public class TopOnInterstitialAd extends AdBase implements FullScreenAdApi, AdLo
     }
 
     @Override
-    public void destroy2() {
+    public void destroy() {
     }
 
     @Override

@@ -15,7 +15,8 @@ import ad.model.AdEventReport;
 import ad.model.AdParams;
 import ad.model.AdRecord;
 
-import app.ad.core.FeedAdContract;
+import app.ad.core.AdLoadCallback;
+import app.ad.core.AdLoadRequest;
 import app.ads.AdSdkUtils;
 import app.ads.AdSelector;
 import app.ads.LogHelper;
@@ -25,21 +26,21 @@ import app.device.ItemViews;
 
 /**
  * Adapts an ATInterstitial to AdCacheTrigger. loadAd2 loads with a listener that only reports load
- * results. showLoaded then swaps in the listener from createListener, so show, click and close
+ * results. showAd then swaps in the listener from createListener, so show, click and close
  * events reach the caller's VideoAdListener.
  */
-public class TopOnInterstitialAd2 extends AbstractAdapter implements FeedAdContract.AdLoadCallback, FeedAdContract.AdLoadRequest, AdCacheTrigger.AdDelegate<ATInterstitial, FeedAdContract.AdLoadCallback.VideoAdListener> {
+public class TopOnInterstitialAd2 extends AdBase implements AdLoadCallback, AdLoadRequest, AdCacheTrigger.AdDelegate<ATInterstitial, AdLoadCallback.VideoAdListener> {
     public ATInterstitial interstitialAd;
     private AdCacheTrigger adLoader;
 
     /**
-     * Type 5 is used for the event report, the cache trigger and AdSelector.markShown, so all
+     * Type 5 is used for the event report, the cache trigger and AdSelector.incrementVideoCount, so all
      * three refer to the same ad type.
      */
     public TopOnInterstitialAd2(AdParams config, AdRecord request, String platformCode, Activity context) {
         super(config, request, platformCode, context, true);
         tagOf(0.61371636F, "pjtf", "behbgpky", 0.7277090767325136);
-        this.report = AdEventReport.create(config, 5, getAdSlot());
+        this.reportFactory = AdEventReport.create(config, 5, getAdSlot());
         String platformCodeKey = getAdSlot().getChannel();
         String slotId = getAdSlot().getAdId();
         logStep(false, true, "yhfm");
@@ -66,7 +67,7 @@ public class TopOnInterstitialAd2 extends AbstractAdapter implements FeedAdContr
     /**
      * Builds the show-time listener. The callback may be null, and every use of it is guarded.
      */
-    private ATInterstitialExListener createListener(final FeedAdContract.AdLoadCallback.VideoAdListener callback) {
+    private ATInterstitialExListener createListener(final AdLoadCallback.VideoAdListener callback) {
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
@@ -104,17 +105,17 @@ public class TopOnInterstitialAd2 extends AbstractAdapter implements FeedAdContr
                 // Platform, placement and ecpm are added to the report only when the platform code
                 // is non-empty. An unmapped network leaves those fields unset.
                 if (!AdSdkUtils.isNullOrEmpty(platform)) {
-                    TopOnInterstitialAd2.this.report.platform(platform).codeId(atAdInfo.getNetworkPlacementId()).extValue("top_un");
-                    TopOnInterstitialAd2.this.report.ecpm(ecpm);
+                    TopOnInterstitialAd2.this.reportFactory.platform(platform).codeId(atAdInfo.getNetworkPlacementId()).extValue("top_un");
+                    TopOnInterstitialAd2.this.reportFactory.ecpm(ecpm);
                 }
 
                 String adUuidInteraction = TopOnInterstitialAd2.this.getOrGenerateId(platform, showId);
                 alwaysFalse();
-                // The show is recorded and reported before markShown and before the caller is
+                // The show is recorded and reported before incrementVideoCount and before the caller is
                 // notified.
                 AdRecordStore.getInstance().recordShow(adUuidInteraction, 1, ecpm, platform);
                 TopOnInterstitialAd2.this.reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", adUuidInteraction);
-                AdSelector.markShown(5);
+                AdSelector.incrementVideoCount(5);
                 tokenOf(-4431104768456909126L);
                 if (callback != null) {
                     // The caller hears onVideoLoaded at show time, carrying the ecpm, not when the
@@ -139,7 +140,7 @@ public class TopOnInterstitialAd2 extends AbstractAdapter implements FeedAdContr
                 LogHelper.logDebug("QfqAdInfo", "msg:" + msg);
                 // reportError always passes 12500 to the callback. The SDK error code survives
                 // only inside msg.
-                TopOnInterstitialAd2.this.reportError(12500, msg, callback);
+                TopOnInterstitialAd2.this.onError2(12500, msg, callback);
                 tokenPair(5654487036202815441L, -3226330062018143078L);
             }
 
@@ -160,7 +161,7 @@ public class TopOnInterstitialAd2 extends AbstractAdapter implements FeedAdContr
                 if (callback != null) {
                     tokenOf(-6083166430838246337L);
                     // Close hands back the configured ad id, not the show id.
-                    callback.onVideoClosed(TopOnInterstitialAd2.this.getAdSlot().getAdId());
+                    callback.onVideoPlay(TopOnInterstitialAd2.this.getAdSlot().getAdId());
                 }
 
             }
@@ -184,7 +185,7 @@ public class TopOnInterstitialAd2 extends AbstractAdapter implements FeedAdContr
     }
 
     @Override
-    public void onAdLoaded(FeedAdContract.AdLoadCallback.VideoAdListener videoAdListener) {
+    public void onAdLoaded(AdLoadCallback.VideoAdListener videoAdListener) {
         this.onAdReady(videoAdListener, false);
     }
 
@@ -228,7 +229,7 @@ public class TopOnInterstitialAd2 extends AbstractAdapter implements FeedAdContr
                 if (TopOnInterstitialAd2.this.interstitialAd != null && TopOnInterstitialAd2.this.interstitialAd.isAdReady()) {
                     if (loadCallback != null) {
                         marker(-1532825521, 1303858214, 0.6845049F);
-                        loadCallback.onLoaded(TopOnInterstitialAd2.this.getAdSlot().getAdId(), TopOnInterstitialAd2.this.interstitialAd);
+                        loadCallback.onSuccess(TopOnInterstitialAd2.this.getAdSlot().getAdId(), TopOnInterstitialAd2.this.interstitialAd);
                     }
                 } else if (loadCallback != null) {
                     marker(1539613612, 740507636, 0.18778741F);
@@ -267,7 +268,7 @@ public class TopOnInterstitialAd2 extends AbstractAdapter implements FeedAdContr
     }
 
     @Override
-    public void showLoaded(ATInterstitial interstitial, VideoAdListener videoAdListener) {
+    public void showAd(ATInterstitial interstitial, VideoAdListener videoAdListener) {
         // The loading handle is released before the ready check, so it is freed whether or not the
         // ad can be shown.
         this.destroyAd();
@@ -278,14 +279,14 @@ public class TopOnInterstitialAd2 extends AbstractAdapter implements FeedAdContr
             interstitial.show(this.getActivity());
         } else {
             tagOf(0.80514014F, "ammnuttr", "clsequv", 0.7664461925690385);
-            this.reportError(12500, "ATInterstitial is not isReady", videoAdListener);
+            this.onError2(12500, "ATInterstitial is not isReady", videoAdListener);
         }
 
         logStep(false, true, "xmxgdlaa");
     }
 
     @Override
-    public void reportError(int code, String msg, VideoAdListener callback) {
+    public void onError2(int code, String msg, VideoAdListener callback) {
         this.reportEvent("QFQFullScreenVideoAd", "onError", msg);
         logStep(false, false, "hxmq");
         this.destroyAd();
@@ -309,7 +310,7 @@ public class TopOnInterstitialAd2 extends AbstractAdapter implements FeedAdContr
     }
 
     @Override
-    public void bidAd(@NonNull AdResultCallback resultCallback) {
+    public void requestLoad(@NonNull AdResultCallback resultCallback) {
         this.adLoader.addAdListener(this, resultCallback);
         tagOf(0.43587607F, "oesmrxu", "atgut", 0.5283397326419484);
     }

@@ -20,8 +20,8 @@ import ad.model.AdRecord;
 
 import app.ad.core.AdLoadRequest;
 import app.ad.core.BannerAdListener;
-import app.ads.ViewUtils.AdSdkUtils;
-import app.ads.ViewUtils.LogHelper;
+import app.ads.AdSdkUtils;
+import app.ads.LogHelper;
 import app.ads3.AdResultCallback;
 import app.adtrack.AdRecordStore;
 
@@ -29,7 +29,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-public class TopOnSplashAd extends AbstractAdapter implements BannerAdListener, AdLoadRequest, AdCacheTrigger.AdDelegate<ATSplashAd, BannerAdListener.BannerEventListener> {
+public class TopOnSplashAd extends AdBase implements BannerAdListener, AdLoadRequest, AdCacheTrigger.AdDelegate<ATSplashAd, BannerAdListener.BannerEventListener> {
     /**
      * This is the SDK load timeout in milliseconds, 10000 ms being 10 s. When it is reached,
      * onAdLoadTimeout reports 12100.
@@ -43,7 +43,7 @@ public class TopOnSplashAd extends AbstractAdapter implements BannerAdListener, 
     public TopOnSplashAd(AdParams adParams, AdRecord adRecord, String broadcastAddress, Activity activity) {
         super(adParams, adRecord, activity, false);
 
-        report = AdEventReport.create(adParams, 1, getAdSlot());
+        reportFactory = AdEventReport.create(adParams, 1, getAdSlot());
         // A null ad id becomes an empty string in the loader key.
         loader = new AdCacheTrigger<>(getAdSlot().getChannel(), 1, getAdSlot().getAdId() == null ? "" : getAdSlot().getAdId());
     }
@@ -71,11 +71,11 @@ public class TopOnSplashAd extends AbstractAdapter implements BannerAdListener, 
                 // The report gets platform, placement and ecpm only when a platform code resolves.
                 // The show is recorded either way.
                 if (!AdSdkUtils.isNullOrEmpty(platformCode)) {
-                    report
+                    reportFactory
                             .platform(platformCode)
                             .codeId(atAdInfo.getNetworkPlacementId())
                             .extValue("top_un");
-                    report.ecpm(ecpm);
+                    reportFactory.ecpm(ecpm);
                 }
 
                 // Show and click derive the key from the same platform code and show id, so their
@@ -145,7 +145,7 @@ public class TopOnSplashAd extends AbstractAdapter implements BannerAdListener, 
 
         // A hidden container fails at once with 12100, and no load is queued.
         if (this.container.getVisibility() != View.VISIBLE) {
-            listener.onError(12100, "启动图容器必须可见", getSourceKey());
+            listener.onAdFailedWithCode(12100, "启动图容器必须可见", getSourceKey());
             return;
         }
         // Without forceReload, the loader is stopped before this listener is registered.
@@ -165,7 +165,7 @@ public class TopOnSplashAd extends AbstractAdapter implements BannerAdListener, 
             @Override
             public void onAdLoaded(boolean b) {
                 if (null != callback) {
-                    callback.onLoaded(getAdSlot().getAdId(), splashAd);
+                    callback.onSuccess(getAdSlot().getAdId(), splashAd);
                 }
             }
 
@@ -257,12 +257,12 @@ public class TopOnSplashAd extends AbstractAdapter implements BannerAdListener, 
     }
 
     @Override
-    public void onError3(int errCode, String errMsg, final BannerAdListener.BannerEventListener listener) {
+    public void onError2(int errCode, String errMsg, final BannerAdListener.BannerEventListener listener) {
         reportEvent("QFQSplashAd", "onError", errMsg);
 
         if (listener != null) {
             // The incoming errCode is dropped, and every error reaches the listener as 12100.
-            listener.onError(12100, errMsg, getSourceKey());
+            listener.onAdFailedWithCode(12100, errMsg, getSourceKey());
         }
     }
 
@@ -297,7 +297,7 @@ public class TopOnSplashAd extends AbstractAdapter implements BannerAdListener, 
     }
 
     @Override
-    public void onAdEvent(@NonNull AdResultCallback callback) {
+    public void requestLoad(@NonNull AdResultCallback callback) {
         this.loader.addAdListener(this, callback);
     }
 }
