@@ -7,7 +7,7 @@ import app.report.payload.AdActionReport;
 
 import app.ads.JsonUtils;
 
-import api.ApiCallbacks;
+import app.network3.ApiModels.ApiCallbacks;
 
 import app.network3.ApiClient;
 

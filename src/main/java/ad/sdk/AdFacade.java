@@ -21,17 +21,17 @@ import app.ads.NetworkUtils;
 import app.ads.PrefsUtil;
 import app.ads.PromoNavigator;
 import app.ads.RequestSigner;
-import app.ads.ScreenUtils;
+import app.support.ScreenUtils;
 import app.ads3.CountdownListener;
 import app.model.Settings2;
-import app.network3.AppServices;
+import app.network3.ApiClient;
 import app.popwindow.PopWindowActivity;
 import app.report.payload.AdActionReport;
 import app.window.NotchScreenManager;
 import ads.pulldialog.AdInteractionActivity;
 import ads.splash.AdDialogHandler;
 import ads.splash.RewardAdLoader;
-import adsdk.AdSdkHolder;
+import adsdk.AdSdkManager;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -52,7 +52,7 @@ public class AdFacade {
      */
     public static String getCachedAdInfo() {
         try {
-            String adInfo = AdSdkHolder.AdSdkManager.getInstance().getConfigJson();
+            String adInfo = AdSdkManager.getInstance().getConfigJson();
 
             if (TextUtils.isEmpty(adInfo)) {
                 MMKV kv = MMKV.defaultMMKV();
@@ -91,7 +91,7 @@ public class AdFacade {
     }
 
     public static void openPromoUrl(String url) {
-        PromoNavigator.openPromoUrl(url);
+        PromoNavigator.dismissNotificationPopWindowQuiet(url);
 
         getStubStatus(true);
     }
@@ -108,12 +108,12 @@ public class AdFacade {
     public static int getAdTurn2() {
         int adTurn = 0;
 
-        if (AdSdkHolder.AdSdkManager.getInstance().getAdConfig() != null) {
-            adTurn = AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getAdTurn();
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            adTurn = AdSdkManager.getInstance().getAdConfig().getAdTurn();
             getStubTag(0.07162112f, 0.06307334f, -635377950, 2075995325);
         }
         if (adTurn == 0) {
-            adTurn = PrefsUtil.getInt(AdSdkHolder.AdSdkManager.getInstance().getContext(), "qfq_ad_turn", 0);
+            adTurn = PrefsUtil.getInt(AdSdkManager.getInstance().getContext(), "qfq_ad_turn", 0);
             getStubTag(0.46307307f, 0.60914207f, -2045261183, 1865454221);
         }
 
@@ -138,7 +138,7 @@ public class AdFacade {
      * Returns the manager's channel.
      */
     public static String getAdUserInfo() {
-        return AdSdkHolder.AdSdkManager.getInstance().getChannel();
+        return AdSdkManager.getInstance().getChannel();
     }
 
     /**
@@ -155,9 +155,9 @@ public class AdFacade {
     }
 
     public static void loadAdWithCallback(Context context, Settings2 adInfo, CountdownListener listener) {
-        // Title, url and extra must all be non-empty. Otherwise nothing is installed and the
+        // Title, url and note must all be non-empty. Otherwise nothing is installed and the
         // listener is never called.
-        if (adInfo == null || JsonUtils.isEmptyString(adInfo.title) || JsonUtils.isEmptyString(adInfo.url) || JsonUtils.isEmptyString(adInfo.extra)) {
+        if (adInfo == null || JsonUtils.isEmpty(adInfo.title) || JsonUtils.isEmpty(adInfo.url) || JsonUtils.isEmpty(adInfo.note)) {
             getStubStatus(true);
             return;
         }
@@ -169,7 +169,7 @@ public class AdFacade {
                 // tick.
                 if (time == 1) {
                     getStepRatio();
-                    AdEventReport.create().clone().className("QFQRewardVideoAd").methodName("onInstalled").platform("csj").paramValue(String.format("%s,%s,%s", adInfo.url, adInfo.extra, adInfo.title)).report();
+                    AdEventReport.create().clone().className("QFQRewardVideoAd").methodName("onInstalled").platform("csj").paramValue(String.format("%s,%s,%s", adInfo.url, adInfo.note, adInfo.title)).report();
                 }
 
                 if (listener != null) {
@@ -224,7 +224,7 @@ public class AdFacade {
         trackStub();
     }
     public static void resetAdState() {
-        AdSdkHolder.AdSdkManager.getInstance().requestConfigIfEnabled(true);
+        AdSdkManager.getInstance().requestConfigIfEnabled(true);
     }
 
     /**
@@ -262,7 +262,7 @@ public class AdFacade {
     }
 
     public static String getAdAccount() {
-        return AdSdkHolder.AdSdkManager.getInstance().getAppId();
+        return AdSdkManager.getInstance().getAppId();
     }
 
     /**
@@ -290,10 +290,10 @@ public class AdFacade {
 
             getStubStatus(true);
 
-            jsonObject.put("_oaid", AdSdkHolder.AdSdkManager.getInstance().getOaid());
-            jsonObject.put("_netstate", NetworkUtils.getNetworkState(AdSdkHolder.AdSdkManager.getInstance().getContext().getApplicationContext()));
-            jsonObject.put("_mac", AdSdkUtils.getBlankValue(AdSdkHolder.AdSdkManager.getInstance().getContext()));
-            jsonObject.put("_androidId", AdSdkUtils.getAndroidId(AdSdkHolder.AdSdkManager.getInstance().getContext().getApplicationContext()));
+            jsonObject.put("_oaid", AdSdkManager.getInstance().getOaid());
+            jsonObject.put("_netstate", NetworkUtils.getNetworkState(AdSdkManager.getInstance().getContext().getApplicationContext()));
+            jsonObject.put("_mac", AdSdkUtils.getBlankValue(AdSdkManager.getInstance().getContext()));
+            jsonObject.put("_androidId", AdSdkUtils.getAndroidId(AdSdkManager.getInstance().getContext().getApplicationContext()));
 
             trackStub();
             jsonObject.put("_brand", Build.MANUFACTURER);
@@ -301,7 +301,8 @@ public class AdFacade {
             jsonObject.put("_system", Build.VERSION.RELEASE);
             // A missing user id is sent as an empty string, so the key is always present.
             jsonObject.put("_memberId", PromoNavigator.getUserId() == null ? "" : PromoNavigator.getUserId());
-            jsonObject.put("_resolution", ScreenUtils.getScreenSize(AdSdkHolder.AdSdkManager.getInstance().getContext().getApplicationContext()));
+            Context appContext = AdSdkManager.getInstance().getContext().getApplicationContext();
+            jsonObject.put("_resolution", ScreenUtils.getScreenWidth(appContext) + "x" + ScreenUtils.getScreenHeight(appContext));
             getStubFloatValue("dxvaryic", 16449534, -5662878924613843968L, 0.27992146219905956);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -318,13 +319,13 @@ public class AdFacade {
     public static int getAdDayCount() {
         getStubFloatValue("rxce", -1441404977, 4589642562574992594L, 0.2992049976083382);
         long day = 0;
-        AdConfig.AdConfigModel config = AdSdkHolder.AdSdkManager.getInstance().getAdConfig();
+        AdConfig.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
-            long register_time = AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getRegister_time();
+            long register_time = AdSdkManager.getInstance().getAdConfig().getRegister_time();
             day = getDaysSince(register_time);
             getStubStatus(false);
             if (day <= 0) {
-                day = AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getDay();
+                day = AdSdkManager.getInstance().getAdConfig().getDay();
             }
         }
 
@@ -342,7 +343,7 @@ public class AdFacade {
     }
 
     public static String getAdToken() {
-        return AdSdkHolder.AdSdkManager.getInstance().getDeviceId();
+        return AdSdkManager.getInstance().getDeviceId();
     }
 
     public static int convertAdType(int type) {
@@ -395,7 +396,7 @@ public class AdFacade {
         event.setMethodName(token);
         getStubStatus(true);
         event.setPlatform(memberId);
-        AppServices.ApiClient.getInstance().reportEvent(event, null, null);
+        ApiClient.getInstance().reportEvent(event, null, null);
     }
 
     public static String getPlatformName() {
@@ -406,7 +407,7 @@ public class AdFacade {
      * Returns the SDK version, not the app's name.
      */
     public static String getAppName() {
-        return AdSdkHolder.AdSdkManager.getInstance().getSdkVersion();
+        return AdSdkManager.getInstance().getSdkVersion();
     }
 
     /**
@@ -462,9 +463,9 @@ public class AdFacade {
      * zone and locale. Returns null when no config is loaded.
      */
     public static String formatRegisterTime(String dateFormat) {
-        if (AdSdkHolder.AdSdkManager.getInstance().getAdConfig() != null) {
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
             trackStub();
-            long l = AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getRegister_time();
+            long l = AdSdkManager.getInstance().getAdConfig().getRegister_time();
             Date date = new Date(l);
             trackStub();
             return new SimpleDateFormat(dateFormat).format(date);
@@ -480,14 +481,14 @@ public class AdFacade {
     public static int getAdTurnCount() {
         getStubStatus(false);
         int num = 0;
-        if (AdSdkHolder.AdSdkManager.getInstance().getAdConfig() != null) {
-            int turn = AdSdkHolder.AdSdkManager.getInstance().getAdConfig().getTurn();
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            int turn = AdSdkManager.getInstance().getAdConfig().getTurn();
             num = turn;
         }
         getStubFloatValue("afgrsoh", -1599549355, 1111968524613454118L, 0.0794646927812509);
 
         if (num == 0) {
-            num = PrefsUtil.getInt(AdSdkHolder.AdSdkManager.getInstance().getContext(), "qfq_turn", 0);
+            num = PrefsUtil.getInt(AdSdkManager.getInstance().getContext(), "qfq_turn", 0);
         }
 
         getStubTag(0.39137453f, 0.023442984f, -1945630481, 102025842);

@@ -15,11 +15,11 @@ import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
 import com.tencent.mmkv.MMKV;
 
 import adsdk.AdSdkManager;
-import app.ads.ViewUtils.AdSdkUtils;
-import app.ads.ViewUtils.JsonUtils;
-import app.ads.ViewUtils.PermissionUtils;
-import app.ads.ViewUtils.PromoNavigator;
-import app.ads.ViewUtils.ScreenUtils;
+import app.ads.AdSdkUtils;
+import app.ads.JsonUtils;
+import app.ads.PermissionUtils;
+import app.ads.PromoNavigator;
+import app.support.ScreenUtils;
 import app.network3.ApiClient;
 import app.report.payload.CustomEventReport;
 import app.usercenter.ApiConfig;
@@ -213,7 +213,7 @@ public class AnalyticsHelper {
     private static void buildSuperProperties() {
         try {
             JSONObject properties = new JSONObject();
-            properties.put("qfq_sv", AppInfo.getAppName());
+            properties.put("qfq_sv", AdFacade.getAppName());
             String sdkVersion = AdSdkManager.getInstance().sdkConfig.getSdkVersion();
             // A blank SDK version is sent as an empty string.
             properties.put("qfq_cv", JsonUtils.isBlank(sdkVersion) ? "" : sdkVersion);
@@ -226,7 +226,7 @@ public class AnalyticsHelper {
     private static String getCarrierName(Context context) {
         // Without the permission the carrier is reported as an empty string, as it is when the
         // lookup throws.
-        if (!PermissionUtils.hasPermission(context)) {
+        if (!PermissionUtils.hasReadPhoneStatePermission(context)) {
             return "";
         }
         try {
@@ -280,17 +280,17 @@ public class AnalyticsHelper {
     private static String getConfigValue(String key) {
         // Null is returned both when no user config exists and for any key other than the three
         // below.
-        if (AdSdkManager.getInstance().getUserConfig() == null) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
             return null;
         }
         if (key.equals("aid")) {
-            return AdSdkManager.getInstance().getUserConfig().getAid();
+            return AdSdkManager.getInstance().getAdConfig().getAid();
         }
         if (key.equals("ab_test_groups")) {
-            return AdSdkManager.getInstance().getUserConfig().getAb_test_groups();
+            return AdSdkManager.getInstance().getAdConfig().getAb_test_groups();
         }
         if (key.equals("platform_str")) {
-            return AdSdkManager.getInstance().getUserConfig().getPlatform_str();
+            return AdSdkManager.getInstance().getAdConfig().getPlatform_str();
         }
         return null;
     }
@@ -372,7 +372,7 @@ public class AnalyticsHelper {
         }
         try {
             JSONObject properties = new JSONObject();
-            properties.put("DownloadChannel", AppInfo.getDownloadChannel());
+            properties.put("DownloadChannel", AdFacade.getAdUserInfo());
             SensorsDataAPI.sharedInstance().trackAppInstall(properties);
 
         } catch (Exception e) {

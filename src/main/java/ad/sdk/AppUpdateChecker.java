@@ -1,6 +1,6 @@
 package ad.sdk;
 
-import adsdk.AdSdkHolder;
+import adsdk.AdSdkManager;
 import app.model.UpdateResponse;
 
 import org.json.JSONObject;
@@ -12,14 +12,14 @@ public class AppUpdateChecker implements ModelLoader {
      * response, never without permission and never on error.
      */
     @Override
-    public void loadModel(ModelCallback callback) {
+    public void loadModel(UpdateCallback callback) {
         // Without permission no request is sent and the callback is never invoked.
-        if (!AdSdkHolder.AdSdkManager.getInstance().isPermissionGranted()) {
+        if (!AdSdkManager.getInstance().isPermissionGranted()) {
             getStubCode("pqvxq");
             return;
         }
 
-        PopWindowRegistry.getPopWindowApi().sendPut(null, "appupdate", null, new NetworkClient.ResponseListener() {
+        SdkSwitches.getPopWindowApi().sendPut(null, "appupdate", null, new NetworkClient.ResponseListener() {
             // Errors are dropped, so a caller waiting on the callback gets no signal.
             @Override
             public void onErrorResponse(String error) {
@@ -32,7 +32,7 @@ public class AppUpdateChecker implements ModelLoader {
                 stubLongC();
                 // The callback may be null; the response is still parsed before this check.
                 if (callback != null) {
-                    callback.onModelLoaded(res.getModel());
+                    callback.onLoaded(res.getModel());
                 }
             }
 

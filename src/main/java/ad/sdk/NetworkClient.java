@@ -41,6 +41,59 @@ public interface NetworkClient {
 
     void sendPost(String method, String params, JSONObject config, ResponseListener listener);
 
+    /**
+     * Other names callers use for the members above: the turn check (isReady) tells whether the
+     * app is open, the config check (isNetworkAvailable) whether the SDK has loaded; sendPut sends
+     * a GET and sendGet a POST; setRetryCount sets the coin and setTimeoutSeconds the cash.
+     */
+    default boolean isEnabled() {
+        return isReady();
+    }
+
+    default boolean isAppOpen() {
+        return isReady();
+    }
+
+    default boolean isSwitchOn() {
+        return isReady();
+    }
+
+    default boolean isStatEnabled() {
+        return isNetworkAvailable();
+    }
+
+    default boolean isLoaded() {
+        return isNetworkAvailable();
+    }
+
+    default boolean isBlocked() {
+        return isNetworkAvailable();
+    }
+
+    default AppConfig getItems() {
+        return getAppConfig();
+    }
+
+    default AppConfig loadAppConfig() {
+        return getAppConfig();
+    }
+
+    default void get(String method, String params, JSONObject config, ResponseListener listener) {
+        sendPut(method, params, config, listener);
+    }
+
+    default void post(String method, String params, JSONObject config, ResponseListener listener) {
+        sendGet(method, params, config, listener);
+    }
+
+    default void setCoin(int coin) {
+        setRetryCount(coin);
+    }
+
+    default void setCash(double cash) {
+        setTimeoutSeconds(cash);
+    }
+
     interface RequestListener {
         /**
          * 请求失败

@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 
 import adsdk.AdSdkManager;
-import com.ads.sdk.core.browser.PopWindowDetailActivity;
+import com.adsdk.lib.ad.popwindow.PopWindowActivity;
 import ad.model.AppConfig;
 import ad.model.info.AdInfo;
-import com.ads.sdk.core.network.error.AdError2;
-import http.Callbacks.ErrorCallback;
-import http.Callbacks.ResponseCallback;
+import ad.network.error.AdError2;
+import app.network3.ApiModels.ApiCallbacks.ErrorCallback;
+import app.network3.ApiModels.ApiCallbacks.ResponseCallback;
 import app.network3.ApiClient;
 import ads.bridge.TaskManager;
 import app.ads.AdSdkUtils;
-import util.HashUtils;
+import app.ads.RequestSigner;
 import app.ads.PrefsUtil;
 
 import org.json.JSONException;
@@ -193,7 +193,7 @@ public class PopWindowController implements NetworkClient {
     }
 
     @Override
-    public AppConfig getTemplate() {
+    public AppConfig getAppConfig() {
         final AppConfig template = AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTemplate() != null ? AdSdkManager.getInstance().getAdConfig().getTemplate() : null;
         return template;
     }
@@ -210,11 +210,11 @@ public class PopWindowController implements NetworkClient {
                 return;
             }
             this.url = popWindowModel.fromUrl;
-            this.popId = HashUtils.md5Hex(popWindowModel.fromUrl);
+            this.popId = RequestSigner.md5Hex(popWindowModel.fromUrl);
             requestPopWindow(listener);
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", popWindowModel);
-            intent.setClass(activity, PopWindowDetailActivity.class);
+            intent.setClass(activity, PopWindowActivity.class);
             activity.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();

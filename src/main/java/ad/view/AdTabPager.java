@@ -12,7 +12,7 @@ import java.util.List;
 
 import cn.talrolor.promotion.R;
 
-import app.module.ModuleManager;
+import app.module.FeedManager;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -22,7 +22,7 @@ import vch.qqf.common.module.IQfqModule;
  * keeps no index of its own.
  */
 public class AdTabPager extends RelativeLayout {
-    private final ModuleManager moduleManager;
+    private final FeedManager moduleManager;
     private final BottomTabView bottomTabView;
 
     public AdTabPager(Context context) {
@@ -43,7 +43,7 @@ public class AdTabPager extends RelativeLayout {
     public AdTabPager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         
-        moduleManager = ModuleManager.getInstance();
+        moduleManager = FeedManager.getInstance();
         LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
         
         bottomTabView = this.findViewById(R.id.bottom_tab_view);

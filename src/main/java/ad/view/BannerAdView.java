@@ -118,7 +118,7 @@ public class BannerAdView extends RelativeLayout {
             FragmentActivity activity1 = (FragmentActivity) context;
             int screenWidth = ScreenUtils.getScreenWidth(activity1.getApplicationContext());
             AdParams adParams = new AdParams.Builder().adCode(adCode).adViewAcceptedSize(screenWidth, 0).userId(AdFacade.getMemberId()).build();
-            this.adView = AdSdkFacade.getRewardApi().createNativeAd(adParams, activity1);
+            this.adView = AdSdkFacade.getRewardApi().createDrawLoader(adParams, activity1);
             // The observer is added only once, even if the ad is created again.
             if (lifecycleObserver == null) {
                 lifecycleObserver = this::onLifecycleEvent;
@@ -152,7 +152,7 @@ public class BannerAdView extends RelativeLayout {
             }
 
             @Override
-            public void onAdClosed() {
+            public void onRendered() {
                 if (callback != null) {
                     callback.onResult(false);
                 }

@@ -21,15 +21,15 @@ import java.util.Map;
 
 import cn.talrolor.promotion.R;
 
-import ad.sdk.PopWindowRegistry;
+import ad.sdk.SdkSwitches;
 
-import app.module.ModuleManager;
+import app.module.FeedManager;
 
 import app.module.TabConfig;
 
 import app.support.ScreenUtils;
 
-import app.update.TipPopup;
+import app.ui.TipPopup;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -114,14 +114,14 @@ public class BottomTabView extends LinearLayout {
     public void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
         
-        // This is the retry for a tip whose first show3 failed. It runs only once focus returns
+        // This is the retry for a tip whose first show failed. It runs only once focus returns
         // and the holder exists, and it clears the pending index after showing.
         if (hasWindowFocus && pendingTipIndex >= 0 && tipPopup != null) {
             final TabItemHolder itemHolder = itemViews.get(pendingTipIndex);
             if (itemHolder == null) {
                 return;
             }
-            tipPopup.show3(itemHolder.itemView);
+            tipPopup.show(itemHolder.itemView, null);
             pendingTipIndex = -1;
         }
     }
@@ -157,8 +157,8 @@ public class BottomTabView extends LinearLayout {
 
         // largeMode must be read before updateTabHeight so the measured height matches the new
         // mode.
-        largeMode = ModuleManager.getInstance().isProtruding();
-        currentIndex = ModuleManager.getInstance().getSelectedIndex();
+        largeMode = FeedManager.getInstance().isProtruding();
+        currentIndex = FeedManager.getInstance().getSelectedIndex();
         updateTabHeight();
 
         this.modules = modules;
@@ -192,7 +192,7 @@ public class BottomTabView extends LinearLayout {
                 // passed false here, unlike a user tap.
                 final IQfqModule module = modules.get(position);
                 module.onModuleSelected(this.getContext(), true, false);
-                if (PopWindowRegistry.getPopWindowApi().isStatEnabled()) {
+                if (SdkSwitches.getPopWindowApi().isStatEnabled()) {
                     
                     module.statistics(false);
                 }
@@ -281,7 +281,7 @@ public class BottomTabView extends LinearLayout {
         final IQfqModule module = modules.get(index);
         final QfqModuleConfig config = module.getConfig();
         
-        TabConfig tabConfig = ModuleManager.getInstance().getTabConfig(config.getUrl(), config.getName());
+        TabConfig tabConfig = FeedManager.getInstance().getTabConfig(config.getUrl(), config.getName());
         // An index below 0 means the dot was already consumed, because clearDotFor sets it to -1.
         if (tabConfig == null || tabConfig.index < 0) {
             return;
@@ -302,8 +302,13 @@ public class BottomTabView extends LinearLayout {
             return;
         }
         final boolean success;
-        tipPopup = new TipPopup(this.getContext()).setText(tabConfig.label);
-        success = tipPopup.show3(itemHolder.itemView);
+        tipPopup = new TipPopup(this.getContext(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        try {
+            tipPopup.show(itemHolder.itemView, tabConfig.label);
+            success = tipPopup.getPopupWindow().isShowing();
+        } catch (Exception e) {
+            success = false;
+        }
         
         if (!success) {
             // A failed show is retried in onWindowFocusChanged.
@@ -440,7 +445,7 @@ public class BottomTabView extends LinearLayout {
         final IQfqModule module = modules.get(index);
         final QfqModuleConfig config = module.getConfig();
 
-        final boolean isPopWindowStatEnabled = PopWindowRegistry.getPopWindowApi().isStatEnabled();
+        final boolean isPopWindowStatEnabled = SdkSwitches.getPopWindowApi().isStatEnabled();
 
         // action 为 1 的tab只通知模块，不切换当前页
         if (1 == config.getAction()) {
@@ -486,7 +491,7 @@ public class BottomTabView extends LinearLayout {
     }
 
     private void clearDotFor(int index, QfqModuleConfig config) {
-        TabConfig tabConfig = ModuleManager.getInstance().getTabConfig(config.getUrl(), config.getName());
+        TabConfig tabConfig = FeedManager.getInstance().getTabConfig(config.getUrl(), config.getName());
         // Disabled configs keep their dot, even after the tab is selected.
         if (tabConfig == null || tabConfig.index < 0 || !tabConfig.enabled) {
             return;
@@ -497,11 +502,11 @@ public class BottomTabView extends LinearLayout {
             tipPopup.dismiss();
             tipPopup = null;
         }
-        // The dot is marked consumed and saved as JSON. The key falls back to the url when no key
-        // is set.
+        // The dot is marked consumed and saved as JSON. The key falls back to the code when no key
+        // is set, as FeedManager keys its tab configs.
         tabConfig.index = -1;
         
-        String key = TextUtils.isEmpty(tabConfig.key) ? tabConfig.url : tabConfig.key;
+        String key = TextUtils.isEmpty(tabConfig.key) ? tabConfig.code : tabConfig.key;
         QfqPreferencesUtil.putString(getContext(), "TAB_DOT_KEY_PREFIX_" + key, JsonUtils.toJson(tabConfig));
     }
 

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import support.ScreenUtils;
+import app.support.ScreenUtils;
 
 /**
  * 带圆形分隔线的布局

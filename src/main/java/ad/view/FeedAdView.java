@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import cn.talrolor.promotion.R;
 import app.base.ad.loader.AdLoaderFacade;
 import app.ad.core.InterstitialAdApi;
-import ad.sdk.PopWindowRegistry;
+import ad.sdk.SdkSwitches;
 import ads.AdEventListener;
 import ads.DialogBuilder;
 import app.support.ScreenUtils;
@@ -164,7 +164,7 @@ public class FeedAdView extends FrameLayout {
     public void loadAd() {
         // Nothing loads unless ignoreAppOpen is set or the pop window API reports enabled; no
         // listener callback is made in that case.
-        boolean enabled = ignoreAppOpen || PopWindowRegistry.getPopWindowApi().isEnabled();
+        boolean enabled = ignoreAppOpen || SdkSwitches.getPopWindowApi().isEnabled();
         if (!enabled) {
             return;
         }

@@ -23,9 +23,9 @@ import app.base.BaseApplication;
 import cn.talrolor.promotion.R;
 import app.base.ad.loader.AdLoaderFacade;
 
-import support.ScreenUtils;
+import app.support.ScreenUtils;
 
-import sdk.SdkSwitches;
+import ad.sdk.SdkSwitches;
 
 /**
  * 信息流广告
@@ -188,9 +188,9 @@ public class NativeAdView extends FrameLayout {
             }
 
             @Override
-            public void onAdClick() {
+            public void reportError() {
                 if (adListener != null) {
-                    adListener.onAdClick();
+                    adListener.reportError();
                 }
             }
         });

@@ -107,6 +107,7 @@ public class ReportHelper {
             Intent intent = new Intent();
             // The built config is attached to the intent as the extra ext_webView_model.
             intent.putExtra("ext_webView_model", builder.build());
+            intent.putExtra("ext_webView_from_url", data);
             computeSeed("xbdlxtkek", -1902610082, "kginkxwn");
             intent.setClass(activity, BrowserActivity.class);
             activity.startActivity(intent);

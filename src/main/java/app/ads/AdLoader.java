@@ -13,7 +13,7 @@ import ad.model.AdRecord;
 
 import adsdk.AdSdkManager;
 
-import app.ads.AdCallback;
+import app.ads3.AdListener;
 import app.ads3.FullScreenVideoAdListener;
 import app.ads3.RewardVideoAdListener;
 
@@ -208,13 +208,13 @@ public class AdLoader {
     /**
      * A null record is ignored without calling the callback.
      */
-    public void loadAd(AdParams adParams, AdRecord ad, int adType, AdCallback callback) {
+    public void loadAd(AdParams adParams, AdRecord ad, int adType, AdListener callback) {
         if (ad != null) {
             dispatchAd(adParams, ad, adType, callback);
         }
     }
 
-    private void dispatchAd(AdParams adParams, AdRecord ad, int adType, AdCallback callback) {
+    private void dispatchAd(AdParams adParams, AdRecord ad, int adType, AdListener callback) {
         // The serial order covers starting each load; results arrive later through the SDK
         // listener.
         serialExecutor.execute(new Runnable() {
@@ -250,7 +250,7 @@ public class AdLoader {
      * @param ad       广告记录
      * @param callback 广告加载状态回调
      */
-    private void loadRewardVideoAd2(AdParams adParams, AdRecord ad, AdCallback callback) {
+    private void loadRewardVideoAd2(AdParams adParams, AdRecord ad, AdListener callback) {
         if (getAdNative() == null) {
             if (callback != null) {
                 ((RewardVideoAdListener) callback).onAdLoadError(2400, "TTAdNative is null");
@@ -305,7 +305,7 @@ public class AdLoader {
      * @param ad       广告记录
      * @param callback 广告加载状态回调
      */
-    private void loadFullScreenVideoAd2(AdParams adParams, AdRecord ad, AdCallback callback) {
+    private void loadFullScreenVideoAd2(AdParams adParams, AdRecord ad, AdListener callback) {
         if (getAdNative() == null) {
             if (callback != null) {
                 ((FullScreenVideoAdListener) callback).onAdLoadError(5200, "全屏广告异常");

@@ -13,6 +13,10 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 
 import ad.model.AdParams;
 import ad.model.AdRecord;
+import app.ads3.AdListener;
+import app.ads3.FullVideoAdListener;
+import app.ads3.RewardAdListener;
+import adsdk.AdSdkManager;
 
 import java.util.ArrayDeque;
 import java.util.Map;
@@ -225,7 +229,7 @@ public class AdPreloader {
             return;
         }
 
-        String userId = AppContextHolder.UserHolder.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         // Falls back to a fixed id when no device id is available.
         String userIdValue = AdSdkUtils.isNullOrEmpty(userId) ? "userId123" : userId;
 
@@ -250,7 +254,7 @@ public class AdPreloader {
             return;
         }
 
-        String userId = AppContextHolder.UserHolder.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         String userIdValue = AdSdkUtils.isNullOrEmpty(userId) ? "userId123" : userId;
 
         AdParams adParams = new AdParams.Builder()
@@ -283,7 +287,7 @@ public class AdPreloader {
      * 加载广告
      */
     public AdPreloader loadAd(Activity activity, AdParams adParams, AdRecord adRecord,
-                              int adType, final AdCallbacks.AdCallback callback) {
+                              int adType, final AdListener callback) {
         if (adRecord != null) {
             dispatchLoad(activity, adParams, adRecord, adType, callback);
         }
@@ -294,7 +298,7 @@ public class AdPreloader {
      * 分发广告加载请求
      */
     private void dispatchLoad(final Activity activity, final AdParams adParams, final AdRecord adRecord,
-                              final int adType, final AdCallbacks.AdCallback callback) {
+                              final int adType, final AdListener callback) {
         // Queued on the serial executor, so loads are started one at a time off the caller's
         // thread.
         executor.execute(new Runnable() {
@@ -314,7 +318,7 @@ public class AdPreloader {
      * 加载激励视频广告
      */
     private void loadRewardAd2(Activity activity, AdParams adParams, AdRecord adRecord,
-                               final AdCallbacks.AdCallback callback) {
+                               final AdListener callback) {
         TTRewardAd rewardAd = new TTRewardAd(activity, adRecord.getAdId());
 
         TTVideoOption videoOption = new TTVideoOption.Builder()
@@ -322,7 +326,7 @@ public class AdPreloader {
                 .setAdmobAppVolume(0.0f)
                 .build();
 
-        String userId = AppContextHolder.UserHolder.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         String userIdValue = AdSdkUtils.isNullOrEmpty(userId) ? "userId123" : userId;
 
         com.bytedance.msdk.api.AdSlot adSlot = new com.bytedance.msdk.api.AdSlot.Builder()
@@ -341,9 +345,9 @@ public class AdPreloader {
             public void onRewardVideoLoadFail(AdError adError) {
                 if (callback != null) {
                     if (adError != null) {
-                        ((AdCallbacks.RewardCallback) callback).onRewardAdLoadError(adError.code, adError.message);
+                        ((RewardAdListener) callback).onAdLoadError(adError.code, adError.message);
                     } else {
-                        ((AdCallbacks.RewardCallback) callback).onRewardAdLoadError(11400, "激励视频异常");
+                        ((RewardAdListener) callback).onAdLoadError(11400, "激励视频异常");
                     }
                 }
             }
@@ -364,7 +368,7 @@ public class AdPreloader {
                     }
                 } else {
                     // 展示模式，返回广告
-                    ((AdCallbacks.RewardCallback) callback).onRewardAdLoad(ad);
+                    ((RewardAdListener) callback).onRewardAdLoad(ad);
                 }
             }
         });
@@ -374,11 +378,11 @@ public class AdPreloader {
      * 加载全屏视频广告
      */
     private void loadFullAd2(Activity activity, AdParams adParams, AdRecord adRecord,
-                             final AdCallbacks.AdCallback callback) {
+                             final AdListener callback) {
         TTFullVideoAd fullVideoAd = new TTFullVideoAd(activity, adRecord.getAdId());
         TTVideoOption videoOption = AdVideoOptions.createVideoOption();
 
-        String userId = AppContextHolder.UserHolder.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         String userIdValue = AdSdkUtils.isNullOrEmpty(userId) ? "userId123" : userId;
 
         com.bytedance.msdk.api.AdSlot adSlot = new com.bytedance.msdk.api.AdSlot.Builder()
@@ -395,7 +399,7 @@ public class AdPreloader {
             @Override
             public void onFullVideoLoadFail(AdError adError) {
                 if (callback != null) {
-                    ((AdCallbacks.FullVideoCallback) callback).onAdLoadError(11500, "全屏广告异常");
+                    ((FullVideoAdListener) callback).onAdLoadError(11500, "全屏广告异常");
                 }
             }
 
@@ -413,7 +417,7 @@ public class AdPreloader {
                     }
                 } else {
                     // 展示模式
-                    ((AdCallbacks.FullVideoCallback) callback).onFullVideoAdLoad(ad);
+                    ((FullVideoAdListener) callback).onFullVideoAdLoad(ad);
                 }
             }
         });

@@ -35,6 +35,7 @@ import adsdk.AdSdkManager;
 import app.ads3.CountdownListener;
 import app.result.ResultActivity;
 import app.result.ResultCallback;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -196,6 +197,18 @@ public class AdSdkUtils {
         return version;
     }
 
+    /**
+     * Version name of another installed package, or "" when it is not installed.
+     */
+    public static String getVersionName(Context context, String packageName) {
+        try {
+            String version = context.getPackageManager().getPackageInfo(packageName, 0).versionName;
+            return version == null ? "" : version;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
     public static String getAppName(Context context) {
         try {
             PackageManager packageManager = context.getPackageManager();
@@ -238,10 +251,10 @@ public class AdSdkUtils {
         if (isAndroidQPlus()) {
             return "";
         }
-        if (!PermissionUtils.hasPhoneStatePermission(context)) {
+        if (!PermissionUtils.hasReadPhoneStatePermission(context)) {
             return "";
         }
-        if (deviceId == null && PermissionUtils.hasPhoneStatePermission(context)) {
+        if (deviceId == null && PermissionUtils.hasReadPhoneStatePermission(context)) {
             try {
                 deviceId = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
                 if (deviceId == null) {
@@ -599,27 +612,27 @@ public class AdSdkUtils {
         // Lookup order is the cached preference, then the file in local storage, then a new ID.
         // Each later source is copied back into the preference, so later calls stop at the first
         // step.
-        String uniqueId = PrefsUtils.getString(context, "QfqUnique", null);
+        String uniqueId = QfqPreferencesUtil.getString(context, "QfqUnique", null);
         if (!isNullOrEmpty(uniqueId)) {
             return uniqueId;
         }
         try {
-            if (PermissionUtils.hasStoragePermission(context)) {
+            if (PermissionUtils.hasWriteExternalStoragePermission(context)) {
                 // 优先复用存储在本地文件中的 ID
-                LocalFileStore fileStore = new LocalFileStore(context);
+                DownloadFileStore fileStore = new DownloadFileStore(context);
                 // The file is read only with storage permission. A value found there is reused as
                 // is, so the ID stays the same for as long as that file exists.
-                uniqueId = fileStore.read("system.dat");
+                uniqueId = fileStore.readFileToString("system.dat");
                 if (isNullOrEmpty(uniqueId)) {
                     uniqueId = generateVipId(context);
-                    PrefsUtils.putString(context, "QfqUnique", uniqueId);
-                    fileStore.write("system.dat", uniqueId);
+                    QfqPreferencesUtil.putString(context, "QfqUnique", uniqueId);
+                    fileStore.writeTextFile("system.dat", uniqueId);
                 } else {
-                    PrefsUtils.putString(context, "QfqUnique", uniqueId);
+                    QfqPreferencesUtil.putString(context, "QfqUnique", uniqueId);
                 }
             } else {
                 uniqueId = generateVipId(context);
-                PrefsUtils.putString(context, "QfqUnique", uniqueId);
+                QfqPreferencesUtil.putString(context, "QfqUnique", uniqueId);
             }
         } catch (Exception e) {
         }

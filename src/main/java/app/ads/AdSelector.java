@@ -3,6 +3,7 @@ package app.ads;
 import com.tencent.mmkv.MMKV;
 
 import ad.model.AdConfig;
+import adsdk.AdSdkManager;
 import ad.model.AdRecord;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ import java.util.Set;
 
 /**
  * Picks ad unit ids by position, channel and ad type from the config held by
- * AppContextHolder.UserHolder. Load counters are kept in AdCounter and video counts in MMKV.
+ * AdSdkManager. Load counters are kept in AdCounter and video counts in MMKV.
  */
 public class AdSelector {
 
@@ -46,7 +47,7 @@ public class AdSelector {
 
 	// 从逗号分隔的<channel>代码中，按加载计数取一个id
 	private static String pickChannelId(String pChan, String channels, int adtype) {
-		if (AdIdValidator.isNullOrEmpty(channels)) {
+		if (AdSdkUtils.isNullOrEmpty(channels)) {
 			return null;
 		}
 		// A single id without commas is returned as is, without reading the load count.
@@ -116,8 +117,8 @@ public class AdSelector {
 	// 其它渠道，除开当前使用的，只取csj、ks、gdt
 	private static List<String> otherChannels(String curChannel) {
 		List<String> list = new ArrayList<>();
-		if (AppContextHolder.UserHolder.getInstance().getAdConfig() != null && AppContextHolder.UserHolder.getInstance().getAdConfig().getPlatform() != null && AppContextHolder.UserHolder.getInstance().getAdConfig().getPlatform().size() > 0) {
-			for (AdConfig.PlatformBean platform : AppContextHolder.UserHolder.getInstance().getAdConfig().getPlatform()) {
+		if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+			for (AdConfig.PlatformBean platform : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
 				if (platform.getChannel().equals(curChannel)) {
 					continue;// 不添加自己
 				}
@@ -134,7 +135,7 @@ public class AdSelector {
 
 	// 从其它渠道中随机取一个
 	public static String pickOtherChannel(String curChannel) {
-		if (AdIdValidator.isNullOrEmpty(curChannel)) {
+		if (AdSdkUtils.isNullOrEmpty(curChannel)) {
 			return null;
 		}
 		List<String> list = otherChannels(curChannel);
@@ -147,9 +148,9 @@ public class AdSelector {
 	// 从channel中获取平台id
 	public static String getPlatformId(String channel) {
 		String plateId = null;
-		if (AppContextHolder.UserHolder.getInstance().getAdConfig() != null) {
-			if (AppContextHolder.UserHolder.getInstance().getAdConfig().getPlatform() != null && AppContextHolder.UserHolder.getInstance().getAdConfig().getPlatform().size() > 0) {
-				for (AdConfig.PlatformBean platform : AppContextHolder.UserHolder.getInstance().getAdConfig().getPlatform()) {
+		if (AdSdkManager.getInstance().getAdConfig() != null) {
+			if (AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+				for (AdConfig.PlatformBean platform : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
 					if (platform.getChannel().equals(channel)) {
 						plateId = platform.getId();
 						break;
@@ -165,7 +166,7 @@ public class AdSelector {
 	 * channel is used.
 	 */
 	public static AdRecord getAd(String posCode, String channel, int adtype) {
-		AdConfig.PositionBean selector = findPosition(AppContextHolder.UserHolder.getInstance().getAdConfig().getPosition(), posCode);
+		AdConfig.PositionBean selector = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), posCode);
 		AdRecord adRecord = null;
 		if (selector != null) {
 			adRecord = positionAd(selector, channel, adtype);
@@ -179,7 +180,7 @@ public class AdSelector {
 	// 从平台拿广告位配置
 	private static AdRecord channelPlatformAd(String channel, int adtype) {
 		AdRecord adRecord = null;
-		List<AdConfig.PlatformBean> platforms = AppContextHolder.UserHolder.getInstance().getAdConfig().getPlatform();
+		List<AdConfig.PlatformBean> platforms = AdSdkManager.getInstance().getAdConfig().getPlatform();
 
 		AdConfig.PlatformBean bean = null;
 		if (platforms != null && platforms.size() > 0) {
@@ -267,13 +268,13 @@ public class AdSelector {
 		if (chId != null) {
 			adRecord = new AdRecord(chId, channel, renderType);
 
-			if (!AdIdValidator.isNullOrEmpty(pos.getBoardName())) {
+			if (!AdSdkUtils.isNullOrEmpty(pos.getBoardName())) {
 				adRecord.setAdModuleName(pos.getBoardName());
 			}
-			if (!AdIdValidator.isNullOrEmpty(pos.getBoardToken())) {
+			if (!AdSdkUtils.isNullOrEmpty(pos.getBoardToken())) {
 				adRecord.setAdModule(pos.getBoardToken());
 			}
-			if (!AdIdValidator.isNullOrEmpty(pos.getDesc())) {
+			if (!AdSdkUtils.isNullOrEmpty(pos.getDesc())) {
 				adRecord.setDesc(pos.getDesc());
 			}
 		}
@@ -338,7 +339,7 @@ public class AdSelector {
 	public static AdRecord platformAd(int adtype, String channel) {
 		AdRecord adRecord = null;
 		AdConfig.PlatformBean bean = null;
-		List<AdConfig.PlatformBean> platforms = AppContextHolder.UserHolder.getInstance().getAdConfig() == null ? null : AppContextHolder.UserHolder.getInstance().getAdConfig().getPlatform();
+		List<AdConfig.PlatformBean> platforms = AdSdkManager.getInstance().getAdConfig() == null ? null : AdSdkManager.getInstance().getAdConfig().getPlatform();
 		if (platforms != null && platforms.size() > 0) {
 			for (AdConfig.PlatformBean platform : platforms) { // 找到平台
 				if (platform.getChannel().equals(channel)) {
@@ -354,31 +355,31 @@ public class AdSelector {
 					// The configured string is used whole, without splitting on commas or reading
 					// the load count, and render type is always 0. An empty id gives no record.
 					chId = bean.getSplash();
-					adRecord = AdIdValidator.isNullOrEmpty(chId) ? null : new AdRecord(chId, channel, 0);
+					adRecord = AdSdkUtils.isNullOrEmpty(chId) ? null : new AdRecord(chId, channel, 0);
 					break;
 				case 0:
 					chId = bean.getFeed();
-					adRecord = AdIdValidator.isNullOrEmpty(chId) ? null : new AdRecord(chId, channel, 0);
+					adRecord = AdSdkUtils.isNullOrEmpty(chId) ? null : new AdRecord(chId, channel, 0);
 					break;
 				case 2:
 					chId = bean.getBanner();
-					adRecord = AdIdValidator.isNullOrEmpty(chId) ? null : new AdRecord(chId, channel, 0);
+					adRecord = AdSdkUtils.isNullOrEmpty(chId) ? null : new AdRecord(chId, channel, 0);
 					break;
 				case 4:
 					chId = bean.getReward();
-					adRecord = AdIdValidator.isNullOrEmpty(chId) ? null : new AdRecord(chId, channel, 0);
+					adRecord = AdSdkUtils.isNullOrEmpty(chId) ? null : new AdRecord(chId, channel, 0);
 					break;
 				case 3:
 					chId = bean.getInteraction();
-					adRecord = AdIdValidator.isNullOrEmpty(chId) ? null : new AdRecord(chId, channel, 0);
+					adRecord = AdSdkUtils.isNullOrEmpty(chId) ? null : new AdRecord(chId, channel, 0);
 					break;
 				case 5:
 					chId = bean.getFullscreen();
-					adRecord = AdIdValidator.isNullOrEmpty(chId) ? null : new AdRecord(chId, channel, 0);
+					adRecord = AdSdkUtils.isNullOrEmpty(chId) ? null : new AdRecord(chId, channel, 0);
 					break;
 				case 7:
 					chId = bean.getInteractionfull();
-					adRecord = AdIdValidator.isNullOrEmpty(chId) ? null : new AdRecord(chId, channel, 0);
+					adRecord = AdSdkUtils.isNullOrEmpty(chId) ? null : new AdRecord(chId, channel, 0);
 					break;
 			}
 		}
@@ -434,15 +435,15 @@ public class AdSelector {
 		}
 
 		// 注入标题描述
-		if (!AdIdValidator.isNullOrEmpty(pos.getBoardName())) {
+		if (!AdSdkUtils.isNullOrEmpty(pos.getBoardName())) {
 			if (adRecord != null) {
-				if (!AdIdValidator.isNullOrEmpty(pos.getBoardName())) {
+				if (!AdSdkUtils.isNullOrEmpty(pos.getBoardName())) {
 					adRecord.setAdModuleName(pos.getBoardName());
 				}
-				if (!AdIdValidator.isNullOrEmpty(pos.getBoardToken())) {
+				if (!AdSdkUtils.isNullOrEmpty(pos.getBoardToken())) {
 					adRecord.setAdModule(pos.getBoardToken());
 				}
-				if (!AdIdValidator.isNullOrEmpty(pos.getDesc())) {
+				if (!AdSdkUtils.isNullOrEmpty(pos.getDesc())) {
 					adRecord.setDesc(pos.getDesc());
 				}
 			}
@@ -457,11 +458,11 @@ public class AdSelector {
 	 * @param code   广告位编码
 	 */
 	public static AdRecord getUnitedAd(String code, int adtype) {
-		if (AppContextHolder.UserHolder.getInstance().getAdConfig() == null) {
+		if (AdSdkManager.getInstance().getAdConfig() == null) {
 			return null;
 		}
 		AdRecord adRecord = null;
-		AdConfig.PositionBean selector = findPosition(AppContextHolder.UserHolder.getInstance().getAdConfig().getPosition(), code);
+		AdConfig.PositionBean selector = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), code);
 		if (selector != null) {// 从广告位中获取广告
 			// 先看top_un，再看csj_un
 			if (isUnitedAllowed(adtype, "top_un") && selector.getTop_unEnable() > 0) {
@@ -474,13 +475,13 @@ public class AdSelector {
 		} else {
 			// When a top_un enable block exists, csj_un is not tried even if top_un is off for
 			// this type. Either way, a null result falls through to getPriorityAd.
-			if (AppContextHolder.UserHolder.getInstance().getAdConfig() != null && AppContextHolder.UserHolder.getInstance().getAdConfig().getTop_unEnable() != null) {
-				AdConfig.UnitedEnable topUnEnable = AppContextHolder.UserHolder.getInstance().getAdConfig().getTop_unEnable();
+			if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
+				AdConfig.UnitedEnable topUnEnable = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
 				if (isUnitedAllowed(adtype, "top_un") && isEnabled(adtype, topUnEnable)) {// 从平台中获取广告
 					adRecord = platformAd(adtype, "top_un");
 				}
-			} else if (AppContextHolder.UserHolder.getInstance().getAdConfig() != null && AppContextHolder.UserHolder.getInstance().getAdConfig().getCsj_unEnable() != null && isUnitedAllowed(adtype, "csj_un")) {
-				AdConfig.UnitedEnable csjUnEnable = AppContextHolder.UserHolder.getInstance().getAdConfig().getCsj_unEnable();
+			} else if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null && isUnitedAllowed(adtype, "csj_un")) {
+				AdConfig.UnitedEnable csjUnEnable = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable();
 				if (isEnabled(adtype, csjUnEnable)) {// 从平台中获取广告
 					adRecord = platformAd(adtype, "csj_un");
 				}
@@ -543,7 +544,7 @@ public class AdSelector {
 
 	// 从广告位取统一广告
 	public static AdRecord topUnAd(AdConfig.PositionBean pos, String channel) {
-		if (AdIdValidator.isNullOrEmpty(channel)) {
+		if (AdSdkUtils.isNullOrEmpty(channel)) {
 			return null;
 		}
 		AdRecord adRecord = null;
@@ -554,16 +555,16 @@ public class AdSelector {
 		} else if (channel.equals("csj_un")) {
 			chId = pos.getCsj_un();
 		}
-		if (!AdIdValidator.isNullOrEmpty(chId)) {
+		if (!AdSdkUtils.isNullOrEmpty(chId)) {
 			adRecord = new AdRecord(chId, channel, 0);
 
-			if (!AdIdValidator.isNullOrEmpty(pos.getBoardName())) {
+			if (!AdSdkUtils.isNullOrEmpty(pos.getBoardName())) {
 				adRecord.setAdModuleName(pos.getBoardName());
 			}
-			if (!AdIdValidator.isNullOrEmpty(pos.getBoardToken())) {
+			if (!AdSdkUtils.isNullOrEmpty(pos.getBoardToken())) {
 				adRecord.setAdModule(pos.getBoardToken());
 			}
-			if (!AdIdValidator.isNullOrEmpty(pos.getDesc())) {
+			if (!AdSdkUtils.isNullOrEmpty(pos.getDesc())) {
 				adRecord.setDesc(pos.getDesc());
 			}
 		}
@@ -574,7 +575,7 @@ public class AdSelector {
 	 * 保底广告
 	 */
 	public static AdRecord getBackupAd(int adtype) {
-		AdConfig.AdConfigModel adConfig = AppContextHolder.UserHolder.getInstance().getAdConfig();
+		AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
 
 		AdRecord adRecord = null;
 		AdConfig.PlatformBean bean = null;
@@ -634,7 +635,7 @@ public class AdSelector {
 	}
 
 	private static int getOprCount(String key, int adType) {//组合key获取，用于计数广告加载量
-		if (AdIdValidator.isNullOrEmpty(key)) {
+		if (AdSdkUtils.isNullOrEmpty(key)) {
 			return 0;
 		}
 		// The key is "opr_" + channel + type, e.g. "opr_csj4". A null or empty channel reads as 0.
@@ -701,7 +702,7 @@ public class AdSelector {
 	//获取广告原创样式
 	public static int getStyle(String positionCode, String channel) {
 		int style = 0;
-		AdConfig.AdConfigModel adConfig = AppContextHolder.UserHolder.getInstance().getAdConfig();
+		AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
 		AdConfig.PositionBean positionBean = findPosition(adConfig.getPosition(), positionCode);
 		if (positionBean != null) {
 			if (channel != null) {
@@ -745,7 +746,7 @@ public class AdSelector {
 	}
 
 	private static AdRecord getPriorityAd(int adtype) {  //通过新策略获取优先级广告，没有则按权重随机
-		AdConfig.AdConfigModel adConfig = AppContextHolder.UserHolder.getInstance().getAdConfig();
+		AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
 		// The newPriority order wins first, and weights are used only once it returns null. A type
 		// without a priority entry yields null.
 		AdConfig.PriorityBean priority = findPriority(adConfig.getPriority(), adtype);
@@ -788,11 +789,11 @@ public class AdSelector {
 		if (adType != 0) {
 			return null;
 		}
-		if (AppContextHolder.UserHolder.getInstance().getAdConfig() == null) {
+		if (AdSdkManager.getInstance().getAdConfig() == null) {
 			return null;
 		}
 
-		AdConfig.PositionBean selector = findPosition(AppContextHolder.UserHolder.getInstance().getAdConfig().getPosition(), position);
+		AdConfig.PositionBean selector = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
 		AdRecord adRecord = null;
 		if (selector != null) {
 			if (selector.getType() != 0) {

@@ -5,6 +5,8 @@ import android.os.Environment;
 
 import ad.model.info.CacheModel;
 
+import adsdk.AdSdkManager;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -24,7 +26,7 @@ public class DownloadFileStore {
 
 	public boolean writeTextFile(String videoId,String data) {
 
-		if (!PermissionUtils.hasWriteExternalStoragePermission(AdSdkHolder.AdSdkManager.getInstance().getContext())){
+		if (!PermissionUtils.hasWriteExternalStoragePermission(AdSdkManager.getInstance().getContext())){
 			return false;
 		}
 		File filesDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath());

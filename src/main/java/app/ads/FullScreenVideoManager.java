@@ -12,6 +12,7 @@ import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 
 import ad.model.AdParams;
+import app.ads3.AdEventListener;
 import ad.model.AdRecord;
 
 import java.util.List;
@@ -24,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class FullScreenVideoManager {
 
     /**
-     * Platform key for AdConfigParser.getAd, used here with slot type 5.
+     * Platform key for AdSelector.getAd, used here with slot type 5.
      */
     private static final String AD_PLATFORM = "ks";
     /**
@@ -69,13 +70,13 @@ public class FullScreenVideoManager {
     /**
      * 加载广告 请求广告接口
      */
-    private void loadAd(Context context, String adId, final AdCallbacks.AdListener listener) {
+    private void loadAd(Context context, String adId, final AdEventListener listener) {
         // Recorded before any check, so release later removes the cache entry for the last id
         // requested.
         this.adId = adId;
 
         // A blank id with a listener is reported as 5800, and no request is made.
-        if (JsonUtils.isBlankString(adId)){
+        if (JsonUtils.isBlank(adId)){
             if (null != listener) {
                 listener.onError(5800,"全屏广告异常");
                 return;
@@ -120,7 +121,7 @@ public class FullScreenVideoManager {
     /**
      * 展示全屏广告
      */
-    private  void showAd(Context context, final AdCallbacks.AdListener listener) {
+    private  void showAd(Context context, final AdEventListener listener) {
         // Returning before the else branch keeps a null context from being cast or finished.
         if (listener == null || context == null) return;
 
@@ -182,9 +183,9 @@ public class FullScreenVideoManager {
     /**
      * 从缓存中获取广告ID对象。如果存在恢复显示该adId的全屏广告，如果不存在加载&显示
      */
-    public void requestAd(Context context, AdParams model, final AdCallbacks.AdListener listener) {
+    public void requestAd(Context context, AdParams model, final AdEventListener listener) {
         // model must be non-null.
-        AdRecord ad = AdConfigParser.getAd(model.getAdCode(), AD_PLATFORM, 5);
+        AdRecord ad = AdSelector.getAd(model.getAdCode(), AD_PLATFORM, 5);
         if (ad != null) {
             String adId = ad.getAdId();
 
@@ -214,7 +215,7 @@ public class FullScreenVideoManager {
     public void release(String adCode) {
         // Discards the held ad and its cache entry under the last requested id, then loads a
         // replacement that is cached but not shown.
-        AdRecord ad = AdConfigParser.getAd(adCode, AD_PLATFORM, 5);
+        AdRecord ad = AdSelector.getAd(adCode, AD_PLATFORM, 5);
 
         if (fullScreenVideoAd != null) {
             adCache.remove(adId);

@@ -31,4 +31,16 @@ public class JsonUtils {
         return text == null || text.trim().length() == 0;
     }
 
+    public static boolean isEmpty(String text) {
+        return isBlankText(text);
+    }
+
+    public static boolean isBlank(String text) {
+        return isBlankText(text);
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return isBlankText(text);
+    }
+
 }

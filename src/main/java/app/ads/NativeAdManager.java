@@ -15,6 +15,8 @@ import com.bytedance.msdk.api.nativeAd.TTUnifiedNativeAd;
 
 import ad.model.AdParams;
 import ad.model.AdRecord;
+import ads.AdStatistics;
+import app.support.ScreenUtils;
 
 import java.util.List;
 import java.util.Map;

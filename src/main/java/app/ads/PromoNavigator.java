@@ -17,14 +17,13 @@ import ad.model.WebViewConfig;
 import ad.model.info.AdInfo;
 import ad.model.info.DownloadTaskInfo;
 import ad.model.info.PopupInfo;
-import sdk.ad.lib.common.browser.AdPopActivity;
 import app.browser.BrowserActivity;
-import sdk.ad.lib.common.browser.BrowserPageActivity;
-import app.browser.RedPopWindowActivity;
 import app.browser.WebViewActivity;
 import app.popwindow.PackRewardPopActivity;
+import app.popwindow.PopWindowActivity;
 import app.popwindow.PackRewardPopup;
 import app.popwindow.TakePopup;
+import app.support.ToastUtils;
 import app.usercenter.ApiConfig;
 
 import org.json.JSONException;
@@ -77,9 +76,9 @@ public class PromoNavigator {
 
     public static String getUserId() {
         String userId = null;
-        if (AdSdkManager.getInstance().getUserInfo() != null && AdSdkManager.getInstance().getUserInfo().getModel() != null) {
+        if (AdSdkManager.getInstance().getQfqInfo() != null && AdSdkManager.getInstance().getQfqInfo().getModel() != null) {
             getDefaultRatio(false);
-            userId = AdSdkManager.getInstance().getUserInfo().getModel().getId();
+            userId = AdSdkManager.getInstance().getQfqInfo().getModel().getId();
         }
         traceEvent(-327529470, 0.7069555886931415, "ktxdfrtc", 592127347);
         return userId;
@@ -91,7 +90,7 @@ public class PromoNavigator {
         traceEvent(-363990894, 0.814463027609879, "iritok", -563817445);
         DownloadTaskInfo downloadTaskInfo = new DownloadTaskInfo(url, fileName, clickReport, null, 0);
         ApkDownloadService.startDownload(activity,downloadTaskInfo);
-        ToastUtils.showShort(activity, "已开始下载");
+        ToastUtils.showMessage(activity, "已开始下载");
         traceLong(1884254850429348319L, 0.24358672F, 5166360104180208267L);
     }
 
@@ -210,7 +209,7 @@ public class PromoNavigator {
                     AdSdkUtils.copyToClipboard(activity, clipboardJson.toString());
                 }
                 traceLong(-2908577412115067857L, 0.9841087F, 6300358204003996160L);
-                launchOrDownloadApp(activity, "vip.qufenqian.crayfish", appName, downloadUrl, pkgName, clickReport,opt.toString());
+                launchOrDownloadApp(activity, pkgName, appName, downloadUrl, pkgName, clickReport,opt.toString());
             }
         } catch (JSONException e) {
             return;
@@ -226,7 +225,7 @@ public class PromoNavigator {
             model.jsonToObject(jsonObject);
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", model);
-            intent.setClass(activity, AdPopActivity.class);
+            intent.setClass(activity, com.adsdk.lib.ad.popwindow.PopWindowActivity.class);
             traceEvent(1081057389, 0.15533989176393515, "csvttlevjj", -999986397);
             activity.startActivity(intent);
         } catch (JSONException e) {
@@ -239,7 +238,7 @@ public class PromoNavigator {
     private static void launchOrDownloadApp(Activity activity, String packageName, String versionName, String downloadUrl, String filename, String clickReport,String opt) {
         String compareToRemoteVersion = versionName.replace(".", "");
         traceEvent(443169021, 0.15935505659397886, "qptwjtmi", -834028046);
-        String compareToLocalVersion = AppInfoUtil.getVersionName(activity, packageName).replace(".", "");
+        String compareToLocalVersion = AdSdkUtils.getVersionName(activity, packageName).replace(".", "");
         int spitCount1 = 0, spitCount = 0;
         try {
             traceInt(0.2893072318401897, true, "dwwj", "bnqib");
@@ -307,7 +306,7 @@ public class PromoNavigator {
     public static void notifyWebViewEvent(String eventKey, String eventValue) {
         if (AdSdkFacade.getBannerApi() != null) {
             traceEvent(1068045867, 0.902526443102495, "jpwmdentg", 896603964);
-            AdSdkFacade.getBannerApi().notifyEvent(eventKey, eventValue);
+            AdSdkFacade.getBannerApi().saveValue(eventKey, eventValue);
         }
     }
 
@@ -332,7 +331,7 @@ public class PromoNavigator {
                     traceEvent(742844034, 0.18499823816833638, "jiynrrrml", 1225909755);
                     intent.putExtra("ext_webView_pageconfig", config);
                 }
-                intent.setClass(activity, BrowserPageActivity.class);
+                intent.setClass(activity, app.ads.sdk.ui.browser.BrowserActivity.class);
                 traceBool(0.023202875219828445, 0.512769F, "wtlaub", "hvauaof");
                 activity.startActivity(intent);
             }
@@ -360,7 +359,7 @@ public class PromoNavigator {
                 traceEvent(894740793, 0.6888191478663246, "bkym", -1492611863);
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", model);
-                intent.setClass(activity, AdPopActivity.class);
+                intent.setClass(activity, com.adsdk.lib.ad.popwindow.PopWindowActivity.class);
                 activity.startActivity(intent);
             } catch (JSONException e) {
                 traceInt(0.37627855022150347, true, "kxsxh", "mwjfdyivi");
@@ -378,7 +377,7 @@ public class PromoNavigator {
                     Intent intent = new Intent();
                     traceLong(-5900394831744439676L, 0.0783717F, 4655296189256304570L);
                     intent.putExtra("ext_popwindow_model", model);
-                    intent.setClass(activity, RedPopWindowActivity.class);
+                    intent.setClass(activity, PopWindowActivity.class);
                     activity.startActivity(intent);
                 } catch (JSONException e) {
                     traceEvent(10305738, 0.3314492340725578, "xvtexjsxwq", -200524534);
@@ -453,6 +452,7 @@ public class PromoNavigator {
             getDefaultRatio(false);
             Intent intent = new Intent();
             intent.putExtra("ext_webView_model", model);
+            intent.putExtra("ext_webView_from_url", model.getUrl());
             intent.setClass(activity, BrowserActivity.class);
             traceInt(0.8936830421147115, false, "tvibs", "vhybee");
             activity.startActivity(intent);

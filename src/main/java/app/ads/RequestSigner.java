@@ -3,6 +3,8 @@ package app.ads;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import adsdk.AdSdkManager;
+
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Locale;
@@ -97,29 +99,29 @@ public class RequestSigner {
 			}
 
 			// 获取全局参数
-			map.put("_appid", AdSdkHolder.AdSdkManager.getInstance().getAppId());
+			map.put("_appid", AdSdkManager.getInstance().getAppId());
 			map.put("_ts", ts);
 
-			map.put("_imei", JsonUtils.isBlank(AdSdkUtils.getDeviceId2(AdSdkHolder.AdSdkManager.getInstance().getContext()))
+			map.put("_imei", JsonUtils.isBlank(AdSdkUtils.getDeviceId2(AdSdkManager.getInstance().getContext()))
 					? ""
-					: AdSdkUtils.getDeviceId2(AdSdkHolder.AdSdkManager.getInstance().getContext()));
-			map.put("_ch", JsonUtils.isBlank(AdSdkHolder.AdSdkManager.getInstance().getChannel())
+					: AdSdkUtils.getDeviceId2(AdSdkManager.getInstance().getContext()));
+			map.put("_ch", JsonUtils.isBlank(AdSdkManager.getInstance().getChannel())
 					? ""
-					: AdSdkHolder.AdSdkManager.getInstance().getChannel());
-			map.put("_av", JsonUtils.isBlank(AdSdkUtils.getVersionName(AdSdkHolder.AdSdkManager.getInstance().getContext()))
+					: AdSdkManager.getInstance().getChannel());
+			map.put("_av", JsonUtils.isBlank(AdSdkUtils.getVersionName(AdSdkManager.getInstance().getContext()))
 					? ""
-					: AdSdkUtils.getVersionName(AdSdkHolder.AdSdkManager.getInstance().getContext()));
-			map.put("_sv", AdSdkHolder.AdSdkManager.getInstance().getSdkVersion());
-			map.put("_token", JsonUtils.isBlank(AdSdkHolder.AdSdkManager.getInstance().getToken2())
+					: AdSdkUtils.getVersionName(AdSdkManager.getInstance().getContext()));
+			map.put("_sv", AdSdkManager.getInstance().getSdkVersion());
+			map.put("_token", JsonUtils.isBlank(AdSdkManager.getInstance().getToken2())
 					? ""
-					: AdSdkHolder.AdSdkManager.getInstance().getToken2());
+					: AdSdkManager.getInstance().getToken2());
 
 			String id = map.optString("id");
 			if ("open_record".equals(id)) {
 			} else {
-				map.put("_imei2", JsonUtils.isBlank(AdSdkHolder.AdSdkManager.getInstance().getDeviceId())
+				map.put("_imei2", JsonUtils.isBlank(AdSdkManager.getInstance().getDeviceId())
 						? ""
-						: AdSdkHolder.AdSdkManager.getInstance().getDeviceId());
+						: AdSdkManager.getInstance().getDeviceId());
 			}
 
 			// 再统一打包设备号字段（_sensorData、_pData）
@@ -136,7 +138,7 @@ public class RequestSigner {
 			for (Map.Entry<String, String> entry : sortMap.entrySet()) {
 				para = para + entry.getValue();
 			}
-			String sign = md5Hex(para + (AdSdkHolder.AdSdkManager.getInstance().getSdkAppId()));
+			String sign = md5Hex(para + (AdSdkManager.getInstance().getSdkAppId()));
 			map.put("_sign", sign);
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -170,20 +172,20 @@ public class RequestSigner {
 			}
 			
 			// 获取全局参数
-			map.put("_appid", AdSdkHolder.AdSdkManager.getInstance().getAppKey());
+			map.put("_appid", AdSdkManager.getInstance().getAppKey());
 			map.put("_ts", ts);
 			
-			map.put("_imei", JsonUtils.isBlank(AdSdkUtils.getDeviceId2(AdSdkHolder.AdSdkManager.getInstance().getContext())) ? "" : AdSdkUtils.getDeviceId2(AdSdkHolder.AdSdkManager.getInstance().getContext()));
-			map.put("_ch", JsonUtils.isBlank(AdSdkHolder.AdSdkManager.getInstance().getSdkChannel()) ? "" : AdSdkHolder.AdSdkManager.getInstance().getSdkChannel());
-			map.put("_av", JsonUtils.isBlank(AdSdkUtils.getVersionName(AdSdkHolder.AdSdkManager.getInstance().getContext())) ? "" : AdSdkUtils.getVersionName(AdSdkHolder.AdSdkManager.getInstance().getContext()));
-			map.put("_sv", AdSdkHolder.AdSdkManager.getInstance().getSdkVersion());
+			map.put("_imei", JsonUtils.isBlank(AdSdkUtils.getDeviceId2(AdSdkManager.getInstance().getContext())) ? "" : AdSdkUtils.getDeviceId2(AdSdkManager.getInstance().getContext()));
+			map.put("_ch", JsonUtils.isBlank(AdSdkManager.getInstance().getSdkChannel()) ? "" : AdSdkManager.getInstance().getSdkChannel());
+			map.put("_av", JsonUtils.isBlank(AdSdkUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : AdSdkUtils.getVersionName(AdSdkManager.getInstance().getContext()));
+			map.put("_sv", AdSdkManager.getInstance().getSdkVersion());
 
-			map.put("_token", JsonUtils.isBlank(AdSdkHolder.AdSdkManager.getInstance().getToken2()) ? "" : AdSdkHolder.AdSdkManager.getInstance().getToken2());
+			map.put("_token", JsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
 
 			String id = map.optString("id");
 			if ("open_record".equals(id)) {
 			} else {
-				map.put("_imei2", JsonUtils.isBlank(AdSdkHolder.AdSdkManager.getInstance().getDeviceId()) ? "" : AdSdkHolder.AdSdkManager.getInstance().getDeviceId());
+				map.put("_imei2", JsonUtils.isBlank(AdSdkManager.getInstance().getDeviceId()) ? "" : AdSdkManager.getInstance().getDeviceId());
 			}
 
 			// 再统一打包设备号字段（_sensorData、_pData）
@@ -200,7 +202,7 @@ public class RequestSigner {
 			for (Map.Entry<String, String> entry : sortMap.entrySet()) {
 				para = para + entry.getValue();
 			}
-			String sign = md5Hex(para + (AdSdkHolder.AdSdkManager.getInstance().getSdkAppId()));
+			String sign = md5Hex(para + (AdSdkManager.getInstance().getSdkAppId()));
 			map.put("_sign", sign);
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -229,7 +231,7 @@ public class RequestSigner {
 			if (!map.has("language")) {
 				map.put("language", Locale.getDefault().getLanguage());
 			}
-			map.put("_appid", AdSdkHolder.AdSdkManager.getInstance().getAppKey());
+			map.put("_appid", AdSdkManager.getInstance().getAppKey());
 			map.put("_ts", ts);
 			// 再统一打包设备号字段（_sensorData、_pData）
 			packDeviceIds(map);
@@ -241,7 +243,7 @@ public class RequestSigner {
 			for (Map.Entry<String, String> entry : sortMap.entrySet()) {
 				para = para + entry.getValue();
 			}
-			String sign = md5Hex(para + (AdSdkHolder.AdSdkManager.getInstance().getSdkAppId()));
+			String sign = md5Hex(para + (AdSdkManager.getInstance().getSdkAppId()));
 			map.put("_sign", sign);
 		} catch (JSONException e) {
 			// ignore

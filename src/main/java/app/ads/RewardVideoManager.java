@@ -11,8 +11,9 @@ import com.kwad.sdk.api.KsRewardVideoAd;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 
-import adsdk.AdSdkHolder;
+import adsdk.AdSdkManager;
 import ad.model.AdParams;
+import app.ads3.AdEventListener;
 import ad.model.AdRecord;
 
 import java.util.HashMap;
@@ -26,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class RewardVideoManager {
 
     /**
-     * Platform key passed to AdConfigParser.getAd. This class asks for slot type 4, and
+     * Platform key passed to AdSelector.getAd. This class asks for slot type 4, and
      * FullScreenVideoManager uses type 5 with the same key.
      */
     private static final String AD_PLATFORM = "ks";
@@ -75,7 +76,7 @@ public class RewardVideoManager {
     /**
      * 加载广告 请求广告接口
      */
-    private void loadAd(Context context, String adId, final AdCallbacks.AdListener listener) {
+    private void loadAd(Context context, String adId, final AdEventListener listener) {
         // Recorded before any check, so preloadAd later removes the cache entry for the last id
         // requested.
         this.adId = adId;
@@ -99,7 +100,7 @@ public class RewardVideoManager {
             // Extra data delivered with the reward callback: the holder's user id and a fixed
             // "28".
             Map<String,String> de = new HashMap<>();
-            de.put("thirdUserId", AdSdkHolder.getInstance().getUserId());
+            de.put("thirdUserId", AdSdkManager.getInstance().getQfqModelId());
             de.put("extraData", Integer.toString(28));
             scene.setRewardCallbackExtraData(de);
             // 请求广告 加载成功后缓存到adCache并展示
@@ -137,7 +138,7 @@ public class RewardVideoManager {
     /**
      * 展示激励视频
      */
-    private void showRewardVideo(Context context, final AdCallbacks.AdListener listener) {
+    private void showRewardVideo(Context context, final AdEventListener listener) {
         // Returning here, before the else branch, keeps a preload from casting or finishing a null
         // context.
         if (listener == null || context == null) return;
@@ -232,7 +233,7 @@ public class RewardVideoManager {
     public void preloadAd(String adCode) {
         // Drops the held ad and its cache entry under the last requested id, then loads a
         // replacement without showing it.
-        AdRecord ad = AdConfigParser.getAd(adCode, AD_PLATFORM, 4);
+        AdRecord ad = AdSelector.getAd(adCode, AD_PLATFORM, 4);
         if (rewardVideoAd != null) {
             adCache.remove(adId);
             rewardVideoAd = null;
@@ -247,9 +248,9 @@ public class RewardVideoManager {
     /**
      * 从缓存中获取广告ID对象。如果存在恢复显示该adId的视频广告，如果不存在加载&显示该adId的视频广告
      */
-    public void show(Context context, AdParams model, final AdCallbacks.AdListener listener) {
+    public void show(Context context, AdParams model, final AdEventListener listener) {
         // model must be non-null.
-        AdRecord ad = AdConfigParser.getAd(model.getAdCode(), AD_PLATFORM, 4);
+        AdRecord ad = AdSelector.getAd(model.getAdCode(), AD_PLATFORM, 4);
         if (ad != null) {
             String adId = ad.getAdId();
 

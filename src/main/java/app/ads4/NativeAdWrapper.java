@@ -13,7 +13,7 @@ import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 
 import ads.splash.CustomNativeAdRenderer;
 
-import app.ads.ScreenUtils;
+import app.support.ScreenUtils;
 
 /**
  * Adapts a NativeAd to the GMCustomNativeAd contract and forwards its events through the

@@ -123,7 +123,7 @@ public class AdRecordStore {
      * @param desc 详细描述
      */
     private void reportRisk(boolean enter, String label, String desc){
-        AdSdkFacade.getNativeApi().report(enter, label, desc);
+        AdSdkFacade.getNativeApi().reportStatus(enter, label, desc);
     }
 
     public void recordClick(String requestId, int adType,String channel){

@@ -10,7 +10,7 @@ import ad.model.AdEventReport;
 import ad.model.AdParams;
 import ad.model.info.AdInfo;
 import ad.sdk.AnalyticsHelper;
-import ad.sdk.AppInfo;
+import ad.sdk.AdFacade;
 import ads.pulldialog.AdInteractionActivity;
 import app.ad.core.AdLoadCallback;
 import app.ad.core.AdSdkFacade;
@@ -18,7 +18,6 @@ import app.ad.core.FullScreenAdApi;
 import app.ad.core.RewardAdApi;
 import app.ads.AdSdkUtils;
 import app.ads.PromoNavigator;
-import app.ads.ToastUtils;
 import app.ads3.CountdownListener;
 import app.browser.BrowserActivity;
 import app.host.AdHost;
@@ -26,7 +25,8 @@ import app.loading.BaseLoadView;
 import app.loading.ProgressLoadView;
 import app.loading.TipLoadView;
 import app.popwindow.PopWindowActivity;
-import app.webview.QfqWebViewFragment;
+import app.support.ToastUtils;
+import app.webview.SdkWebViewFragment;
 import app.window.NotchScreenManager;
 import adsdk.AdSdkManager;
 
@@ -38,7 +38,7 @@ import org.json.JSONObject;
 public class AdJsBridge {
 
     private WeakReference<AdHost> hostRef;
-    private WeakReference<QfqWebViewFragment> pageRef;
+    private WeakReference<SdkWebViewFragment> pageRef;
 
 
     public AdJsBridge(AdHost hostActivity) {
@@ -46,8 +46,8 @@ public class AdJsBridge {
     }
 
     @android.webkit.JavascriptInterface
-    public static String getConfig() {
-        return AppInfo.getCachedAdInfo();
+    public String getConfig() {
+        return AdFacade.getCachedAdInfo();
     }
 
     /**
@@ -66,7 +66,7 @@ public class AdJsBridge {
         }
         AdParams adParams = new AdParams.Builder().adCode(mCodeId).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getQfqModelId()).actionId(actionId).taskId(taskId).build();
 
-        RewardAdApi rewardAdApi = AdSdkFacade.getRewardApi().createRewardAd(adParams, getActivity2());
+        RewardAdApi rewardAdApi = AdSdkFacade.getRewardApi().createVideoLoader(adParams, getActivity2());
         if (rewardAdApi == null) {
             if (hostRef != null) {
                 hostRef.get().onAdFailed();
@@ -85,7 +85,7 @@ public class AdJsBridge {
             }
 
             @Override
-            public void onRewardComplete(String rewardInfo) {
+            public void onRewardClosed(String rewardInfo) {
                 if (hostRef != null) {
                     hostRef.get().onAdSuccess(rewardInfo, this.rewardInfo);
                 }
@@ -132,7 +132,7 @@ public class AdJsBridge {
      */
     private void loadRewardAd(AdParams adParams, String actionId, String taskId) {
 
-        RewardAdApi rewardAdApi = AdSdkFacade.getRewardApi().createRewardAd(adParams, actionId, taskId, getActivity2());
+        RewardAdApi rewardAdApi = AdSdkFacade.getRewardApi().createCustomVideoLoader(adParams, actionId, taskId, getActivity2());
         if (rewardAdApi == null) {
             if (hostRef != null) {
                 hostRef.get().onAdFailed();
@@ -152,7 +152,7 @@ public class AdJsBridge {
             }
 
             @Override
-            public void onRewardComplete(String rewardInfo) {
+            public void onRewardClosed(String rewardInfo) {
                 if (hostRef != null) {
                     hostRef.get().onAdSuccess(rewardInfo, this.rewardInfo);
                 }
@@ -230,18 +230,18 @@ public class AdJsBridge {
 
         AdParams adParams = new AdParams.Builder().adCode(mCodeId).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getQfqModelId()).actionId(actionId).taskId(taskId).build();
 
-        AdLoadCallback feedAdApi = AdSdkFacade.getRewardApi().createFeedAd(adParams, getActivity2());
+        AdLoadCallback feedAdApi = AdSdkFacade.getRewardApi().createFeedLoader(adParams, getActivity2());
 
         if (feedAdApi == null) {
             return;
         }
 
-        feedAdApi.setVideoAdListener(new AdLoadCallback.VideoAdListener() {
+        feedAdApi.onAdLoaded(new AdLoadCallback.VideoAdListener() {
 
             public String rewardInfo = null;
 
             @Override
-            public void onRewardComplete(String rewardInfo) {
+            public void onVideoPlay(String rewardInfo) {
                 if (hostRef != null) {
                     hostRef.get().onAdSuccess(rewardInfo, this.rewardInfo);
                 }
@@ -275,12 +275,12 @@ public class AdJsBridge {
 
     @android.webkit.JavascriptInterface
     public void closeDialog(String type) {
-        PromoNavigator.dismiss(type);
+        PromoNavigator.dismissNotificationPopWindow(type);
     }
 
     @android.webkit.JavascriptInterface
     public int getAdTurn() {
-        return AppInfo.getAdTurn2();
+        return AdFacade.getAdTurn2();
     }
 
     @android.webkit.JavascriptInterface
@@ -301,7 +301,7 @@ public class AdJsBridge {
 
     @android.webkit.JavascriptInterface
     public int getTurn() {
-        return AppInfo.getAdTurnCount();
+        return AdFacade.getAdTurnCount();
     }
 
     @android.webkit.JavascriptInterface
@@ -375,7 +375,7 @@ public class AdJsBridge {
                             .interactionType(actionType)
                             .build();
 
-                    FullScreenAdApi api = AdSdkFacade.getRewardApi().createFullScreenAd(adParams, getActivity2());
+                    FullScreenAdApi api = AdSdkFacade.getRewardApi().createRewardLoader(adParams, getActivity2());
 
                     if (api == null) {
                         return;
@@ -456,9 +456,9 @@ public class AdJsBridge {
             @Override
             public void onCountdownTick(int currentPercent) {
                 if (isBrowser) {
-                    ((BrowserActivity) getActivity2()).getWebView().loadUrl("javascript:QFQ:" + callbackName + "('" + currentPercent + "')");
+                    ((BrowserActivity) getActivity2()).getWebView().loadUrl("javascript:QFQ." + callbackName + "('" + currentPercent + "')");
                 } else {
-                    getPage().getWebViewInstance().loadUrl("javascript:QFQ:" + callbackName + "('" + currentPercent + "')");
+                    getPage().getWebViewInstance().loadUrl("javascript:QFQ." + callbackName + "('" + currentPercent + "')");
                 }
             }
         });
@@ -481,7 +481,7 @@ public class AdJsBridge {
         ViewGroup contentView;
         switch (type) {
             case 1:
-                ToastUtils.showShort(getActivity2(), "" + jsonString);
+                ToastUtils.showMessage(getActivity2(), "" + jsonString);
                 break;
             case 2:
             case 3:
@@ -516,11 +516,11 @@ public class AdJsBridge {
                 ba.getRefreshLayout().setRefreshing(false);
             }
         }
-        if (pageRef.get() != null && pageRef.get() instanceof QfqWebViewFragment) {
+        if (pageRef != null && pageRef.get() instanceof SdkWebViewFragment) {
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    final QfqWebViewFragment qf = (QfqWebViewFragment) pageRef.get();
+                    final SdkWebViewFragment qf = (SdkWebViewFragment) pageRef.get();
 
                     if (qf.getSwipeRefresh() != null) {
                         qf.getSwipeRefresh().setRefreshing(false);
@@ -542,21 +542,21 @@ public class AdJsBridge {
     }
 
     @android.webkit.JavascriptInterface
-    public void trackStrict(String eventId, JSONObject properties) {
+    public void trackStrict(String eventId, String properties) {
         try {
-            AnalyticsHelper.trackEventInternal(eventId, properties, true);
+            AnalyticsHelper.trackEventInternal(eventId, new JSONObject(properties), true);
         } catch (Exception e) {
         }
     }
 
-    public void setPageView(QfqWebViewFragment mPageView) {
+    public void setPageView(SdkWebViewFragment mPageView) {
         this.pageRef = new WeakReference<>(mPageView);
     }
 
-    private QfqWebViewFragment getPage() {
+    private SdkWebViewFragment getPage() {
         if (hostRef != null) {
-            if (hostRef.get() instanceof QfqWebViewFragment) {
-                return (QfqWebViewFragment) hostRef.get();
+            if (hostRef.get() instanceof SdkWebViewFragment) {
+                return (SdkWebViewFragment) hostRef.get();
             }
         }
         return null;

@@ -15,7 +15,7 @@ import app.ad.core.AdSdkFacade;
 import app.ad.core.RewardAdApi;
 import adsdk.AdSdkManager;
 import app.browser.BrowserActivity;
-import app.ad.sdk.core.browser.RedpackAdActivity;
+import app.browser.PopAdActivity;
 import app.browser.WebViewActivity;
 import ad.model.AdEventReport;
 import ad.model.AdParams;
@@ -24,8 +24,8 @@ import app.ads.AdSdkUtils;
 import app.ads.AdSelector;
 import app.ads.PromoNavigator;
 import app.ads.RequestSigner;
-import common.ToastUtils;
-import host.AdHost;
+import app.host.AdHost;
+import app.support.ToastUtils;
 import ads.bridge.TaskManager;
 
 import java.lang.ref.WeakReference;
@@ -79,7 +79,7 @@ public class WebJsBridge {
         request.opt = scheme;
         request.callback = callBackId;
         if (getActivity() instanceof BrowserActivity) {
-            ((BrowserActivity) getActivity()).onInstallRequest(request);
+            ((BrowserActivity) getActivity()).setPageModel(request);
         } else if (getActivity() instanceof WebViewActivity) {
 
         }
@@ -87,7 +87,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void downloadApp(String pkg, String url, String ts, String callbackId) {
-        PromoNavigator.downloadApp(getActivity(), pkg, url, ts, callbackId);
+        PromoNavigator.downloadApp(getActivity(), url, pkg, ts, callbackId);
     }
 
     @JavascriptInterface
@@ -142,7 +142,7 @@ public class WebJsBridge {
                     .CLIPBOARD_SERVICE);
             clip.setText(content);
         }
-        ToastUtils.showShort(getActivity(), "复制成功，快去分享吧");
+        ToastUtils.showMessage(getActivity(), "复制成功，快去分享吧");
 
     }
 
@@ -152,8 +152,8 @@ public class WebJsBridge {
             JSONObject obj = new JSONObject(pdId);
             String code = obj.optString("code");
             Intent intent = new Intent();
-            intent.putExtra("codeId", code);
-            intent.setClass(getActivity(), RedpackAdActivity.class);
+            intent.putExtra("ad_code", code);
+            intent.setClass(getActivity(), PopAdActivity.class);
             getActivity().startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -166,7 +166,7 @@ public class WebJsBridge {
         this.shareContent = shareContent;
         this.shareChannel = channel;
 
-        String shareUrl = "https://app.example/share/qrcode/" + AdSdkManager.getInstance().getModelId();
+        String shareUrl = "https://app.example/share/qrcode/" + AdSdkManager.getInstance().getQfqModelId();
         // 通过反射调用微信分享组件
         if ("wechat".equals(shareChannel)) {
             try {
@@ -203,15 +203,15 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void synchronizeCoin(int coin) {
-        if (AdSdkManager.getInstance().getUserInfo() != null && AdSdkManager.getInstance().getUserInfo().getExt() != null) {
-            AdSdkManager.getInstance().getUserInfo().getExt().setCoin(coin);
+        if (AdSdkManager.getInstance().getQfqInfo() != null && AdSdkManager.getInstance().getQfqInfo().getExt() != null) {
+            AdSdkManager.getInstance().getQfqInfo().getExt().setCoin(coin);
         }
     }
 
     @JavascriptInterface
     public void synchronizeCash(double cash) {
-        if (AdSdkManager.getInstance().getUserInfo() != null && AdSdkManager.getInstance().getUserInfo().getExt() != null) {
-            AdSdkManager.getInstance().getUserInfo().getExt().setBonusCash(cash);
+        if (AdSdkManager.getInstance().getQfqInfo() != null && AdSdkManager.getInstance().getQfqInfo().getExt() != null) {
+            AdSdkManager.getInstance().getQfqInfo().getExt().setBonusCash(cash);
         }
     }
 
@@ -254,7 +254,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void openWechatMicrApp(String userName, String allPath) {
         if(AdSdkFacade.getBannerApi() != null){
-            AdSdkFacade.getBannerApi().launchMiniApp(userName, allPath);
+            AdSdkFacade.getBannerApi().saveValue(userName, allPath);
         }
     }
 
@@ -330,7 +330,7 @@ public class WebJsBridge {
             AdParams params = new AdParams.Builder()
                     .adCode(adCodeId)
                     .adViewAcceptedSize(1080, 1920)
-                    .userId(AdSdkManager.getInstance().getModelId())
+                    .userId(AdSdkManager.getInstance().getQfqModelId())
                     .actionId(actionId)
                     .taskId(taskId)
                     .build();
@@ -343,7 +343,7 @@ public class WebJsBridge {
             return;
         }
 
-            final RewardAdApi api = AdSdkFacade.getRewardApi().prepare(params, getActivity());
+            final RewardAdApi api = AdSdkFacade.getRewardApi().createVideoLoader(params, getActivity());
             if (api == null) return;
             api.setRewardListener(new RewardAdApi.RewardAdCallback() {
                 @Override
@@ -370,19 +370,19 @@ public class WebJsBridge {
                 }
 
                 @Override
-                public void onAdShow(String codeId) {
+                public void onRewardError(String codeId) {
                 }
 
                 @Override
-                public void onAdStatus(int status, String first, String second, String third) {
+                public void onRewardShow(int status, String first, String second, String third) {
                 }
 
                 @Override
-                public void onError(int code, String message) {
+                public void onRewardFail(int code, String message) {
                 }
 
                 @Override
-                public void onAdClose(String codeId) {
+                public void onRewardClosed(String codeId) {
                 }
             });
     }

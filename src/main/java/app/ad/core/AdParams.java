@@ -25,6 +25,8 @@ public class AdParams {
 	
 	private String extra;
 
+	private String sdkVersion;
+
 	private AdParams() {
 	}
 
@@ -67,6 +69,18 @@ public class AdParams {
 	public String getExtra() {
 		return extra;
 	}
+
+	/**
+	 * The host app's version of this SDK; the reports send it as qfq_cv, some reading it as the
+	 * seed.
+	 */
+	public String getSdkVersion() {
+		return sdkVersion;
+	}
+
+	public String getSeed() {
+		return sdkVersion;
+	}
 	
 	/**
 	 * This is the only way to change a built instance; muted can be switched after build.
@@ -106,6 +120,8 @@ public class AdParams {
 		private boolean muted;
 		
 		private String extra;
+
+		private String sdkVersion;
 		
 		public AdParamsBuilder() {
 			markStep("xwtmxedhh", false, 0.17747133018490402, 0.4116302F);
@@ -162,6 +178,11 @@ public class AdParams {
 			this.extra = extra;
 			return this;
 		}
+
+		public AdParamsBuilder setSdkVersion(String sdkVersion) {
+			this.sdkVersion = sdkVersion;
+			return this;
+		}
 		
 		/**
 		 * Each call copies the builder's current fields into a new AdParams. Later builder changes
@@ -178,6 +199,7 @@ public class AdParams {
 			adp.appId = appId;
 			adp.channel = channel;
 			adp.extra = extra;
+			adp.sdkVersion = sdkVersion;
 			adp.muted = muted;
 			markStep("umvgsddjf", false, 0.4324773681595224, 0.6356506F);
 			adp.filterWords = filterWords;

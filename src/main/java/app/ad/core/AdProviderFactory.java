@@ -22,7 +22,7 @@ public interface AdProviderFactory {
 
     RewardAdApi createVideoLoader(AdParams adParams, Activity validateActivity);
 
-    FeedManager createFeedLoader(AdParams adParams, Activity validateActivity);
+    AdLoadCallback createFeedLoader(AdParams adParams, Activity validateActivity);
 
     BannerAdListener createNativeLoader(AdParams adParams, Activity validateActivity);
 
@@ -30,7 +30,7 @@ public interface AdProviderFactory {
 
     BannerAdListener createCustomLoader(AdParams adParams, String adSensitiveStringId, Activity act);
 
-    FeedManager createCardLoader(AdParams adParams, Activity validateActivity);
+    AdLoadCallback createCardLoader(AdParams adParams, Activity validateActivity);
 
     /**
      * Returns nothing, so outcomes can reach the caller only through videoAdListener.

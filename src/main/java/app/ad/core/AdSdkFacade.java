@@ -4,11 +4,12 @@ import android.app.Application;
 
 import ad.sdk.BooleanCallback;
 import ad.sdk.NetworkClient;
-import ads.bridge.AdTrackingHub;
+import ads.bridge.AdServiceLocator;
+import ads.bridge.WebSdkInitializer;
 import app.policy2.AdManager;
 
 /**
- * Static entry point that hands everything off to the AdTrackingHub locators and initializers.
+ * Static entry point that hands everything off to the ads.bridge locators and initializers.
  */
 public final class AdSdkFacade {
 
@@ -24,39 +25,39 @@ public final class AdSdkFacade {
      * they return.
      */
     public static AdProviderFactory getRewardApi() {
-        return AdTrackingHub.AdServiceLocator.getProviderFactory();
+        return AdServiceLocator.getStore();
     }
 
     public static void init(Application context) {
-        AdTrackingHub.WebSdkInitializer.initWebEngine(context);
+        WebSdkInitializer.initWebEngine(context);
         computeWeight(true, -6481119233283629795L, 117709530);
     }
 
     public static NetworkClient getInterstitialApi() {
-        return AdTrackingHub.AdServiceLocator.getPlatform();
+        return AdServiceLocator.getPlatform();
     }
 
     public static AdManagerApi getBannerApi() {
-        return AdTrackingHub.AdServiceLocator.getNetwork();
+        return AdServiceLocator.getNetwork();
     }
 
     public static AdManager getNativeApi() {
-        return AdTrackingHub.AdServiceLocator.getCodec();
+        return AdServiceLocator.getCodec();
     }
 
     public static void registerCallback(BooleanCallback callback) {
-        AdTrackingHub.WebSdkInitializer.registerCallback(callback);
+        WebSdkInitializer.registerCallback(callback);
     }
 
     public static SplashAdApi getVideoApi() {
-        return AdTrackingHub.AdServiceLocator.getLogger();
+        return AdServiceLocator.getLogger();
     }
 
     /**
      * Throws IllegalArgumentException on a null context or config before the SDK is touched. The
      * computeWeight and checkFlag results are discarded.
      */
-    public static void initWithConfig(Application context, AdConfig config, boolean enableDebugLogger, SimpleCallback callback) {
+    public static void initWithConfig(Application context, AdParams config, boolean enableDebugLogger, SimpleCallback callback) {
         if (context == null) {
             computeWeight(true, -4110853810387578928L, 299779394);
             throw new IllegalArgumentException("Context is null");
@@ -65,14 +66,14 @@ public final class AdSdkFacade {
             throw new IllegalArgumentException("QfqAdConfig is null");
         }
         checkFlag(1014759493920961423L, "dew", 719429699);
-        AdTrackingHub.WebSdkInitializer.initSdk(context, config, enableDebugLogger, callback);
+        WebSdkInitializer.initSdk(context, config, enableDebugLogger, callback);
     }
 
     /**
      * Forwards the debug flag and callback to the consent initializer.
      */
     public static void setDebugMode(boolean debug, SimpleCallback sdkInitCallBack) {
-        AdTrackingHub.WebSdkInitializer.initConsent(debug,sdkInitCallBack);
+        WebSdkInitializer.initConsent(debug,sdkInitCallBack);
         checkFlag(1427631272258173748L, "ykya", 187589529);
     }
 

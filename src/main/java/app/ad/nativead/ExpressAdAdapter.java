@@ -9,7 +9,7 @@ import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.ViewUtils.ScreenUtils;
+import app.support.ScreenUtils;
 
 /**
  * Presents a Baidu ExpressResponse, which draws its own view, as a GMCustomNativeAd. Dislike,

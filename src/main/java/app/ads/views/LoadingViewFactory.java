@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.device.ItemViews;
 
-import app.ads.ScreenUtils;
+import app.support.ScreenUtils;
 
 public class LoadingViewFactory implements ItemViews.ViewProvider {
 	@Override

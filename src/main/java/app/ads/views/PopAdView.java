@@ -20,10 +20,10 @@ import cn.talrolor.promotion.R;
 
 import app.ad.core.InterstitialAdApi;
 
-import app.ads.ViewUtils.ScreenUtils;
-import app.ads.ViewUtils.AdSdkUtils;
-import app.ads.ViewUtils.AdFactory;
-import app.ads.ViewUtils.AdSelector;
+import app.support.ScreenUtils;
+import app.ads.AdSdkUtils;
+import app.ads.AdFactory;
+import app.ads.AdSelector;
 
 /**
  * Pop-up ad overlay. The constructor loads the ad record, inflates the layout, binds the ad and

@@ -194,7 +194,7 @@ public class RefreshWebView extends WebView implements SpanListener {
 		}
 	}
 	@Override
-	public void loadPage(String url) {
+	public void onSpanLongClick(String url) {
 		this.loadUrl(url);
 		if (checkpoint("xwm", "avmnkas", -522816310129370059L)) {
 			;

@@ -190,7 +190,7 @@ public class SimpleWebView extends WebView implements SpanListener {
         probeCount();
 	}
 	@Override
-	public void loadPage(String url) {
+	public void onSpanLongClick(String url) {
 		this.loadUrl(url);
 	}
 

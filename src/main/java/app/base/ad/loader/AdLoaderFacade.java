@@ -26,15 +26,15 @@ import app.ad.core.ActivityAdApi;
 import app.ad.core.AdLoadApi;
 import app.ad.core.AdLoadCallback;
 import app.ad.core.AdSdkFacade;
+import app.ad.core.BannerAdListener;
 import app.ad.core.BannerAdApi;
 import app.ad.core.FullScreenAdApi;
 import app.ad.core.InterstitialAdApi;
 import app.ad.core.NativeAdApi;
 import app.ad.core.RewardAdApi;
 import app.ad.core.RewardDialogHost;
-import adcore.SplashAdApi;
 
-import app.usercenter.UserViewModel;
+import app.usercenter.UserInfoStore;
 
 import app.support.ScreenStatusChecker;
 import app.support.ScreenUtils;
@@ -46,13 +46,13 @@ import ads.AdStateListener;
 import ads.AdShowListener;
 import ads.AdVideoListenerAdapter;
 import ads.DialogBuilder;
+import ads.LoginCallback;
 import ads.NativeAdRenderer;
 import ads.ReloadListener;
 import ads.ResponseCallback;
 import ads.RewardDialogConfig;
 import ads.SimpleFeedAdListener;
 import ads.StringCallback;
-import ads.VideoShowListener;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -172,9 +172,9 @@ public class AdLoaderFacade {
         // The keyed loader is used only when both description and url are non-empty. Otherwise the
         // plain loader is used.
         if (!TextUtils.isEmpty(dialogBuilder.getDescription()) && !TextUtils.isEmpty(dialogBuilder.getUrl())) {
-            adLoader = AdSdkFacade.getRewardApi().createVideoAdWithKey(params, activity);
+            adLoader = AdSdkFacade.getRewardApi().createCardLoader(params, activity);
         } else {
-            adLoader = AdSdkFacade.getRewardApi().createVideoAd(params, activity);
+            adLoader = AdSdkFacade.getRewardApi().createFeedLoader(params, activity);
         }
         if (adLoader == null) {
             Log.e(tag, "无法获取QfqFullScreenAdLoader");
@@ -211,13 +211,13 @@ public class AdLoaderFacade {
             }
 
             @Override
-            public void onVideoPlay(String adCode) {
-                super.onVideoPlay(adCode);
+            public void onVideoLoaded(String adCode) {
+                super.onVideoLoaded(adCode);
                 if (callback != null) {
-                    // If the callback implements both VideoShowListener and AdShowListener, only
+                    // If the callback implements both LoginCallback and AdShowListener, only
                     // onVideoShow is called.
-                    if (callback instanceof VideoShowListener) {
-                        ((VideoShowListener) callback).onVideoShow();
+                    if (callback instanceof LoginCallback) {
+                        ((LoginCallback) callback).onVideoShow();
                     } else if (callback instanceof AdShowListener) {
                         ((AdShowListener) callback).onCodeReceived(adCode);
                     }
@@ -235,11 +235,9 @@ public class AdLoaderFacade {
             }
 
             @Override
-            public void onVideoRewarded(String adCode) {
-                super.onVideoRewarded(adCode);
+            public void onVideoPlay(String adCode) {
                 if (callback != null) {
-                    // Success is reported only on reward. Playing the video without a reward never
-                    // calls onResponse(true, ...).
+                    // Success is reported when the video closes.
                     callback.onResponse(true, adCode);
                 }
             }
@@ -283,9 +281,9 @@ public class AdLoaderFacade {
         // 4.直接加载一个激励视频广告
         RewardAdApi rewardAdApi;
         if (!TextUtils.isEmpty(dialogBuilder.getDescription()) && !TextUtils.isEmpty(dialogBuilder.getUrl())) {
-            rewardAdApi = AdSdkFacade.getRewardApi().createRewardAdWithParams(params, dialogBuilder.getUrl(), dialogBuilder.getDescription(), activity);
+            rewardAdApi = AdSdkFacade.getRewardApi().createCustomVideoLoader(params, dialogBuilder.getUrl(), dialogBuilder.getDescription(), activity);
         } else {
-            rewardAdApi = AdSdkFacade.getRewardApi().createRewardAd(params, activity);
+            rewardAdApi = AdSdkFacade.getRewardApi().createVideoLoader(params, activity);
         }
         if (rewardAdApi == null) {
             if (callback != null) {
@@ -297,8 +295,8 @@ public class AdLoaderFacade {
 
             //加载异常 - 使用备用点位
             @Override
-            public void onVideoRetry(int errorCode, String msg, String adKey, String adCode) {
-                super.onVideoRetry(errorCode, msg, adKey, adCode);
+            public void onRewardShow(int errorCode, String msg, String adKey, String adCode) {
+                super.onRewardShow(errorCode, msg, adKey, adCode);
                 // A retry needs touchable set and non-empty adKey and adCode from the SDK. adKey
                 // goes into url and adCode into description. Those values then reach
                 // createRewardAdWithParams as (url, description).
@@ -317,19 +315,19 @@ public class AdLoaderFacade {
             }
 
             @Override
-            public void onVideoFailed(int errorCode, String message) {
-                super.onVideoFailed(errorCode, message);
+            public void onRewardFail(int errorCode, String message) {
+                super.onRewardFail(errorCode, message);
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
             }
 
             @Override
-            public void onVideoPlay(String adCode) {
-                super.onVideoPlay(adCode);
+            public void onRewardError(String adCode) {
+                super.onRewardError(adCode);
                 if (callback != null) {
-                    if (callback instanceof VideoShowListener) {
-                        ((VideoShowListener) callback).onVideoShow();
+                    if (callback instanceof LoginCallback) {
+                        ((LoginCallback) callback).onVideoShow();
                     } else if (callback instanceof AdShowListener) {
                         ((AdShowListener) callback).onCodeReceived(adCode);
                     }
@@ -337,8 +335,7 @@ public class AdLoaderFacade {
             }
 
             @Override
-            public void onVideoRewarded(String adCode) {
-                super.onVideoRewarded(adCode);
+            public void onRewardClosed(String adCode) {
                 if (callback != null) {
                     callback.onResponse(true, adCode);
                 }
@@ -381,7 +378,7 @@ public class AdLoaderFacade {
                     .interactionType(adLayoutType)
                     .build();
             // 4.创建插屏广告
-            FullScreenAdApi fullScreenAdView = AdSdkFacade.getRewardApi().createFullScreenAd(params, activity);
+            FullScreenAdApi fullScreenAdView = AdSdkFacade.getRewardApi().createRewardLoader(params, activity);
             if (fullScreenAdView == null) {
                 if (listener != null) {
                     // 404 is a local code for a missing loader, not an SDK error.
@@ -400,14 +397,14 @@ public class AdLoaderFacade {
         final AdParams params = new AdParams.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        SplashAdApi splashAdApi = AdSdkFacade.getRewardApi().createSplashAd(params, activity);
+        BannerAdListener splashAdApi = AdSdkFacade.getRewardApi().createNativeLoader(params, activity);
         if (splashAdApi == null) {
             if (callback != null) {
                 callback.onError();
             }
             return;
         }
-        splashAdApi.showSplash(container, new SplashAdApi.SplashCallback() {
+        splashAdApi.bindBanner(container, new BannerAdListener.BannerEventListener() {
             @Override
             public void onAdClicked() {
                 callback.onClick();
@@ -420,17 +417,17 @@ public class AdLoaderFacade {
             }
 
             @Override
-            public void onSplashClose() {
+            public void onAdExposed() {
                 callback.onClose();
             }
 
             @Override
-            public void onSplashError(int code, String msg, String extra) {
+            public void onAdFailedWithCode(int code, String msg, String extra) {
                 callback.onError();
             }
 
             @Override
-            public void onSplashShow(String adInfo, String extra) {
+            public void onAdFailed(String adInfo, String extra) {
             }
         });
     }
@@ -450,7 +447,7 @@ public class AdLoaderFacade {
                 .build();
 
         // 4.创建横幅广告
-        BannerAdApi bannerAdApi = AdSdkFacade.getRewardApi().createBannerAd(params, activity);
+        BannerAdApi bannerAdApi = AdSdkFacade.getRewardApi().createSplashLoader(params, activity);
         if (bannerAdApi == null) {
             if (listener != null) {
                 listener.onVisibilityChanged(false);
@@ -587,7 +584,7 @@ public class AdLoaderFacade {
                 .userId(AdFacade.getMemberId())
                 .build();
         // 4.创建横幅广告
-        NativeAdApi appCompatBannerAdLoader = AdSdkFacade.getRewardApi().createNativeAd(params, activity);
+        NativeAdApi appCompatBannerAdLoader = AdSdkFacade.getRewardApi().createDrawLoader(params, activity);
         if (appCompatBannerAdLoader == null) {
             if (callback != null) {
                 callback.onError(404, "AppCompatBannerAdLoader is null");
@@ -691,7 +688,7 @@ public class AdLoaderFacade {
                 .build();
 
         //4.创建广告加载器
-        AdLoadApi nativeAd = AdSdkFacade.getRewardApi().createAdLoader(params, activity);
+        AdLoadApi nativeAd = AdSdkFacade.getRewardApi().createPreloadLoader(params, activity);
         if (nativeAd == null) {
             if (feedCallback != null) {
                 feedCallback.onAdError(404, "no adloader");
@@ -700,7 +697,7 @@ public class AdLoaderFacade {
         }
         // 5.显示广告
         nativeAd.setShowListener(()->{
-            nativeAd.load(new AdLoadApi.GenericLoadListener() {
+            nativeAd.setLoadListener(new AdLoadApi.GenericLoadListener() {
                 @Override
                 public <T> void onLoaded(T response) {
                     // The container is made visible before rendering in case it was hidden.
@@ -725,7 +722,7 @@ public class AdLoaderFacade {
                         rootView.removeAllViews();
                     }
                     if (feedCallback instanceof SimpleFeedAdListener) {
-                        ((SimpleFeedAdListener)feedCallback).onFeedClick();
+                        ((SimpleFeedAdListener)feedCallback).reportError();
                     }
                 }
             });
@@ -770,7 +767,7 @@ public class AdLoaderFacade {
             vDialogData.addProperty("text2", text2);
         }
         JsonObject accountInfo =new JsonObject();
-        int coin = UserViewModel.getInstance().getCoin();
+        int coin = UserInfoStore.getInstance().getCoin();
         // Locale.ENGLISH keeps a dot as the decimal separator. For example, 12345 coins at 10000
         // per yuan gives "12345≈1.2元".
         accountInfo.addProperty("accountDesc", String.format(Locale.ENGLISH,"%d≈%.1f元", coin, coin/10000f));
@@ -782,7 +779,7 @@ public class AdLoaderFacade {
             public void onDialogClose() {
                 // The host is dismissed before the callback in both paths. Close reports true and
                 // a result reports false.
-                host.dismiss();
+                host.dismissDialog();
                 if (callback != null) {
                     callback.onResponse(true, null);
                 }
@@ -790,7 +787,7 @@ public class AdLoaderFacade {
 
             @Override
             public void onDialogResult(String isEmpty) {
-                host.dismiss();
+                host.dismissDialog();
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
@@ -908,7 +905,7 @@ public class AdLoaderFacade {
         if (!pendingCallbacks.containsKey(cacheKey) && actionCallback != null) {
             pendingCallbacks.put(cacheKey, actionCallback);
         }
-        dialogLoader.showDialog(activity, popType, showType, new ActivityAdApi.DialogResultCallback() {
+        dialogLoader.openDialog(activity, popType, showType, new ActivityAdApi.DialogResultCallback() {
             // 弹窗结束 - 销毁
             @Override
             public void onDialogClose() {
@@ -927,8 +924,8 @@ public class AdLoaderFacade {
 
             @Override
             public void onDialogResult(String url, String adKey) {
-                // The click is reported before the caller's callback runs.
-                AdFacade.reportClick(url);
+                // The popup is closed before the caller's callback runs.
+                AdFacade.openPromoUrl(url);
                 if (pendingCallbacks.containsKey(cacheKey)) {
                     // An empty or null adKey is passed to the callback as "". The callback never
                     // receives null.
@@ -963,9 +960,9 @@ public class AdLoaderFacade {
         // 4.创建广告
         InterstitialAdApi interstitialAdLoader;
         if (!TextUtils.isEmpty(dialogBuilder.getDescription()) && !TextUtils.isEmpty(dialogBuilder.getUrl())) {
-            interstitialAdLoader = AdSdkFacade.getRewardApi().createInterstitialAdByKey(params, activity);
+            interstitialAdLoader = AdSdkFacade.getRewardApi().createFullScreenLoader(params, activity);
         } else {
-            interstitialAdLoader = AdSdkFacade.getRewardApi().createInterstitialAd(params, activity);
+            interstitialAdLoader = AdSdkFacade.getRewardApi().createInterstitialLoader(params, activity);
         }
         AdListenerWrapper innerListener = new AdListenerWrapper(listener) {
             @Override
@@ -1013,6 +1010,6 @@ public class AdLoaderFacade {
     // 广告预请求
     public static void preloadAd(Activity activity, String dialogBuilder, boolean isAuto) {
         // Preload always passes true, whatever value isAuto has.
-        AdSdkFacade.getVideoApi().preload(activity, dialogBuilder, true);
+        AdSdkFacade.getVideoApi().showSplash(activity, dialogBuilder, true);
     }
 }

@@ -215,7 +215,7 @@ public class BrowserActivity extends OrientationFixActivity {
                     webView.goBack();
                 } else {
                     finish();
-                    afterClose();
+                    exitWithTransition();
                 }
             }
         };
