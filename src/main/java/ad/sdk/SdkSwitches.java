@@ -1,6 +1,8 @@
 package ad.sdk;
 
 public class SdkSwitches {
+    private static final SdkSwitches instance = new SdkSwitches();
+
     private static NetworkClient popWindowApi = new PopWindowController();
 
     private static ModelLoader modelLoader = new AppUpdateChecker();
@@ -11,6 +13,14 @@ public class SdkSwitches {
 
     public static ModelLoader getModelLoader(){
         return modelLoader;
+    }
+
+    public static SdkSwitches getInstance() {
+        return instance;
+    }
+
+    public boolean isPopWindowApiSet() {
+        return popWindowApi != null;
     }
 
     public static void init() {

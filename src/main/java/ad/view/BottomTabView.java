@@ -301,7 +301,7 @@ public class BottomTabView extends LinearLayout {
         if (tipPopup != null) {
             return;
         }
-        final boolean success;
+        boolean success;
         tipPopup = new TipPopup(this.getContext(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         try {
             tipPopup.show(itemHolder.itemView, tabConfig.label);
