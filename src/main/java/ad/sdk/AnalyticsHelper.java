@@ -216,7 +216,7 @@ public class AnalyticsHelper {
             properties.put("qfq_sv", AdFacade.getAppName());
             String sdkVersion = AdSdkManager.getInstance().sdkConfig.getSdkVersion();
             // A blank SDK version is sent as an empty string.
-            properties.put("qfq_cv", JsonUtils.isBlank(sdkVersion) ? "" : sdkVersion);
+            properties.put("qfq_cv", JsonUtils.isBlankText(sdkVersion) ? "" : sdkVersion);
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -43,8 +43,8 @@ public interface NetworkClient {
 
     /**
      * Other names callers use for the members above: the turn check (isReady) tells whether the
-     * app is open, the config check (isNetworkAvailable) whether the SDK has loaded; sendPut sends
-     * a GET and sendGet a POST; setRetryCount sets the coin and setTimeoutSeconds the cash.
+     * app is open, the config check (isNetworkAvailable) whether the SDK has loaded;
+     * setRetryCount sets the coin and setTimeoutSeconds the cash.
      */
     default boolean isEnabled() {
         return isReady();
@@ -62,10 +62,6 @@ public interface NetworkClient {
         return isNetworkAvailable();
     }
 
-    default boolean isLoaded() {
-        return isNetworkAvailable();
-    }
-
     default boolean isBlocked() {
         return isNetworkAvailable();
     }
@@ -76,14 +72,6 @@ public interface NetworkClient {
 
     default AppConfig loadAppConfig() {
         return getAppConfig();
-    }
-
-    default void get(String method, String params, JSONObject config, ResponseListener listener) {
-        sendPut(method, params, config, listener);
-    }
-
-    default void post(String method, String params, JSONObject config, ResponseListener listener) {
-        sendGet(method, params, config, listener);
     }
 
     default void setCoin(int coin) {

@@ -76,7 +76,7 @@ public class FullScreenVideoManager {
         this.adId = adId;
 
         // A blank id with a listener is reported as 5800, and no request is made.
-        if (JsonUtils.isBlank(adId)){
+        if (JsonUtils.isBlankText(adId)){
             if (null != listener) {
                 listener.onError(5800,"全屏广告异常");
                 return;

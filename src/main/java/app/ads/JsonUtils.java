@@ -35,12 +35,4 @@ public class JsonUtils {
         return isBlankText(text);
     }
 
-    public static boolean isBlank(String text) {
-        return isBlankText(text);
-    }
-
-    public static boolean isNullOrEmpty(String text) {
-        return isBlankText(text);
-    }
-
 }

@@ -102,24 +102,24 @@ public class RequestSigner {
 			map.put("_appid", AdSdkManager.getInstance().getAppId());
 			map.put("_ts", ts);
 
-			map.put("_imei", JsonUtils.isBlank(AdSdkUtils.getDeviceId2(AdSdkManager.getInstance().getContext()))
+			map.put("_imei", JsonUtils.isBlankText(AdSdkUtils.getDeviceId2(AdSdkManager.getInstance().getContext()))
 					? ""
 					: AdSdkUtils.getDeviceId2(AdSdkManager.getInstance().getContext()));
-			map.put("_ch", JsonUtils.isBlank(AdSdkManager.getInstance().getChannel())
+			map.put("_ch", JsonUtils.isBlankText(AdSdkManager.getInstance().getChannel())
 					? ""
 					: AdSdkManager.getInstance().getChannel());
-			map.put("_av", JsonUtils.isBlank(AdSdkUtils.getVersionName(AdSdkManager.getInstance().getContext()))
+			map.put("_av", JsonUtils.isBlankText(AdSdkUtils.getVersionName(AdSdkManager.getInstance().getContext()))
 					? ""
 					: AdSdkUtils.getVersionName(AdSdkManager.getInstance().getContext()));
 			map.put("_sv", AdSdkManager.getInstance().getSdkVersion());
-			map.put("_token", JsonUtils.isBlank(AdSdkManager.getInstance().getToken2())
+			map.put("_token", JsonUtils.isBlankText(AdSdkManager.getInstance().getToken2())
 					? ""
 					: AdSdkManager.getInstance().getToken2());
 
 			String id = map.optString("id");
 			if ("open_record".equals(id)) {
 			} else {
-				map.put("_imei2", JsonUtils.isBlank(AdSdkManager.getInstance().getDeviceId())
+				map.put("_imei2", JsonUtils.isBlankText(AdSdkManager.getInstance().getDeviceId())
 						? ""
 						: AdSdkManager.getInstance().getDeviceId());
 			}
@@ -175,17 +175,17 @@ public class RequestSigner {
 			map.put("_appid", AdSdkManager.getInstance().getAppKey());
 			map.put("_ts", ts);
 			
-			map.put("_imei", JsonUtils.isBlank(AdSdkUtils.getDeviceId2(AdSdkManager.getInstance().getContext())) ? "" : AdSdkUtils.getDeviceId2(AdSdkManager.getInstance().getContext()));
-			map.put("_ch", JsonUtils.isBlank(AdSdkManager.getInstance().getSdkChannel()) ? "" : AdSdkManager.getInstance().getSdkChannel());
-			map.put("_av", JsonUtils.isBlank(AdSdkUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : AdSdkUtils.getVersionName(AdSdkManager.getInstance().getContext()));
+			map.put("_imei", JsonUtils.isBlankText(AdSdkUtils.getDeviceId2(AdSdkManager.getInstance().getContext())) ? "" : AdSdkUtils.getDeviceId2(AdSdkManager.getInstance().getContext()));
+			map.put("_ch", JsonUtils.isBlankText(AdSdkManager.getInstance().getSdkChannel()) ? "" : AdSdkManager.getInstance().getSdkChannel());
+			map.put("_av", JsonUtils.isBlankText(AdSdkUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : AdSdkUtils.getVersionName(AdSdkManager.getInstance().getContext()));
 			map.put("_sv", AdSdkManager.getInstance().getSdkVersion());
 
-			map.put("_token", JsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
+			map.put("_token", JsonUtils.isBlankText(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
 
 			String id = map.optString("id");
 			if ("open_record".equals(id)) {
 			} else {
-				map.put("_imei2", JsonUtils.isBlank(AdSdkManager.getInstance().getDeviceId()) ? "" : AdSdkManager.getInstance().getDeviceId());
+				map.put("_imei2", JsonUtils.isBlankText(AdSdkManager.getInstance().getDeviceId()) ? "" : AdSdkManager.getInstance().getDeviceId());
 			}
 
 			// 再统一打包设备号字段（_sensorData、_pData）

@@ -422,11 +422,11 @@ public class AdJsBridge {
         //下拉刷新原生
         if (getActivity2() != null && getActivity2() instanceof BrowserActivity) {
             final BrowserActivity browser = (BrowserActivity) getActivity2();
-            if (browser.getWebView() != null) {
-                browser.getWebView().post(new Runnable() {
+            if (browser.currentWebView() != null) {
+                browser.currentWebView().post(new Runnable() {
                     @Override
                     public void run() {
-                        browser.getWebView().reload();
+                        browser.currentWebView().reload();
                     }
                 });
             }
@@ -456,7 +456,7 @@ public class AdJsBridge {
             @Override
             public void onCountdownTick(int currentPercent) {
                 if (isBrowser) {
-                    ((BrowserActivity) getActivity2()).getWebView().loadUrl("javascript:QFQ." + callbackName + "('" + currentPercent + "')");
+                    ((BrowserActivity) getActivity2()).currentWebView().loadUrl("javascript:QFQ." + callbackName + "('" + currentPercent + "')");
                 } else {
                     getPage().getWebViewInstance().loadUrl("javascript:QFQ." + callbackName + "('" + currentPercent + "')");
                 }
@@ -512,8 +512,8 @@ public class AdJsBridge {
         final boolean isBrowser = (getActivity2() instanceof BrowserActivity);
         if (isBrowser) {
             final BrowserActivity ba = (BrowserActivity) getActivity2();
-            if (ba.getRefreshLayout() != null) {
-                ba.getRefreshLayout().setRefreshing(false);
+            if (ba.getSwipeRefresh() != null) {
+                ba.getSwipeRefresh().setRefreshing(false);
             }
         }
         if (pageRef != null && pageRef.get() instanceof SdkWebViewFragment) {

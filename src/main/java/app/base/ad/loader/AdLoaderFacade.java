@@ -46,13 +46,13 @@ import ads.AdStateListener;
 import ads.AdShowListener;
 import ads.AdVideoListenerAdapter;
 import ads.DialogBuilder;
-import ads.LoginCallback;
 import ads.NativeAdRenderer;
 import ads.ReloadListener;
 import ads.ResponseCallback;
 import ads.RewardDialogConfig;
 import ads.SimpleFeedAdListener;
 import ads.StringCallback;
+import ads.VideoShowListener;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -214,10 +214,10 @@ public class AdLoaderFacade {
             public void onVideoLoaded(String adCode) {
                 super.onVideoLoaded(adCode);
                 if (callback != null) {
-                    // If the callback implements both LoginCallback and AdShowListener, only
+                    // If the callback implements both VideoShowListener and AdShowListener, only
                     // onVideoShow is called.
-                    if (callback instanceof LoginCallback) {
-                        ((LoginCallback) callback).onVideoShow();
+                    if (callback instanceof VideoShowListener) {
+                        ((VideoShowListener) callback).onVideoShow();
                     } else if (callback instanceof AdShowListener) {
                         ((AdShowListener) callback).onCodeReceived(adCode);
                     }
@@ -236,6 +236,7 @@ public class AdLoaderFacade {
 
             @Override
             public void onVideoPlay(String adCode) {
+                super.onVideoPlay(adCode);
                 if (callback != null) {
                     // Success is reported when the video closes.
                     callback.onResponse(true, adCode);
@@ -299,7 +300,7 @@ public class AdLoaderFacade {
                 super.onRewardShow(errorCode, msg, adKey, adCode);
                 // A retry needs touchable set and non-empty adKey and adCode from the SDK. adKey
                 // goes into url and adCode into description. Those values then reach
-                // createRewardAdWithParams as (url, description).
+                // createCustomVideoLoader as (url, description).
                 if (dialogBuilder.isTouchable()
                         && !TextUtils.isEmpty(adKey)
                         && !TextUtils.isEmpty(adCode)) {
@@ -326,8 +327,8 @@ public class AdLoaderFacade {
             public void onRewardError(String adCode) {
                 super.onRewardError(adCode);
                 if (callback != null) {
-                    if (callback instanceof LoginCallback) {
-                        ((LoginCallback) callback).onVideoShow();
+                    if (callback instanceof VideoShowListener) {
+                        ((VideoShowListener) callback).onVideoShow();
                     } else if (callback instanceof AdShowListener) {
                         ((AdShowListener) callback).onCodeReceived(adCode);
                     }
@@ -336,6 +337,7 @@ public class AdLoaderFacade {
 
             @Override
             public void onRewardClosed(String adCode) {
+                super.onRewardClosed(adCode);
                 if (callback != null) {
                     callback.onResponse(true, adCode);
                 }
