@@ -31,4 +31,8 @@ public class JsonUtils {
         return text == null || text.trim().length() == 0;
     }
 
+    public static boolean isEmpty(String text) {
+        return isBlankText(text);
+    }
+
 }
