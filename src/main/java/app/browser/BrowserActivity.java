@@ -79,7 +79,7 @@ import app.ads3.ActivityHost;
 
 import adsdk.AdSdkManager;
 
-import host.AdHost;
+import app.host.AdHost;
 
 public class BrowserActivity extends OrientationFixActivity implements AdHost, ActivityHost {
 
@@ -879,7 +879,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
     }
 
     @Override
-    public void updatePageConfig(String newConfig) {
+    public void setWebPageConfig(String newConfig) {
         if (AdSdkUtils.isNullOrEmpty(newConfig)) {
             return;
         }
@@ -902,13 +902,13 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
     }
 
     @Override
-    public void onVideoAdError() {
+    public void onAdFailed() {
         AdScriptBridge.notifyVideoAdError(webView);
         traceLabel(7720420438327693998L, 0.57192904F, -1101056754, -1237519195);
     }
 
     @Override
-    public void onRewardClose() {
+    public void onRewardAction() {
         AdScriptBridge.notifyRewardVideoClose(webView);
         recordTiming(699892621093972945L, 4148572421171907180L);
     }
@@ -920,12 +920,12 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
     }
 
     @Override
-    public void onVideoClose(String rewardInfo, String adCode) {
+    public void onAdSuccess(String rewardInfo, String adCode) {
         AdScriptBridge.notifyVideoAdClose(webView, rewardInfo, adCode);
     }
 
     @Override
-    public void onPullDialog(int pullDialogType, String pullDialogModel) {
+    public void showPullVideoDialog(int pullDialogType, String pullDialogModel) {
         if (pullDialogType == 1) {
             if (!AdSdkUtils.isNullOrEmpty(pullDialogModel)) {
                 try {
@@ -1166,7 +1166,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
     }
 
     @Override
-    public void notifyPageShown() {
+    public void onReady() {
         if (!pageShown) {
             pageShown = true;
             runOnUiThread(new Runnable() {
@@ -1212,7 +1212,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 

@@ -38,7 +38,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import cn.talrolor.promotion.R;
-import app.sdk.core.module.js.bridge.JsCallbackBridge;
+import app.sdk.core.web.js.callback.JsCallbackBridge;
 import app.ads.views.RefreshWebView;
 
 import ad.model.WebPageConfig;
@@ -73,7 +73,7 @@ import adsdk.AdSdkManager;
 
 import loading.LoadingDrawable;
 
-import adhost.AdHost;
+import app.host.AdHost;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -652,7 +652,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
     }
 
     @Override
-    public void onConfigChanged(final String json) {
+    public void setWebPageConfig(final String json) {
         if (AdSdkUtils.isNullOrEmpty(json)) {
             return;
         }
@@ -671,22 +671,22 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
     }
 
     @Override
-    public void onVideoAdError() {
+    public void onAdFailed() {
         AdScriptBridge.notifyVideoAdError(webView);
     }
 
     @Override
-    public void onRewardVideoClose() {
+    public void onRewardAction() {
         AdScriptBridge.notifyRewardVideoClose(webView);
     }
 
     @Override
-    public void onVideoAdClose(final String s, final String s2) {
+    public void onAdSuccess(final String s, final String s2) {
         AdScriptBridge.notifyVideoAdClose(webView, s, s2);
     }
 
     @Override
-    public void onPullVideoDialog(final int n, final String s) {
+    public void showPullVideoDialog(final int n, final String s) {
         if (n == 1) {
             if (!AdSdkUtils.isNullOrEmpty(s)) {
                 try {
@@ -736,7 +736,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return WebViewActivity.this;
     }
 
@@ -764,7 +764,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
     }
 
     @Override
-    public void onPageShow() {
+    public void onReady() {
         if (!this.pageShown) {
             this.pageShown = true;
             this.runOnUiThread(new Runnable() {

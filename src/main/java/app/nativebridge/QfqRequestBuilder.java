@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import ad.sdk.AdFacade;
 import ad.sdk.AnalyticsHelper;
 import app.ad.core.AdSdkFacade;
-import api.JsApi;
+import app.jsapi.JsApi;
 
 /**
  * Bridge endpoint for the native player. Each call is a Base64 JSON request with nameSpace,

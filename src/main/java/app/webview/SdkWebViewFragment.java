@@ -41,7 +41,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 
-import ad.web.bridge.JsCallbackBridge;
+import app.sdk.core.web.js.callback.JsCallbackBridge;
 import ad.model.MemberInfo;
 import ad.model.info.AdDetail;
 import ad.model.info.AccountDetail;
@@ -658,7 +658,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
     }
 
     @Override
-    public void onPageVisible() {
+    public void onRewardAction() {
         AdScriptBridge.notifyRewardVideoClose(this.webView);
         markStep();
     }
@@ -736,11 +736,11 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
     }
 
     @Override
-    public void onJsEvent(String script) {
+    public void setWebPageConfig(String script) {
     }
 
     @Override
-    public void onBridgeReady() {
+    public void onAdFailed() {
         AdScriptBridge.notifyVideoAdError(this.webView);
         markStep();
     }
@@ -756,7 +756,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
     }
 
     @Override
-    public void sendEvent(String eventName, String extra) {
+    public void onAdSuccess(String eventName, String extra) {
         AdScriptBridge.notifyVideoAdClose(this.webView, eventName, extra);
         markStep();
     }
@@ -823,7 +823,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
     }
 
     @Override
-    public void onPageResumed() {
+    public void onReady() {
         if (!this.resumed) {
             markStep();
             this.resumed = true;
@@ -840,7 +840,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
     }
 
     @Override
-    public Activity getFragmentActivity() {
+    public Activity getHostActivity() {
         return this.activity;
     }
 
