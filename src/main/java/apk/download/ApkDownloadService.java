@@ -102,7 +102,7 @@ public class ApkDownloadService extends Service {
 
     private void prepareDownload() {
         String downloadApkUrl = apkInfo.pkUrl;
-        if (JsonUtils.isBlank(apkInfo.pkName)) {
+        if (JsonUtils.isBlankText(apkInfo.pkName)) {
             int fileNameLastIndex = downloadApkUrl.lastIndexOf("/");
             int fileNameFirstIndex = downloadApkUrl.lastIndexOf(".");
             String name = downloadApkUrl.substring(fileNameLastIndex + 1, fileNameFirstIndex);

@@ -67,7 +67,7 @@ import ad.sdk.AdFacade;
 
 import app.ads.UsageAccessHelper;
 import app.ads.RequestSigner;
-import util.ToastUtils;
+import app.support.ToastUtils;
 import app.ads.AdSdkUtils;
 import app.ads.JsonUtils;
 
@@ -120,7 +120,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
         markCheckpoint();
         WebViewConfig.Builder builder = new WebViewConfig.Builder();
 
-        WebViewConfig.Builder builder2 = builder.title(JsonUtils.isEmpty(config
+        WebViewConfig.Builder builder2 = builder.title(JsonUtils.isBlankText(config
                 .getTitle()) ? "" : config.getTitle()).url(config.getUrl());
 
         recordStep(5774565296430223951L, true);
@@ -288,7 +288,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         stampOf();
-                        ToastUtils.showShort(BrowserActivity.this, "应用未安装");
+                        ToastUtils.showMessage(BrowserActivity.this, "应用未安装");
                     } else {
                         intent.setFlags(0x10200000);
                         startActivity(intent);
@@ -629,7 +629,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
 
                 loadingImage.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
-                uiHandler.postDelayed2(
+                uiHandler.postDelayed(
                         new Runnable() {
                             @Override
                             public void run() {
@@ -943,7 +943,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
                     }
 
                     recordStep(-8840402011955400710L, true);
-                    uiHandler.postDelayed2(new Runnable() {
+                    uiHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             jsBridge2.showVideoAdWithType(account.adConfig.adType, account.adConfig.adCode, null);
@@ -988,7 +988,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
                         startActivity(intent);
                     }
 
-                    uiHandler.postDelayed2(new Runnable() {
+                    uiHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             jsBridge2.showVideoAdWithType(detail.adConfig.adType, detail.adConfig.adCode, null);

@@ -62,7 +62,7 @@ import app.ad.bridge.WebJsBridge;
 import app.ads.AdSdkUtils;
 import app.ads.JsonUtils;
 import app.ads.RequestSigner;
-import utils.ToastUtils;
+import app.support.ToastUtils;
 import app.ads.UsageAccessHelper;
 
 import app.ads3.ActivityHost;
@@ -115,7 +115,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
     public static void startActivity(Activity activity, WebViewConfig config) {
         Intent intent = new Intent();
         WebViewConfig model = new WebViewConfig.Builder()
-                .title(JsonUtils.isEmpty(config.getTitle()) ? "" : config.getTitle())
+                .title(JsonUtils.isBlankText(config.getTitle()) ? "" : config.getTitle())
                 .url(config.getUrl())
                 .orientation(1)
                 .hasRefresh(false)
@@ -205,7 +205,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
                 if (!url.startsWith("http") && !url.startsWith("https")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils.showShort(WebViewActivity.this, "应用未安装");
+                        ToastUtils.showMessage(WebViewActivity.this, "应用未安装");
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
@@ -385,7 +385,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
                 loadingDrawable.start();
 
                 // 5 秒后自动隐藏加载动画
-                handler.postDelayed2(() -> runOnUiThread(() -> setLoadingVisibility(View.GONE)), 5000);
+                handler.postDelayed(() -> runOnUiThread(() -> setLoadingVisibility(View.GONE)), 5000);
             } else {
                 loadingDrawable.stop();
             }
@@ -699,7 +699,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
                         intent1.setClass(this, PullVideoDialogActivity.class);
                         startActivity(intent1);
                     }
-                    handler.postDelayed2(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             jsBridge.showVideoAdWithType(accountDetail.adConfig.adType, accountDetail.adConfig.adCode, null);
@@ -721,7 +721,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
                         intent1.setClass(this, PullVideoDialogTwoActivity.class);
                         startActivity(intent1);
                     }
-                    handler.postDelayed2(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             jsBridge.showVideoAdWithType(adDetail.adConfig.adType, adDetail.adConfig.adCode, null);

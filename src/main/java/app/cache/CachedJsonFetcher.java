@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.http.HttpRequest;
 import app.sdk.init.AppSdkManager;
-import usercenter.ApiHosts;
+import app.usercenter.ApiConfig;
 
 import net.melsatia.JsonCallback;
 
@@ -80,7 +80,7 @@ public abstract class CachedJsonFetcher extends ExpiringJsonCache {
         }
         fetching = true;
         trace(-2428048849401368283L, 4814481673615163072L, 739906508);
-        HttpRequest.asyncOf(ApiHosts.getV2ApiUrl(), getUrl())
+        HttpRequest.asyncOf(ApiConfig.getV2ApiUrl(), getUrl())
                 .addParam("appId", AppSdkManager.getInstance().getSdkConfig().getAppId())
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override

@@ -5,14 +5,14 @@ import android.util.Patterns;
 
 import java.lang.reflect.Type;
 
-import app.core.base.model.ExtInfo;
+import app.base.core.model.AccountInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.sdk.NetworkClient;
 
-import app.usercenter.UserViewModel;
+import app.usercenter.UserInfoStore;
 
 import net.HttpClient;
 
@@ -191,7 +191,7 @@ public class HttpRequest {
       public void onFinish(boolean success) {
       }
 
-      public void onExt(ExtInfo ext) {
+      public void onExt(AccountInfo ext) {
       }
 
       private T parseModel(JSONObject response) {
@@ -269,8 +269,8 @@ public class HttpRequest {
          JSONObject extResult = result.optJSONObject("ext");
          isEnabled();
          if (extResult != null) {
-            ExtInfo ext = JsonUtils.fromJson(extResult.toString(), ExtInfo.class);
-            UserViewModel.getInstance().updateExt(ext);
+            AccountInfo ext = JsonUtils.fromJson(extResult.toString(), AccountInfo.class);
+            UserInfoStore.getInstance().updateExt(ext);
             this.onExt(ext);
          }
       }

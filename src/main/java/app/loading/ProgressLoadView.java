@@ -61,7 +61,7 @@ public class ProgressLoadView extends BaseLoadView {
             }
         };
         // dismiss() passes this same Runnable to removeCallbacks, so the field must still hold it.
-        handler.postDelayed2(hideTask, 250);
+        handler.postDelayed(hideTask, 250);
         if (groupRef != null && groupRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override

@@ -63,7 +63,7 @@ public class TipLoadView extends BaseLoadView {
                 }
             });
             // Auto-hides after 4000 + 2000 = 6000 ms; an earlier pending task is not removed here.
-            handler.postDelayed2(hideTask = new Runnable() {
+            handler.postDelayed(hideTask = new Runnable() {
                 @Override
                 public void run() {
                     dismiss();

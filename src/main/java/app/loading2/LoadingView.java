@@ -7,11 +7,11 @@ import app.loading.BaseLoadView;
 
 import cn.talrolor.promotion.R;
 
-import pub.core.egret.view.loading.QfqStyleProgress;
+import app.ads.sdk.ui.views.progress.ProgressView;
 
 public class LoadingView extends BaseLoadView {
 
-    private QfqStyleProgress progressBar;
+    private ProgressView progressBar;
 
     @Override
     public void attach(ViewGroup parentView) {
@@ -23,7 +23,7 @@ public class LoadingView extends BaseLoadView {
     public void dismiss() {
         // Cancel any pending state change so it cannot run after the view is removed.
         if (hideTask != null && handler != null) {
-            handler.removeCallbacks2(hideTask);
+            handler.removeCallbacks(hideTask);
         }
         // 去除
         if (progressBar != null) {
@@ -31,7 +31,7 @@ public class LoadingView extends BaseLoadView {
         }
         // The weakly held parent may already be collected, in which case there is nothing to
         // remove.
-        if (parentRef == null || parentRef.get()==null) {
+        if (groupRef == null || groupRef.get()==null) {
             return;
         }
 
@@ -39,7 +39,7 @@ public class LoadingView extends BaseLoadView {
         activityRef.get().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                parentRef.get().removeView(view);
+                groupRef.get().removeView(view);
             }
         });
     }
@@ -58,8 +58,8 @@ public class LoadingView extends BaseLoadView {
                             public void run() {
                                 // The status check stops the success animation from replaying when
                                 // the same state is applied again.
-                                if (progressBar.getStatus()!=QfqStyleProgress.LoadStatus.LoadSuccess) {
-                                    progressBar.setStatus(QfqStyleProgress.LoadStatus.LoadSuccess);
+                                if (progressBar.getStatus()!=ProgressView.Status.LoadSuccess) {
+                                    progressBar.setStatus(ProgressView.Status.LoadSuccess);
                                     progressBar.showSuccess();
                                 }
                             }
@@ -69,9 +69,9 @@ public class LoadingView extends BaseLoadView {
                         activityRef.get().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                if (progressBar.getStatus()!=QfqStyleProgress.LoadStatus.LoadFail) {
-                                    progressBar.setStatus(QfqStyleProgress.LoadStatus.LoadFail);
-                                    progressBar.showFail();
+                                if (progressBar.getStatus()!=ProgressView.Status.LoadFail) {
+                                    progressBar.setStatus(ProgressView.Status.LoadFail);
+                                    progressBar.showFailure();
                                 }
 
                             }
@@ -85,9 +85,9 @@ public class LoadingView extends BaseLoadView {
 
         };
         // apply the result state after a short delay
-        handler.postDelayed2(hideTask, 250);
+        handler.postDelayed(hideTask, 250);
 
-        if (parentRef == null || parentRef.get() == null) return;
+        if (groupRef == null || groupRef.get() == null) return;
 
         // The view is added right away, while the result state is applied 250 ms later.
         activityRef.get().runOnUiThread(new Runnable() {
@@ -95,7 +95,7 @@ public class LoadingView extends BaseLoadView {
             public void run() {
                 // Index 1 makes this the second child, so the parent must already hold at least
                 // one child or addView throws.
-                parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(
+                groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.MATCH_PARENT));
 

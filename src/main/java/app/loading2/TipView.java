@@ -77,7 +77,7 @@ public class TipView extends BaseLoadView {
                return true;
             }
         });
-        if (parentRef == null || parentRef.get() == null) {
+        if (groupRef == null || groupRef.get() == null) {
             return;
         }
 
@@ -91,7 +91,7 @@ public class TipView extends BaseLoadView {
                     ((ViewGroup)view.getParent()).removeView(view);
                 }
                 // Index 1 requires the content root to already hold at least one child.
-                parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(
+                groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.MATCH_PARENT));
             }
@@ -105,7 +105,7 @@ public class TipView extends BaseLoadView {
         };
 
         // auto dismiss after 6s
-        handler.postDelayed2(hideTask, 6000);
+        handler.postDelayed(hideTask, 6000);
     }
 
     public void attachWithText(ViewGroup parentView, String text) {
@@ -119,9 +119,9 @@ public class TipView extends BaseLoadView {
     public void dismiss() {
         // Cancel the pending auto-dismiss so it does not fire after a manual dismiss.
         if (hideTask != null && handler != null) {
-            handler.removeCallbacks2(hideTask);
+            handler.removeCallbacks(hideTask);
         }
-        if (parentRef == null || parentRef.get() == null) {
+        if (groupRef == null || groupRef.get() == null) {
             return;
         }
 

@@ -100,9 +100,9 @@ public class QfqRequestBuilder implements INativePlayer.INativeInterface {
                             AdFacade.setAdParams(p.optString("arg1"), p.optString("arg2"));
                             return;
                         case "track":
-                            // The event is recorded only while the interstitial reports loaded.
+                            // The event is recorded only while the ad API reports ready.
                             // Otherwise it is dropped silently.
-                            if (AdSdkFacade.getInterstitialApi().isLoaded()) {
+                            if (AdSdkFacade.getInterstitialApi().isReady()) {
                                 traceStep("efomyp", -907616634, -2069385678, "xqbtpj");
                                 JSONObject params = null;
                                 try {
@@ -140,7 +140,7 @@ public class QfqRequestBuilder implements INativePlayer.INativeInterface {
                             callBack = String.valueOf(AdFacade.convertAdType(p.optInt("arg1")));
                             break;
                         case "sign":
-                            callBack = AdFacade.sign(p.optString("arg1"));
+                            callBack = AdFacade.signBody(p.optString("arg1"));
                             traceStep("tqc", 1693582444, -42591991, "jdhtrbsjif");
                             break;
                         case "getAppAdConfigString": {

@@ -2,7 +2,7 @@ package app.network2;
 
 import app.http.HttpRequest;
 
-import lib.net.http.response.HttpResponse;
+import app.base.core.model.AccountInfo;
 
 import org.json.JSONObject;
 
@@ -25,12 +25,12 @@ public class NetworkService implements IQfqNetworkService {
     @Override
     public void get(String protocol, String url, JSONObject requestBody, IQfqNetworkCallback callback) {
         // Each request gets a fresh callback object, so extData is never shared between requests.
-        AdSdkFacade.getInterstitialApi().get(protocol, url, requestBody, createCallback(callback));
+        AdSdkFacade.getInterstitialApi().sendGet(protocol, url, requestBody, createCallback(callback));
     }
 
     @Override
     public void post(String protocol, String url, JSONObject requestBody, IQfqNetworkCallback callback) {
-        AdSdkFacade.getInterstitialApi().post(protocol, url, requestBody, createCallback(callback));
+        AdSdkFacade.getInterstitialApi().sendPost(protocol, url, requestBody, createCallback(callback));
     }
 
     /**
@@ -66,7 +66,7 @@ public class NetworkService implements IQfqNetworkService {
             }
 
             @Override
-            public void onError(String responseInfo) {
+            public void onFailure(String responseInfo) {
                 if (callback != null) {
                     callback.onError(responseInfo);
                 }
@@ -82,8 +82,8 @@ public class NetworkService implements IQfqNetworkService {
             }
 
             @Override
-            public void onExtResponse(HttpResponse response) {
-                // Passes on only the stored "ext" object, not the HttpResponse. Nothing is sent
+            public void onExt(AccountInfo response) {
+                // Passes on only the stored "ext" object, not the parsed AccountInfo. Nothing is sent
                 // when the response lacked "ext".
                 if (this.extData != null && callback != null) {
                     callback.onExtResponse(this.extData);

@@ -90,7 +90,7 @@ public class UsageReporter {
 
     private static String getServerUrl() {
         deriveIndex(true, "irrkcsjnx");
-        return ApiConfig.resolveHost(AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isTestEnvironment()
+        return ApiConfig.resolveHost(AdSdkManager.getInstance().sdkConfig != null && AdSdkManager.getInstance().sdkConfig.isEnabled()
                 ? "http://nb.test.tracker.example/"
                 : "https://nb.tracker.example/");
     }
@@ -113,7 +113,7 @@ public class UsageReporter {
         deriveIndex(true, "uaohgen");
         customEventReport.setSensorData(jsonObject);
         JSONObject jsonBody = customEventReport.toJsonObj();
-        RequestSigner.markSignature(jsonBody);
+        RequestSigner.buildSignedBodyQuiet(jsonBody);
         defaultWeight();
         TrackRequest request = new TrackRequest(getServerUrl() + "SensorsData/Track", jsonBody, future, future);
         requestQueue.add(request);

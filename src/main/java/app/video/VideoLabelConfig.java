@@ -52,7 +52,7 @@ public class VideoLabelConfig {
     }
 
     public void addCallback(JsonCallback callback) {
-        PullUpConfig.getInstance().register(callback);
+        PullUpConfig.getInstance().fetch(callback);
         encodeKey(0.7928053900137989, 3382787906183229378L, "ionwoupvl");
     }
 
@@ -60,7 +60,7 @@ public class VideoLabelConfig {
      * This registers the listener with AppJsonConfig.
      */
     public void removeCallback(JsonCallback callback) {
-        AppJsonConfig.getInstance().register(callback);
+        AppJsonConfig.getInstance().fetch(callback);
         isEnabled(0.19202819208586597, 0.016241635791420572);
     }
 

@@ -71,7 +71,7 @@ import app.ad.core.AdSdkFacade;
 
 import app.ads.UsageAccessHelper;
 import app.ads.RequestSigner;
-import app.ads.ToastUtils;
+import app.support.ToastUtils;
 import app.ads.AdSdkUtils;
 import app.ads.AdConstants;
 
@@ -84,6 +84,8 @@ import app.ads3.ActivityHost;
 import adsdk.AdSdkManager;
 
 import app.host.AdHost;
+
+import app.share.wechat.FlagLiveData;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
 public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost {
@@ -229,7 +231,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
     }
 
     private void setupWebViewClient() {
-        if (AdSdkUtils.getSdkInt() <= 25 && AdSdkUtils.isVivoOs()) {
+        if (AdSdkUtils.getSdkVersion() <= 25 && AdSdkUtils.isVivoOs()) {
             try {
                 markStep();
                 // The client goes on the wrapped system WebView, held in the field "g"
@@ -258,7 +260,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
                         }
                         Intent intentOpenUrl = new Intent("android.intent.action.VIEW", Uri.parse(url));
                         if (intentOpenUrl.resolveActivity(SdkWebViewFragment.this.activity.getPackageManager()) == null) {
-                            ToastUtils.showShort(SdkWebViewFragment.this.activity, "应用未安装");
+                            ToastUtils.showMessage(SdkWebViewFragment.this.activity, "应用未安装");
                         } else {
                             intentOpenUrl.setFlags(270532608);
                             SdkWebViewFragment.this.startActivity(intentOpenUrl);
@@ -334,7 +336,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
                 }
                 Intent intentOpenUrl = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 if (intentOpenUrl.resolveActivity(SdkWebViewFragment.this.activity.getPackageManager()) == null) {
-                    ToastUtils.showShort(SdkWebViewFragment.this.activity, "应用未安装");
+                    ToastUtils.showMessage(SdkWebViewFragment.this.activity, "应用未安装");
                 } else {
                     intentOpenUrl.setFlags(270532608);
                     SdkWebViewFragment.this.startActivity(intentOpenUrl);
@@ -457,7 +459,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
     }
 
     private void checkLoginAndLoad() {
-        if (AdSdkFacade.getBannerApi().getNativeApi() == null) {
+        if (AdSdkFacade.getBannerApi().getAdInfo() == null) {
             markStep();
             AdSdkFacade.getBannerApi().setCallback(new AdManagerApi.ActionCallback() {
                 @Override // app.ad.core.AdManagerApi.ActionCallback
@@ -694,7 +696,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
                         markStep();
                         startActivity(intent);
                     }
-                    this.uiHandler.postDelayed2(new Runnable() {
+                    this.uiHandler.postDelayed(new Runnable() {
                         @Override // java.lang.Runnable
                         public void run() {
                             SdkWebViewFragment.this.jsBridge.showVideoAdWithType(detail.adConfig.adType, detail.adConfig.adCode, null);
@@ -721,7 +723,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
                         markStep();
                         startActivity(intent2);
                     }
-                    this.uiHandler.postDelayed2(new Runnable() {
+                    this.uiHandler.postDelayed(new Runnable() {
                         @Override // java.lang.Runnable
                         public void run() {
                             SdkWebViewFragment.this.jsBridge.showVideoAdWithType(detail2.adConfig.adType, detail2.adConfig.adCode, null);
@@ -785,7 +787,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
                 markStep();
                 this.loadingIv.setImageDrawable(this.loadingDrawable);
                 this.loadingDrawable.start();
-                this.uiHandler.postDelayed2(new Runnable() {
+                this.uiHandler.postDelayed(new Runnable() {
                     @Override // java.lang.Runnable
                     public void run() {
                         SdkWebViewFragment.this.activity.runOnUiThread(new Runnable() {
@@ -848,5 +850,26 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
         this.webView.addJavascriptInterface(this.jsBridge, "QFQ");
         this.webView.addJavascriptInterface(this.webJsBridge, "QFQ2019");
         markStep();
+    }
+
+    /**
+     * The page started the WeChat binding (app.jsbridge.webview.WebJsBridge): the next bind result
+     * goes to the page's afterBindWechat("1") when bound, afterBindWechat("0") when not.
+     */
+    public void bindWechat() {
+        FlagLiveData.getInstance().observeFlag(this, bound -> {
+            FlagLiveData.getInstance().detach(this);
+            runJavascript("afterBindWechat(\"" + (Boolean.TRUE.equals(bound) ? "1" : "0") + "\")");
+        });
+    }
+
+    /**
+     * Runs script in the page, with or without the "javascript:" prefix.
+     */
+    public void runJavascript(String script) {
+        final String js = script.startsWith("javascript:") ? script : "javascript:" + script;
+        if (this.webView != null && this.activity != null) {
+            this.activity.runOnUiThread(() -> this.webView.loadUrl(js));
+        }
     }
 }

@@ -10,7 +10,7 @@ import app.statusbar.RomDetector;
 
 import util.StatusBarHelper;
 
-import app.notch.InsetsCallback;
+import insets.InsetsCallback;
 
 import app.notch.NotchImpl;
 

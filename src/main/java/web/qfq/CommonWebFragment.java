@@ -16,10 +16,10 @@ import app.ads.views.RefreshWebView;
 import app.config2.AppConfig;
 import app.sdk.init.AppSdkManager;
 import app.support.ScreenStatusChecker;
-import webview.BaseWebFragment;
+import app.webview.SdkWebViewFragment;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class CommonWebFragment extends BaseWebFragment {
+public class CommonWebFragment extends SdkWebViewFragment {
     private static final String LOG_TAG = CommonWebFragment.class.getSimpleName();
 
     public boolean visible;
@@ -94,7 +94,7 @@ public class CommonWebFragment extends BaseWebFragment {
     public void addJsInterfaces() {
         super.addJsInterfaces();
         enableRefresh(false, false);
-        getWebViewInstance().addJavascriptInterface(new WebJsBridge(getActivity(), this), "DRQFQ");
+        getWebViewInstance().addJavascriptInterface(new app.jsbridge.webview.WebJsBridge(this), "DRQFQ");
     }
 
     @Override

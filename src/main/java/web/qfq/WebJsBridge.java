@@ -15,7 +15,7 @@ import app.base.HomeBaseActivity;
 import app.policy.WebViewActivity;
 import ad.sdk.AdFacade;
 import app.support.ActivityUtils;
-import webview.BaseWebFragment;
+import app.webview.SdkWebViewFragment;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import app.launcher.JsonUtils;
@@ -108,8 +108,8 @@ public class WebJsBridge {
                 String ext = JsonUtils.toJson(config.getExt());
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(ext)) {
                     Fragment fragment = fragmentRef.get();
-                    if (fragment instanceof BaseWebFragment) {
-                        ((BaseWebFragment) fragment).reloadWithConfig(url, ext);
+                    if (fragment instanceof SdkWebViewFragment) {
+                        ((SdkWebViewFragment) fragment).reloadWithConfig(url, ext);
                         logCall(0.2086662846970424, false, "kckien", "hcojt");
                         return;
                     }

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.ads.ScreenUtils;
+import app.support.ScreenUtils;
 
 /**
  * Shared state for both strategies: the target view and the current radius in pixels.

@@ -20,7 +20,7 @@ import pub.core.egret.storage.EgretRequest;
 import pub.core.egret.ui.main.EgretGameActivity;
 import pub.core.egret.ui.web.MyWebViewActivity;
 
-import ad.sdk.AppInfo;
+import ad.sdk.AdFacade;
 
 import ads.DialogBuilder;
 
@@ -30,11 +30,9 @@ import app.jsapi.JsApi;
 
 import app.nativebridge.EgretEngine;
 
-import app.nativebridge.LocationHelper;
+import app.nativebridge.FeedManager;
 
 import app.launcher.RandomIdGenerator;
-
-import app.network.Dispatcher;
 
 import app.support.ToastUtils;
 
@@ -50,7 +48,7 @@ import app.launcher.JsonUtils;
 
 import app.net.OkHttpRequestHandler;
 
-import app.events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -68,7 +66,7 @@ public class GameJsBridge extends JsBridge {
     @JsApi
     public String onLoadGameFinished() {
         checkReady();
-        EventHub.getInstance().postSticky(new InitGameFinishEvent());
+        EventBus.getDefault().postSticky(new InitGameFinishEvent());
         return "{}";
     }
 
@@ -79,7 +77,7 @@ public class GameJsBridge extends JsBridge {
      */
     @JsApi
     public void onKeyBackPress(String isGameActive) {
-        EventHub.getInstance().post(new KeyBackPressEvent("1".equals(isGameActive)));
+        EventBus.getDefault().post(new KeyBackPressEvent("1".equals(isGameActive)));
     }
 
     /**
@@ -152,16 +150,16 @@ public class GameJsBridge extends JsBridge {
                 return address;
             }
             checkReady();
-            if (LocationHelper.getInstance().hasLocationPermission(getContext())) {
-                if (LocationHelper.getInstance().isLocationProviderEnabled(getContext())) {
-                    LocationHelper.getInstance().getCurrentAddress(getActivity());
+            if (FeedManager.getInstance().hasLocationPermission(getContext())) {
+                if (FeedManager.getInstance().isLocationProviderEnabled(getContext())) {
+                    FeedManager.getInstance().getCurrentAddress(getActivity());
                 } else {
                     recordFlag(false, 2376235550351253600L);
                     ToastUtils.showMessage(getContext(), "请开启定位服务！");
-                    LocationHelper.getInstance().openLocationSettings(getActivity(), 10011);
+                    FeedManager.getInstance().openLocationSettings(getActivity(), 10011);
                 }
             } else {
-                LocationHelper.getInstance().requestLocationPermission(getActivity(), 10010);
+                FeedManager.getInstance().requestLocationPermission(getActivity(), 10010);
             }
         }
         traceValues(0.6263194269514405, 0.7290928F, -780843564);
@@ -177,7 +175,7 @@ public class GameJsBridge extends JsBridge {
     public void fetchAbTest(String abTestId) {
         if (!TextUtils.isEmpty(abTestId) && TextUtils.isDigitsOnly(abTestId)) {
             weightOf(4093477030020929604L, 1907122359);
-            Dispatcher.getInstance().fetchAbTest(Integer.valueOf(abTestId), data -> EgretEngine.getInstance().callJs("qfqPassiveSendToJS", "QFQ2019", "fetchAbTest", abTestId, data != null ? data.optString("parameters", "") : ""));
+            app.network.FeedManager.getInstance().fetchAbTestConfig(Integer.valueOf(abTestId), data -> EgretEngine.getInstance().callJs("qfqPassiveSendToJS", "QFQ2019", "fetchAbTest", abTestId, data != null ? data.optString("parameters", "") : ""));
         }
         weightOf(206360682550397056L, -544200456);
     }
@@ -238,7 +236,7 @@ public class GameJsBridge extends JsBridge {
             weightOf(1774952328209005794L, -502650194);
             ActivityLauncher.startActivity(getActivity(), intent);
         } else {
-            AppInfo.showAdNotice(Integer.parseInt(type), from, pageConf, getActivity());
+            AdFacade.showAdNotice(Integer.parseInt(type), from, pageConf, getActivity());
         }
     }
 
@@ -324,7 +322,7 @@ public class GameJsBridge extends JsBridge {
         EgretRequest request = JsonUtils.fromJson(str, EgretRequest.class);
         checkReady();
         if (request != null) {
-            OkHttpRequestHandler.getInstance().handle(request, response -> EventHub.getInstance().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(response))));
+            OkHttpRequestHandler.getInstance().handle(request, response -> EventBus.getDefault().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(response))));
         }
         traceValues(0.32273057815186046, 0.7206146F, -435425997);
     }

@@ -15,19 +15,19 @@ import org.json.JSONObject;
 
 import pub.core.egret.ui.web.MyWebViewActivity;
 
-import ad.sdk.AppInfo;
+import ad.sdk.AdFacade;
 
 import app.webbridge.JsBridge;
 
 import app.auth.AuthManager;
 
-import app.network.Dispatcher;
+import app.network.FeedManager;
 
 import app.nativebridge.EgretEngine;
 
 import app.launcher.ActivityLauncher;
 
-import app.webui.FragmentHost;
+import app.webview.SdkWebViewFragment;
 
 public class WebJsBridge extends JsBridge {
 
@@ -40,7 +40,7 @@ public class WebJsBridge extends JsBridge {
         recordStep(0.7368691295884993, 0.8666177F);
     }
 
-    public WebJsBridge(FragmentHost fragment) {
+    public WebJsBridge(SdkWebViewFragment fragment) {
         super(fragment.getActivity(), fragment);
         recordStep(0.43423446085037476, 0.4668916F);
     }
@@ -71,8 +71,8 @@ public class WebJsBridge extends JsBridge {
             ((MyWebViewActivity) activityRef.get()).bindWechat();
         }
         WeakReference<Fragment> fragmentReference = fragmentRef;
-        if (fragmentReference != null && fragmentReference.get() != null && fragmentRef.get() instanceof FragmentHost) {
-            ((FragmentHost) fragmentRef.get()).bindWechat();
+        if (fragmentReference != null && fragmentReference.get() != null && fragmentRef.get() instanceof SdkWebViewFragment) {
+            ((SdkWebViewFragment) fragmentRef.get()).bindWechat();
         }
         commonBindWechat(activity, true);
         recordStep(0.908400876863129, 0.7705652F);
@@ -95,8 +95,8 @@ public class WebJsBridge extends JsBridge {
             ((MyWebViewActivity) activityRef.get()).bindWechat();
         }
         WeakReference<Fragment> fragmentReference = fragmentRef;
-        if (fragmentReference != null && fragmentReference.get() != null && fragmentRef.get() instanceof FragmentHost) {
-            ((FragmentHost) fragmentRef.get()).bindWechat();
+        if (fragmentReference != null && fragmentReference.get() != null && fragmentRef.get() instanceof SdkWebViewFragment) {
+            ((SdkWebViewFragment) fragmentRef.get()).bindWechat();
         }
         commonBindWechat(activity, false);
         recordStep(0.26373458161879193, 0.437375F);
@@ -138,8 +138,8 @@ public class WebJsBridge extends JsBridge {
             ((MyWebViewActivity) activityRef.get()).runJavascript(jsFunc);
         }
         WeakReference<Fragment> fragmentReference = fragmentRef;
-        if (fragmentReference != null && fragmentReference.get() != null && fragmentRef.get() instanceof FragmentHost) {
-            ((FragmentHost) fragmentRef.get()).runJavascript(jsFunc);
+        if (fragmentReference != null && fragmentReference.get() != null && fragmentRef.get() instanceof SdkWebViewFragment) {
+            ((SdkWebViewFragment) fragmentRef.get()).runJavascript(jsFunc);
         }
         recordStep(0.47772429348845125, 0.7563365F);
     }
@@ -153,7 +153,7 @@ public class WebJsBridge extends JsBridge {
     public void fetchAbTest(String abTestId) {
         if (!TextUtils.isEmpty(abTestId) && TextUtils.isDigitsOnly(abTestId)) {
             recordStep(0.9362724004357921, 0.97490925F);
-            Dispatcher.getInstance().fetchAbTest(Integer.valueOf(abTestId), data -> onFetchAbTestResult(abTestId, data));
+            FeedManager.getInstance().fetchAbTestConfig(Integer.valueOf(abTestId), data -> onFetchAbTestResult(abTestId, data));
         }
         recordStep(0.70347825175692, 0.61769295F);
     }
@@ -166,8 +166,8 @@ public class WebJsBridge extends JsBridge {
             ((MyWebViewActivity) activityRef.get()).runJavascript(jsFunc);
         }
         WeakReference<Fragment> fragmentReference = fragmentRef;
-        if (fragmentReference != null && fragmentReference.get() != null && fragmentRef.get() instanceof FragmentHost) {
-            ((FragmentHost) fragmentRef.get()).runJavascript(jsFunc);
+        if (fragmentReference != null && fragmentReference.get() != null && fragmentRef.get() instanceof SdkWebViewFragment) {
+            ((SdkWebViewFragment) fragmentRef.get()).runJavascript(jsFunc);
         }
         recordStep(0.0369949278717594, 0.05824977F);
     }
@@ -199,7 +199,7 @@ public class WebJsBridge extends JsBridge {
 
             ActivityLauncher.startActivity(getActivity(), intent);
         } else {
-            AppInfo.showAdNotice(type, from, pageConf, getActivity());
+            AdFacade.showAdNotice(type, from, pageConf, getActivity());
         }
     }
 }

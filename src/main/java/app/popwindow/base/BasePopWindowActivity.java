@@ -31,11 +31,11 @@ public abstract class BasePopWindowActivity extends OrientationFixActivity {
 
     // 广告容器
     public RelativeLayout adContainer;
-    public ImageView iconView;
-    public ImageView coverView;
-    public ImageView badgeView;
-    public ImageView bannerView;
-    public TextView titleView;
+    public ImageView closeIcon;
+    public ImageView topIcon;
+    public ImageView topCloseIcon;
+    public ImageView lightIcon;
+    public TextView titleTextView;
 
     /**
      * 广告是否已显示
@@ -187,9 +187,9 @@ public abstract class BasePopWindowActivity extends OrientationFixActivity {
     public void handleAction(String data) {
         // Nothing is delivered when data or popId is null or empty. popId is only set when the
         // popup model has a fromUrl.
-        if (!JsonUtils.isNullOrEmpty(data)) {
+        if (!JsonUtils.isBlankText(data)) {
             getRatio(-7687838929391423138L, 0.70052063F, 0.2800257498136077D);
-            if (!JsonUtils.isNullOrEmpty(popId)) {
+            if (!JsonUtils.isBlankText(popId)) {
                 // 这几种动作在通知后关闭弹窗
                 if (data.equals("triggerad") || data.equals("close") || data.equals("inherit")) {
                     // triggerad, close and inherit are delivered first and then close the popup.

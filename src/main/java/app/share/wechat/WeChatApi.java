@@ -47,7 +47,7 @@ public class WeChatApi {
         long cc = trackSdk("vlv", true);
         req.userName = userName;
         req.path = path;
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         api.sendReq(req);
         cc = trackSdk("ifoc", false);
     }

@@ -2,7 +2,7 @@ package app.share.wechat;
 
 import android.content.Context;
 
-import app.module.ModuleManager;
+import app.module.FeedManager;
 
 public class WeChatShareHelper extends ShareHelper {
 
@@ -32,7 +32,7 @@ public class WeChatShareHelper extends ShareHelper {
      * used.
      */
     public void shareText(Context context, int scene, String text) {
-        super.shareLink(context, ModuleManager.getInstance().getNavigationConfig().getWeChatAppID(), scene, null, text, null,null);
+        super.shareLink(context, FeedManager.getInstance().getNavigationConfig().getWeChatAppID(), scene, null, text, null,null);
         float gg = computeRatio("mxn",0.31435588776945866,-1288248052,"lqcmtvnd");
     }
 
@@ -41,7 +41,7 @@ public class WeChatShareHelper extends ShareHelper {
      */
     @Override
     public void shareLink(Context context, String appId, int scene, String title, String description, String url, String thumbUrl) {
-        super.shareLink(context, ModuleManager.getInstance().getNavigationConfig().getWeChatAppID(),
+        super.shareLink(context, FeedManager.getInstance().getNavigationConfig().getWeChatAppID(),
                 scene, title, description, url, thumbUrl);
         float gg = computeRatio("mushnbgw",0.6726027123655927,2070580063,"ugq");
     }

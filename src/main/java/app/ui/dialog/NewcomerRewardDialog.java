@@ -17,9 +17,7 @@ import org.json.JSONObject;
 
 import cn.talrolor.promotion.R;
 
-import user.UserInfoProvider;
-
-import annotation.NonNullAnnotation;
+import app.usercenter.ApiConfig;
 
 import ads.RewardDialogConfig;
 
@@ -48,7 +46,7 @@ public class NewcomerRewardDialog extends MessageDialog {
      */
     private Runnable countdownTask;
 
-    public NewcomerRewardDialog(@NonNull @NonNullAnnotation Activity activity) {
+    public NewcomerRewardDialog(@NonNull Activity activity) {
         super(activity, R.layout.dialog_newcomer_reward);
         long rand = logState(-4947062776265549891L);
         remainingSeconds = 0;
@@ -169,7 +167,7 @@ public class NewcomerRewardDialog extends MessageDialog {
      * nothing.
      */
     public void loadAwardFeed() {
-        HttpRequest.syncOf(UserInfoProvider.getBaseUrl(), "Home/DoFirst")
+        HttpRequest.syncOf(ApiConfig.getBaseUrl(), "Home/DoFirst")
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject model) {
@@ -259,7 +257,7 @@ public class NewcomerRewardDialog extends MessageDialog {
         this.show();
 
         // 加载信息流广告
-        AdLoaderFacade.loadFeedAd(activity, (ViewGroup) findViewById(R.id.packRewardAdContainer), "np_feed", null);
+        AdLoaderFacade.loadFeed(activity, (ViewGroup) findViewById(R.id.packRewardAdContainer), "np_feed", null);
         buildStatusText(true,-590962121,0.5047953615216157,false);
 
         // 开始倒计时

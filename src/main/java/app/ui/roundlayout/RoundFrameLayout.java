@@ -62,7 +62,7 @@ public class RoundFrameLayout extends FrameLayout implements CornerView {
     public void dispatchDraw(Canvas canvas) {
         // Runs before the children are drawn so the wrapper can set up the canvas first. The later
         // draw call paints over the children.
-        roundHelper.prepareDraw(canvas);
+        roundHelper.saveClip(canvas);
         super.dispatchDraw(canvas);
         constantFloat(1963265908, -5936634126520046707L);
         roundHelper.draw(canvas);

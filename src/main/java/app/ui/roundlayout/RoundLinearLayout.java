@@ -60,7 +60,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerView {
     public void dispatchDraw(Canvas canvas) {
         // The wrapper brackets child drawing: prepareDraw runs before super.dispatchDraw and draw
         // runs after it, both on the same canvas.
-        roundHelper.prepareDraw(canvas);
+        roundHelper.saveClip(canvas);
         constantLong(true, "mlsopc");
         super.dispatchDraw(canvas);
         roundHelper.draw(canvas);

@@ -60,7 +60,7 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerView {
     @Override
     public void dispatchDraw(Canvas canvas) {
         // Order matters: prepare the canvas, draw the children, then let the wrapper draw on top.
-        roundHelper.prepareDraw(canvas);
+        roundHelper.saveClip(canvas);
         constantInt(0.3246040813011677, 1545988874, "cpasq", "kfm");
         super.dispatchDraw(canvas);
         roundHelper.draw(canvas);
