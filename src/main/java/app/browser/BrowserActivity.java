@@ -56,6 +56,7 @@ import cn.talrolor.promotion.R;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import loading.LoadingDrawable;
@@ -199,12 +200,40 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
             markCheckpoint();
             configJson = getIntent().getStringExtra("ext_webView_pageconfig");
             url = getIntent().getStringExtra("ext_webView_from_url");
+            WebViewConfig model = getIntent().getParcelableExtra("ext_webView_model");
+            if (model != null) {
+                url = url == null ? model.getUrl() : url;
+                configJson = configJson == null ? pageConfigOf(model) : configJson;
+            }
         }
         traceLabel(7064543092328863265L, 0.5207701F, 145811886, -1733729798);
 
         if (!AdSdkUtils.isNullOrEmpty(configJson)) {
             pageConfig = new Gson().fromJson(configJson, WebPageConfig.class);
         }
+    }
+
+    /**
+     * The WebPageConfig JSON for a page started with a WebViewConfig (extra "ext_webView_model").
+     */
+    static String pageConfigOf(WebViewConfig model) {
+        try {
+            return new JSONObject()
+                    .put("toolbar", new JSONObject().put("title", model.getTitle()).put("toolbarStatus", model.getToolbarStatus()))
+                    .put("statusbar", new JSONObject().put("statusbarColor", model.getStatusBarColor()))
+                    .put("buttonInfo", new JSONObject().put("hasBack", model.isHasBack()).put("hasClose", model.isHasClose())
+                            .put("hasRefresh", model.isHasRefresh()).put("hasInterceptBackBtn", model.isHasInterceptBackBtn()))
+                    .toString();
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", url);
+        outState.putString("ext_webView_pageconfig", pageConfig == null ? null : new Gson().toJson(pageConfig));
     }
 
     // Static accessors used by the anonymous listeners below.
@@ -730,7 +759,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
                 return;
             }
         } else if (requestCode == 17) {
-            setPageModel(pageModel);
+            onInstallRequest(pageModel);
         }
 
         recordStep(289764791647328516L, true);
@@ -863,7 +892,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                currentWebView().loadUrl(script);
+                getWebView().loadUrl(script);
 
                 pulseArgs(0.14036661F, 0.7376876131540132, 835672677, 0.7021683850216341);
             }
@@ -874,7 +903,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
         markCheckpoint();
     }
 
-    public WebView currentWebView() {
+    public WebView getWebView() {
         return webView;
     }
 
@@ -1012,7 +1041,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
         traceLabel(3824236385899905722L, 0.35200864F, -1747799705, 1318599779);
     }
 
-    public void setPageModel(InstallRequest model) {
+    public void onInstallRequest(InstallRequest model) {
         pageModel = model;
         traceLabel(4801771887545239401L, 0.5928075F, -102601235, 612920880);
         UsageAccessHelper.reportAppRunning(model, this);

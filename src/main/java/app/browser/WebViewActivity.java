@@ -271,6 +271,13 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", fromUrl);
+        outState.putString("ext_webView_pageconfig", pageConfig == null ? null : new Gson().toJson(pageConfig));
+    }
+
     private void readIntentExtras(@Nullable Bundle savedInstState) {
         String pageConfigJson;
         if (savedInstState != null) {
@@ -279,6 +286,11 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
         } else {
             pageConfigJson = getIntent().getStringExtra("ext_webView_pageconfig");
             fromUrl = getIntent().getStringExtra("ext_webView_from_url");
+            WebViewConfig model = getIntent().getParcelableExtra("ext_webView_model");
+            if (model != null) {
+                fromUrl = fromUrl == null ? model.getUrl() : fromUrl;
+                pageConfigJson = pageConfigJson == null ? BrowserActivity.pageConfigOf(model) : pageConfigJson;
+            }
         }
         if (!AdSdkUtils.isNullOrEmpty(pageConfigJson)) {
             pageConfig = new Gson().fromJson(pageConfigJson, WebPageConfig.class);
@@ -512,7 +524,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
     public boolean onKeyDown(final int n, final KeyEvent event) {
         if (pageConfig != null) {
             if (pageConfig.getButtonInfo() != null) {
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (n == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl("javascript:onBack()");
                     return true;
                 }

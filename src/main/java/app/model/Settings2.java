@@ -5,7 +5,7 @@ package app.model;
  */
 public class Settings2 {
     public String url;
-    public String note;
+    public String packageName;
     public String title;
 
     public Settings2() {

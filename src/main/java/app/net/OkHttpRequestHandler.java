@@ -162,6 +162,9 @@ public class OkHttpRequestHandler implements EgretRequestHandler {
                 // Non-empty bodies are always sent as UTF-8 JSON.
                 requestBuilder.method(method, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonText));
             }
+        } else if (!TextUtils.isEmpty(method)) {
+            // GET, HEAD, DELETE and the like go out under their own method, without a body.
+            requestBuilder.method(method, null);
         }
         Request okRequest = requestBuilder.build();
 

@@ -436,6 +436,13 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
         }
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", this.fromUrl);
+        outState.putString("ext_webView_pageconfig", this.pageConfig == null ? null : new Gson().toJson(this.pageConfig));
+    }
+
     private void readArguments(@Nullable Bundle savedInstanceState) {
         String pageConfigJson;
         Bundle arguments = getArguments();
@@ -765,12 +772,12 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
 
     @Override
     public Activity getActivity3() {
-        return null;
+        return this.activity;
     }
 
     @Override
     public Fragment getFragment() {
-        return null;
+        return this;
     }
 
     public SwipeRefreshLayout getSwipeRefresh() {
