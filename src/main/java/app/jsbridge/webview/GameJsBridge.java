@@ -127,7 +127,7 @@ public class GameJsBridge extends JsBridge {
         invokeWithActivity((activity) -> {
             if ("alipay".equals(extras)) {
                 checkReady();
-                AuthManager.getInstance().bindPlatform(activity, AppSdkManager.getInstance().getSdkConfig().getAppId(), 2, (b, o) -> {
+                AuthManager.getInstance().loadAd(activity, AppSdkManager.getInstance().getSdkConfig().getAppId(), 2, (b, o) -> {
                     EgretEngine.getInstance().callJs("qfqPassiveSendToJS", "QFQ2019", "afterBindAuthPlatform", null, b ? "1" : "0", o);
                 });
             } else {

@@ -116,7 +116,7 @@ public class WebJsBridge extends JsBridge {
     private void bindAuthPlatformFromActivity(String extras, Activity activity) {
         if ("alipay".equals(extras)) {
             recordStep(0.01688396013905391, 0.548956F);
-            AuthManager.getInstance().bindPlatform(activity, AppSdkManager.getInstance().getSdkConfig().getAppId(), 2, (b, o) -> {
+            AuthManager.getInstance().loadAd(activity, AppSdkManager.getInstance().getSdkConfig().getAppId(), 2, (b, o) -> {
                 onBindAuthResult(b, o);
             });
         } else {
