@@ -56,6 +56,7 @@ import cn.talrolor.promotion.R;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import loading.LoadingDrawable;
@@ -67,7 +68,7 @@ import ad.sdk.AdFacade;
 
 import app.ads.UsageAccessHelper;
 import app.ads.RequestSigner;
-import util.ToastUtils;
+import app.support.ToastUtils;
 import app.ads.AdSdkUtils;
 import app.ads.JsonUtils;
 
@@ -79,7 +80,7 @@ import app.ads3.ActivityHost;
 
 import adsdk.AdSdkManager;
 
-import host.AdHost;
+import app.host.AdHost;
 
 public class BrowserActivity extends OrientationFixActivity implements AdHost, ActivityHost {
 
@@ -120,7 +121,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
         markCheckpoint();
         WebViewConfig.Builder builder = new WebViewConfig.Builder();
 
-        WebViewConfig.Builder builder2 = builder.title(JsonUtils.isEmpty(config
+        WebViewConfig.Builder builder2 = builder.title(JsonUtils.isBlankText(config
                 .getTitle()) ? "" : config.getTitle()).url(config.getUrl());
 
         recordStep(5774565296430223951L, true);
@@ -199,12 +200,40 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
             markCheckpoint();
             configJson = getIntent().getStringExtra("ext_webView_pageconfig");
             url = getIntent().getStringExtra("ext_webView_from_url");
+            WebViewConfig model = getIntent().getParcelableExtra("ext_webView_model");
+            if (model != null) {
+                url = url == null ? model.getUrl() : url;
+                configJson = configJson == null ? pageConfigOf(model) : configJson;
+            }
         }
         traceLabel(7064543092328863265L, 0.5207701F, 145811886, -1733729798);
 
         if (!AdSdkUtils.isNullOrEmpty(configJson)) {
             pageConfig = new Gson().fromJson(configJson, WebPageConfig.class);
         }
+    }
+
+    /**
+     * The WebPageConfig JSON for a page started with a WebViewConfig (extra "ext_webView_model").
+     */
+    static String pageConfigOf(WebViewConfig model) {
+        try {
+            return new JSONObject()
+                    .put("toolbar", new JSONObject().put("title", model.getTitle()).put("toolbarStatus", model.getToolbarStatus()))
+                    .put("statusbar", new JSONObject().put("statusbarColor", model.getStatusBarColor()))
+                    .put("buttonInfo", new JSONObject().put("hasBack", model.isHasBack()).put("hasClose", model.isHasClose())
+                            .put("hasRefresh", model.isHasRefresh()).put("hasInterceptBackBtn", model.isHasInterceptBackBtn()))
+                    .toString();
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", url);
+        outState.putString("ext_webView_pageconfig", pageConfig == null ? null : new Gson().toJson(pageConfig));
     }
 
     // Static accessors used by the anonymous listeners below.
@@ -288,7 +317,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         stampOf();
-                        ToastUtils.showShort(BrowserActivity.this, "应用未安装");
+                        ToastUtils.showMessage(BrowserActivity.this, "应用未安装");
                     } else {
                         intent.setFlags(0x10200000);
                         startActivity(intent);
@@ -629,7 +658,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
 
                 loadingImage.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
-                uiHandler.postDelayed2(
+                uiHandler.postDelayed(
                         new Runnable() {
                             @Override
                             public void run() {
@@ -730,7 +759,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
                 return;
             }
         } else if (requestCode == 17) {
-            setPageModel(pageModel);
+            onInstallRequest(pageModel);
         }
 
         recordStep(289764791647328516L, true);
@@ -863,7 +892,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                currentWebView().loadUrl(script);
+                getWebView().loadUrl(script);
 
                 pulseArgs(0.14036661F, 0.7376876131540132, 835672677, 0.7021683850216341);
             }
@@ -874,12 +903,12 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
         markCheckpoint();
     }
 
-    public WebView currentWebView() {
+    public WebView getWebView() {
         return webView;
     }
 
     @Override
-    public void updatePageConfig(String newConfig) {
+    public void setWebPageConfig(String newConfig) {
         if (AdSdkUtils.isNullOrEmpty(newConfig)) {
             return;
         }
@@ -902,13 +931,13 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
     }
 
     @Override
-    public void onVideoAdError() {
+    public void onAdFailed() {
         AdScriptBridge.notifyVideoAdError(webView);
         traceLabel(7720420438327693998L, 0.57192904F, -1101056754, -1237519195);
     }
 
     @Override
-    public void onRewardClose() {
+    public void onRewardAction() {
         AdScriptBridge.notifyRewardVideoClose(webView);
         recordTiming(699892621093972945L, 4148572421171907180L);
     }
@@ -920,12 +949,12 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
     }
 
     @Override
-    public void onVideoClose(String rewardInfo, String adCode) {
+    public void onAdSuccess(String rewardInfo, String adCode) {
         AdScriptBridge.notifyVideoAdClose(webView, rewardInfo, adCode);
     }
 
     @Override
-    public void onPullDialog(int pullDialogType, String pullDialogModel) {
+    public void showPullVideoDialog(int pullDialogType, String pullDialogModel) {
         if (pullDialogType == 1) {
             if (!AdSdkUtils.isNullOrEmpty(pullDialogModel)) {
                 try {
@@ -943,7 +972,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
                     }
 
                     recordStep(-8840402011955400710L, true);
-                    uiHandler.postDelayed2(new Runnable() {
+                    uiHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             jsBridge2.showVideoAdWithType(account.adConfig.adType, account.adConfig.adCode, null);
@@ -988,7 +1017,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
                         startActivity(intent);
                     }
 
-                    uiHandler.postDelayed2(new Runnable() {
+                    uiHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             jsBridge2.showVideoAdWithType(detail.adConfig.adType, detail.adConfig.adCode, null);
@@ -1012,7 +1041,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
         traceLabel(3824236385899905722L, 0.35200864F, -1747799705, 1318599779);
     }
 
-    public void setPageModel(InstallRequest model) {
+    public void onInstallRequest(InstallRequest model) {
         pageModel = model;
         traceLabel(4801771887545239401L, 0.5928075F, -102601235, 612920880);
         UsageAccessHelper.reportAppRunning(model, this);
@@ -1166,7 +1195,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
     }
 
     @Override
-    public void notifyPageShown() {
+    public void onReady() {
         if (!pageShown) {
             pageShown = true;
             runOnUiThread(new Runnable() {
@@ -1212,7 +1241,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 

@@ -38,7 +38,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import cn.talrolor.promotion.R;
-import app.sdk.core.module.js.bridge.JsCallbackBridge;
+import app.sdk.core.web.js.callback.JsCallbackBridge;
 import app.ads.views.RefreshWebView;
 
 import ad.model.WebPageConfig;
@@ -62,7 +62,7 @@ import app.ad.bridge.WebJsBridge;
 import app.ads.AdSdkUtils;
 import app.ads.JsonUtils;
 import app.ads.RequestSigner;
-import utils.ToastUtils;
+import app.support.ToastUtils;
 import app.ads.UsageAccessHelper;
 
 import app.ads3.ActivityHost;
@@ -73,7 +73,7 @@ import adsdk.AdSdkManager;
 
 import loading.LoadingDrawable;
 
-import adhost.AdHost;
+import app.host.AdHost;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -115,7 +115,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
     public static void startActivity(Activity activity, WebViewConfig config) {
         Intent intent = new Intent();
         WebViewConfig model = new WebViewConfig.Builder()
-                .title(JsonUtils.isEmpty(config.getTitle()) ? "" : config.getTitle())
+                .title(JsonUtils.isBlankText(config.getTitle()) ? "" : config.getTitle())
                 .url(config.getUrl())
                 .orientation(1)
                 .hasRefresh(false)
@@ -205,7 +205,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
                 if (!url.startsWith("http") && !url.startsWith("https")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils.showShort(WebViewActivity.this, "应用未安装");
+                        ToastUtils.showMessage(WebViewActivity.this, "应用未安装");
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
@@ -271,6 +271,13 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", fromUrl);
+        outState.putString("ext_webView_pageconfig", pageConfig == null ? null : new Gson().toJson(pageConfig));
+    }
+
     private void readIntentExtras(@Nullable Bundle savedInstState) {
         String pageConfigJson;
         if (savedInstState != null) {
@@ -279,6 +286,11 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
         } else {
             pageConfigJson = getIntent().getStringExtra("ext_webView_pageconfig");
             fromUrl = getIntent().getStringExtra("ext_webView_from_url");
+            WebViewConfig model = getIntent().getParcelableExtra("ext_webView_model");
+            if (model != null) {
+                fromUrl = fromUrl == null ? model.getUrl() : fromUrl;
+                pageConfigJson = pageConfigJson == null ? BrowserActivity.pageConfigOf(model) : pageConfigJson;
+            }
         }
         if (!AdSdkUtils.isNullOrEmpty(pageConfigJson)) {
             pageConfig = new Gson().fromJson(pageConfigJson, WebPageConfig.class);
@@ -385,7 +397,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
                 loadingDrawable.start();
 
                 // 5 秒后自动隐藏加载动画
-                handler.postDelayed2(() -> runOnUiThread(() -> setLoadingVisibility(View.GONE)), 5000);
+                handler.postDelayed(() -> runOnUiThread(() -> setLoadingVisibility(View.GONE)), 5000);
             } else {
                 loadingDrawable.stop();
             }
@@ -512,7 +524,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
     public boolean onKeyDown(final int n, final KeyEvent event) {
         if (pageConfig != null) {
             if (pageConfig.getButtonInfo() != null) {
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (n == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl("javascript:onBack()");
                     return true;
                 }
@@ -652,7 +664,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
     }
 
     @Override
-    public void onConfigChanged(final String json) {
+    public void setWebPageConfig(final String json) {
         if (AdSdkUtils.isNullOrEmpty(json)) {
             return;
         }
@@ -671,22 +683,22 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
     }
 
     @Override
-    public void onVideoAdError() {
+    public void onAdFailed() {
         AdScriptBridge.notifyVideoAdError(webView);
     }
 
     @Override
-    public void onRewardVideoClose() {
+    public void onRewardAction() {
         AdScriptBridge.notifyRewardVideoClose(webView);
     }
 
     @Override
-    public void onVideoAdClose(final String s, final String s2) {
+    public void onAdSuccess(final String s, final String s2) {
         AdScriptBridge.notifyVideoAdClose(webView, s, s2);
     }
 
     @Override
-    public void onPullVideoDialog(final int n, final String s) {
+    public void showPullVideoDialog(final int n, final String s) {
         if (n == 1) {
             if (!AdSdkUtils.isNullOrEmpty(s)) {
                 try {
@@ -699,7 +711,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
                         intent1.setClass(this, PullVideoDialogActivity.class);
                         startActivity(intent1);
                     }
-                    handler.postDelayed2(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             jsBridge.showVideoAdWithType(accountDetail.adConfig.adType, accountDetail.adConfig.adCode, null);
@@ -721,7 +733,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
                         intent1.setClass(this, PullVideoDialogTwoActivity.class);
                         startActivity(intent1);
                     }
-                    handler.postDelayed2(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             jsBridge.showVideoAdWithType(adDetail.adConfig.adType, adDetail.adConfig.adCode, null);
@@ -736,7 +748,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return WebViewActivity.this;
     }
 
@@ -764,7 +776,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
     }
 
     @Override
-    public void onPageShow() {
+    public void onReady() {
         if (!this.pageShown) {
             this.pageShown = true;
             this.runOnUiThread(new Runnable() {
