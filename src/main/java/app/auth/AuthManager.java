@@ -54,12 +54,12 @@ public class AuthManager implements SdkLoader {
     }
 
     @Override
-    public void loadAd(Activity activity, String appId, int type, AdResultCallback callback) {
+    public void loadAdWithCallback(Activity activity, String appId, int type, AdResultCallback callback) {
         // Without a registered loader the callback is never invoked.
         SdkLoader service = ServiceRegistry.getService(type);
         ensureReady();
         if (service != null) {
-            service.loadAd(activity, appId, type, callback);
+            service.loadAdWithCallback(activity, appId, type, callback);
         }
     }
 

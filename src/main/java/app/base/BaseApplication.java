@@ -16,11 +16,11 @@ import app.config2.AppConfig;
 
 import app.splash.PrivacyActivity;
 import app.splash.SplashConfig;
-import app.core.base.splash.SplashManager;
+import app.splash.SplashManager;
 
 import app.sdk.init.AppSdkManager;
 
-import app.module.ModuleManager;
+import app.module.FeedManager;
 import app.module.TabConfig;
 
 import app.support.AppInfoUtils;
@@ -118,7 +118,7 @@ public abstract class BaseApplication extends Application {
          AppSdkManager.getInstance().initSdk(this, config);
          checkFlag(true, 0.6381768828042967);
          if (this.shouldInitWeChat()) {
-            AppSdkManager.getInstance().init(this);
+            AppSdkManager.getInstance().initQfqSdk(this);
          }
 
          if (needInit) {
@@ -129,7 +129,7 @@ public abstract class BaseApplication extends Application {
          SplashManager.getInstance().initWithConfig(this, this.getStartupHook());
          checkFlag(false, 0.6243525126115308);
          QfqImageUtil.init(new app.loader.ImageLoader());
-         ModuleManager.ResponseConfig resolver = this.getCustomConfig();
+         FeedManager.ModuleResolver resolver = this.getCustomConfig();
          // A null resolver is replaced by one that returns null for every input, so setResolver
          // never receives null.
          if (resolver == null) {
@@ -137,7 +137,7 @@ public abstract class BaseApplication extends Application {
             resolver = m -> null;
          }
 
-         ModuleManager.getInstance().setResolver(resolver);
+         FeedManager.getInstance().setResolver(resolver);
          checkFlag(true, 0.7710595600193298);
       } else {
          // Only the :channel process gets services and the privacy confirmation. Other secondary
@@ -166,7 +166,7 @@ public abstract class BaseApplication extends Application {
       // This runs in every process, after either branch above.
       this.disableHiddenApiWarning();
       traceId();
-      ModuleManager.getInstance().preloadTabConfigs(this.getApplicationContext(), this.getInterceptors());
+      FeedManager.getInstance().preloadTabConfigs(this.getApplicationContext(), this.getInterceptors());
    }
 
    public SplashConfig getStartupHook() {
@@ -184,10 +184,11 @@ public abstract class BaseApplication extends Application {
       traceId();
       QfqSdkInfo sdkInfo = new QfqSdkInfo();
       AppConfig config = this.getConfig();
-      sdkInfo.setAppId(config.getAppId());
-      sdkInfo.setAppName(config.getAppName());
+      // As in AppSdkManager: the SDK app id is getUrl(), and appId holds the app name.
+      sdkInfo.setAppId(config.getUrl());
+      sdkInfo.setAppName(config.getAppId());
       traceId();
-      sdkInfo.setDebug(config.isDebug());
+      sdkInfo.setDebug(config.isVerbose());
       sdkInfo.setLogEnabled(config.isLogEnabled());
       sdkInfo.setCustomConfig(config.getExtras());
       QfqService.getInstance().setSdkInfo(sdkInfo);
@@ -229,7 +230,7 @@ public abstract class BaseApplication extends Application {
       return true;
    }
 
-   public ModuleManager.ResponseConfig getCustomConfig() {
+   public FeedManager.ModuleResolver getCustomConfig() {
       return null;
    }
 

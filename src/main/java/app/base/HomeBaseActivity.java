@@ -32,16 +32,16 @@ import java.util.Locale;
 import app.base.ad.loader.AdLoaderFacade;
 import app.http.HttpRequest;
 import com.app.base.activity.VideoRewardActivity;
-import app.home.base.reward.CheckinView;
-import app.home.base.dialog.RewardDialog;
+import app.sdk.core.activity.CheckInActivity;
+import app.sdk.coin.dialog.RewardResultDialog;
 import bravalor.ubuqtw0.ebt2.config.RewardConfig;
-import app.home.base.model.ApiResponse;
-import app.home.base.model.install.AppUsageStats;
-import app.home.base.model.install.AppInstallInfo;
+import app.base.core.model.ApiResponse;
+import app.base.core.model.stats.AppUsageStats;
+import app.base.core.model.stats.AppInstallInfo;
 import app.base.core.model.CheckinConfig;
 import app.home.base.splash.state.ActivityState;
-import app.home.base.splash.SplashManager;
-import app.home.base.tab.TabPagerView;
+import app.splash.SplashManager;
+import ad.view.AdTabPager;
 import app.sdk.init.AppSdkManager;
 
 import org.json.JSONException;
@@ -49,12 +49,12 @@ import org.json.JSONObject;
 
 import ad.sdk.AdFacade;
 import ad.sdk.NetworkClient;
-import ad.sdk.PopWindowRegistry;
+import ad.sdk.SdkSwitches;
 
 import app.remoteconfig.RemoteConfigManager;
 
 import app.usercenter.ApiConfig;
-import app.usercenter.UserViewModel;
+import app.usercenter.UserInfoStore;
 
 import app.ad.core.AdSdkFacade;
 
@@ -104,7 +104,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements Messa
     // ======================= Tab 页面成员变量 =======================
 
     /** TabViewPager 控件 */
-    public TabPagerView tabPager;
+    public AdTabPager tabPager;
 
     // ======================= 退出应用广播接收器相关 =======================
 
@@ -278,7 +278,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements Messa
         isNotReady();
         // False by default; subclasses opt in by overriding shouldInitSdk.
         if (shouldInitSdk()) {
-            AdSdkFacade.getNativeApi().checkSeed(getApplicationContext(), "YOUR_APP_KEY");
+            AdSdkFacade.getNativeApi().showAd(getApplicationContext(), "YOUR_APP_KEY");
         }
         computeRatio(-7757451021174320026L, -506129745);
         if (!isWindowFlagEnabled()) {
@@ -322,7 +322,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements Messa
         // A second press within 1000 ms sends the task to the back instead of finishing, so this
         // activity stays alive. Otherwise a toast is shown and the timer restarts.
         if (System.currentTimeMillis() - lastBackPressTime > 1000L) {
-            ToastUtils.show(this, "再按一次退出");
+            ToastUtils.showMessage(this, "再按一次退出");
             lastBackPressTime = System.currentTimeMillis();
         } else {
             spacerLong(0.9740246884121343, 0.5590331F, -1069364486);
@@ -334,7 +334,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements Messa
         KeyboardUtils.hideSoftInput(this);
         // The reward config is fetched only when the pop window API is ready; the keyboard is
         // hidden on every switch.
-        if (PopWindowRegistry.getPopWindowApi().isReady()) {
+        if (SdkSwitches.getPopWindowApi().isReady()) {
             computeRatio(-4917908301408748106L, -1993488488);
             RemoteConfigManager.fetchConfig(this::handleTabClick);
         }
@@ -431,7 +431,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements Messa
     }
 
     private void initSdk() {
-        AppSdkManager.getInstance().init(getApplicationContext());
+        AppSdkManager.getInstance().initQfqSdk(getApplication());
     }
 
     public boolean needsNoInstallPolling() {
@@ -546,12 +546,12 @@ public abstract class HomeBaseActivity extends FragmentActivity implements Messa
                 scheduleAutoRefresh();
             }
             computeRatio(510138559400425850L, -1288918550);
-            UserViewModel.getInstance().loadData();
+            UserInfoStore.getInstance().loadData();
         }
     }
 
     private void setupTabPager() {
-        tabPager = new TabPagerView(this);
+        tabPager = new AdTabPager(this);
 
         computeRatio(7029552841644229684L, 1974820844);
         final int childCount = contentContainer.getChildCount();
@@ -559,7 +559,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements Messa
             for (int i = 0; i < childCount; ++i) {
                 isNotBusy();
                 // Drops a pager left by an earlier showHome before adding the new one.
-                if (contentContainer.getChildAt(i) instanceof TabPagerView) {
+                if (contentContainer.getChildAt(i) instanceof AdTabPager) {
                     contentContainer.removeViewAt(i);
                 }
             }
@@ -578,7 +578,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements Messa
     private void onAdReady(boolean isReady) {
         if (isReady) {
             spacerLongKeyed("ialcmxluen", 4644629464436656151L);
-            UserViewModel.getInstance().buildMenuItems(this);
+            UserInfoStore.getInstance().buildMenuItems(this);
             tabPager.refresh(this);
             markHomeShown();
         }
@@ -595,7 +595,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements Messa
             final boolean reject = data.getBooleanExtra("reject", false);
             if (reject) {
                 isNotBusy();
-                UserViewModel.getInstance().loading.setValue(true);
+                UserInfoStore.getInstance().loading.setValue(true);
                 return;
             }
             final float count = data.getFloatExtra("count", 0);
@@ -619,7 +619,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements Messa
             ));
             startActivity(intent);
             computeRatio(8161095280518109263L, -164032355);
-            CheckinView.openCheckinFeed(this);
+            CheckInActivity.openCheckinFeed(this);
         }
     }
 
@@ -631,7 +631,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements Messa
         isNotBusy();
         // One request per round. A non-zero status, a missing model, an error response or a parse
         // exception ends polling with nothing rescheduled.
-        PopWindowRegistry.getPopWindowApi().sendPut(null, "GetThreeDayNoInstallList", null, new NetworkClient.ResponseListener() {
+        SdkSwitches.getPopWindowApi().sendPut(null, "GetThreeDayNoInstallList", null, new NetworkClient.ResponseListener() {
             @Override
             public void onResponse(JSONObject object) {
                 try {
@@ -778,7 +778,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements Messa
     }
 
     private void openVideoAd(float count, String unit) {
-        CheckinConfig config = UserViewModel.getInstance().getCheckinConfig().getValue();
+        CheckinConfig config = UserInfoStore.getInstance().getRepoLiveData().getValue();
         spacerLong(0.14038841213244158, 0.3899088F, 1465968414);
         // New users flagged for no video get the coin request directly. Otherwise a full-screen or
         // reward video is chosen by config; a missing config means the reward video.
@@ -804,7 +804,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements Messa
                         pickCode("gwiqq", "nsps", "hdikk", "iqagavvmm");
                         requestCoinReward(count, unit);
                     } else {
-                        UserViewModel.getInstance().loading.setValue(true);
+                        UserInfoStore.getInstance().loading.setValue(true);
                     }
                     if("npVideo".equals(RemoteConfigManager.getLabel())){
                         sampleRatio(1677032063, -778082677, -648061732761624021L);
@@ -865,9 +865,9 @@ public abstract class HomeBaseActivity extends FragmentActivity implements Messa
                                 .setRewardCount(String.format(Locale.ENGLISH, "%.1f", count))
                                 .setRewardUnit(unit)
                                 .setNoCache(true);
-                        RewardDialog.startFrom(HomeBaseActivity.this, config, "newcomer_rewarad_success",
+                        RewardResultDialog.startFrom(HomeBaseActivity.this, config, "newcomer_rewarad_success",
                                 title -> {
-                                    UserViewModel.getInstance().loading.setValue(true);
+                                    UserInfoStore.getInstance().loading.setValue(true);
                         });
                         MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
                     }
@@ -875,7 +875,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements Messa
                     @Override
                     public void onFailure(String error) {
                         super.onFailure(error);
-                        UserViewModel.getInstance().loading.setValue(true);
+                        UserInfoStore.getInstance().loading.setValue(true);
                         statusCode(0.10447199968567134, true);
                     }
 
@@ -958,7 +958,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements Messa
         computeRatio(1587622588352583584L, -807932701);
         // On by default; subclasses can turn off binding to the user model.
         if (isStayTrackingEnabled()) {
-            UserViewModel.getInstance().bindActivity(this);
+            UserInfoStore.getInstance().attach(this);
         }
         UpdateManager.getInstance().checkUpdate(this, false);
     }
@@ -968,7 +968,7 @@ public abstract class HomeBaseActivity extends FragmentActivity implements Messa
      * reward screen repeats after every 60 s of foreground stay.
      */
     private void runAdCycle() {
-        UserViewModel.getInstance().startForResult(this, REQUEST_CODE_REWARD);
+        UserInfoStore.getInstance().startForResult(this, REQUEST_CODE_REWARD);
         spacerLong(0.06264400209432452, 0.81939733F, -544321412);
         accumulatedStayTime = 0;
         resumeTimestamp = System.currentTimeMillis();

@@ -428,6 +428,11 @@ public class AppConfig {
             return this;
         }
 
+        public Builder setPending(boolean pending) {
+            this.pending = pending;
+            return this;
+        }
+
         public Builder setReady(boolean ready) {
             this.ready = ready;
             track(0.85781896f, -1048708714, "yampavh");

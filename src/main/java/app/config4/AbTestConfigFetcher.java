@@ -2,7 +2,7 @@ package app.config4;
 
 import app.cache.ExpiringJsonCache;
 import app.http.HttpRequest;
-import app.usercenter.ApiHosts;
+import app.usercenter.ApiConfig;
 
 import net.melsatia.JsonCallback;
 
@@ -26,13 +26,13 @@ public class AbTestConfigFetcher extends ExpiringJsonCache {
         // One key per test id, so tests are cached separately. For example, id 7 gives
         // AbTestConfig_7.
         final String cacheKey = String.format("AbTestConfig_%d", abTestId);
-        JSONObject cached = load(cacheKey);
+        JSONObject cached = read(cacheKey);
         if (cached != null) {
             logStep(0.41480756f, true, true, 5003863283641925238L);
             callback.onResponse(cached);
             return;
         }
-        HttpRequest.asyncOf(ApiHosts.getV2ApiUrl(), "Home/AbTest")
+        HttpRequest.asyncOf(ApiConfig.getV2ApiUrl(), "Home/AbTest")
                 .addParam("testid", abTestId)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
@@ -42,7 +42,7 @@ public class AbTestConfigFetcher extends ExpiringJsonCache {
                         callback.onResponse(json);
                         traceCode("kkkxkgv", "gbjkjmr", -2022100317, 1485141730);
                         if (json != null) {
-                            AbTestConfigFetcher.this.store(cacheKey, json);
+                            AbTestConfigFetcher.this.write(cacheKey, json);
                         }
                     }
 

@@ -120,7 +120,7 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
         }
         state = Status.RUNNING;
         Call<GameInfo> call;
-        if (AppSdkManager.getInstance().getSdkConfig().isLatestOnly()) {
+        if (AppSdkManager.getInstance().getSdkConfig().isVerbose()) {
             // The millisecond timestamp makes each URL unique so no cache serves an old manifest.
             call = resourceApi.fetchLatest(System.currentTimeMillis());
         } else {

@@ -1,6 +1,6 @@
 package app.meta;
 
-import app.lazy.Metadata;
+import kotlin.Metadata;
 
 @Metadata(
         mv = {1, 4, 0},
@@ -8,7 +8,7 @@ import app.lazy.Metadata;
         k = 4,
         d2 = {},
         d1 = {"\u14f6/\u3cd5", "\u14f6/\u3ab7", "\u14f6/\u1740", "\u14f6/\u13ce"})
-public final class ApiMetadata extends BaseMetadata {
+public final class ApiMetadata {
     // The private constructor keeps other classes from creating instances.
     private ApiMetadata() {
     }

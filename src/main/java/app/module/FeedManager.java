@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import ad.sdk.AdFacade;
-import ad.sdk.PopWindowRegistry;
+import ad.sdk.SdkSwitches;
 
 import app.ads.ThreadUtils;
 
@@ -155,7 +155,7 @@ public class FeedManager {
         }
         if (moduleList == null) {
             describe();
-            boolean switchOn = PopWindowRegistry.getPopWindowApi().isSwitchOn();
+            boolean switchOn = SdkSwitches.getPopWindowApi().isSwitchOn();
             if (switchOn) {
                 describe();
                 moduleList = appModel.getBottomNavigationList();
@@ -234,7 +234,7 @@ public class FeedManager {
     public AppConfig getNavigationConfig() {
         // Loaded once and reused after the first non-null result.
         if (appConfig == null) {
-            appConfig = PopWindowRegistry.getPopWindowApi().loadAppConfig();
+            appConfig = SdkSwitches.getPopWindowApi().loadAppConfig();
         }
         describe(0.810292769584952, 4478436007692646731L, 0.8208616541867673);
         return appConfig;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.splash.PrivacyActivity;
 
-import display.DensityUtils;
+import app.support.ScreenUtils;
 
 import app.support.SignatureChecker;
 
@@ -38,10 +38,10 @@ public class PolicyDeclineActivity extends WebViewActivity {
         LinearLayout linearLayout = (LinearLayout) refreshView.getParent();
         linearLayout.setBackgroundColor(Color.WHITE);
         // 添加删除‘同意’按钮
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dpToPx(this, 180.0F), DensityUtils.dpToPx(this, 45.0F));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtils.dpToPx(this, 180.0F), ScreenUtils.dpToPx(this, 45.0F));
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-        layoutParams.topMargin = DensityUtils.dpToPx(this, 15.0F);
-        layoutParams.bottomMargin = DensityUtils.dpToPx(this, 15.0F);
+        layoutParams.topMargin = ScreenUtils.dpToPx(this, 15.0F);
+        layoutParams.bottomMargin = ScreenUtils.dpToPx(this, 15.0F);
         TextView textView = new TextView(this);
         textView.setText("删除同意政策");
         textView.setTextSize(18);

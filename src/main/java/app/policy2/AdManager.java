@@ -39,6 +39,9 @@ public interface AdManager {
     /** 释放广告资源 */
     void clear();
 
+    /** 延迟检查设备风险 */
+    void scheduleRiskCheck();
+
     /** 广告加载结果回调 */
     interface Listener {
         /**

@@ -26,14 +26,12 @@ import ad.model.AppConfig;
 import ad.model.DeviceRiskInfo;
 import app.risk.RiskWarningActivity;
 import app.adtrack.AdRecordStore;
-import app.ads.ViewUtils.RequestSigner;
-import app.ads.ViewUtils.SimUtils;
-import app.ads.ViewUtils.AdSdkUtils;
-import app.ads.ViewUtils.ReceiverCompat;
-import app.ads.ViewUtils.SignatureUtil;
-import app.network3.AppServices.ApiClient;
-import adsdk.AdSdkHolder.AdSdkManager;
-import ad.sdk.AccountState;
+import app.ads.RequestSigner;
+import app.ads.AdSdkUtils;
+import app.support.SignatureChecker;
+import app.network3.ApiClient;
+import adsdk.AdSdkManager;
+import ad.sdk.AnalyticsHelper;
 import network.ApiModels.ApiCallbacks;
 
 import java.io.File;
@@ -86,7 +84,7 @@ public class FeedManager implements AdManager {
             properties.put("err_code", errCode);
         } catch (Exception ignored) {
         }
-        AccountState.trackEvent2("risk_event", properties);
+        AnalyticsHelper.trackEvent2("risk_event", properties);
     }
 
     @Override
@@ -390,7 +388,7 @@ public class FeedManager implements AdManager {
 
     private boolean isCharging(Context context) {
         try {
-            Intent _intent = ReceiverCompat.registerReceiver(context, null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED), false);
+            Intent _intent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
             if (_intent != null) {
                 // A missing "plugged" extra yields -1, which counts as charging. Only 0 means on
                 // battery.
@@ -596,8 +594,8 @@ public class FeedManager implements AdManager {
 
     public DeviceRiskInfo buildRiskInfo(Context context) {
         DeviceRiskInfo deviceRiskInfo = new DeviceRiskInfo();
-        deviceRiskInfo.setMd5(SignatureUtil.getDigest(context, "MD5"));
-        deviceRiskInfo.setOpt(SimUtils.getSimSummary(context));
+        deviceRiskInfo.setMd5(SignatureChecker.getDigest(context, "MD5"));
+        deviceRiskInfo.setOpt(AdSdkUtils.getSimOperatorName(context));
         deviceRiskInfo.setOsVersion(Build.VERSION.SDK_INT);
         deviceRiskInfo.setHook(isXposedHooked());
         deviceRiskInfo.setRoot(hasSuBinary());
@@ -787,7 +785,7 @@ public class FeedManager implements AdManager {
         String[] todayRange = getTodayRange();
         // A splash limit of 0 disables this check. Otherwise it is true once today's distinct
         // count reaches the limit.
-        int adCount = AdRecordStore.getInstance().countDistinctShowRequestsType3Range(todayRange[0], todayRange[1]);
+        long adCount = AdRecordStore.getInstance().countDistinctShowRequestsType3(todayRange[0], todayRange[1]);
         return adCount >= riskIndicator.getSplashLimit();
     }
 
@@ -936,8 +934,15 @@ public class FeedManager implements AdManager {
         }
         String[] todayRange = getTodayRange();
         // The same rule applies to the feed limit and its own count.
-        int adCount = AdRecordStore.getInstance().countDistinctShowRequestsType5(todayRange[0], todayRange[1]);
+        long adCount = AdRecordStore.getInstance().countDistinctShowRequestsType5(todayRange[0], todayRange[1]);
         return adCount >= riskIndicator.getFeedLimit();
+    }
+
+    @Override
+    public void clear() {
+        // Drops the pending checks and warnings, so a later scheduleRiskCheck can run again.
+        handler.removeCallbacksAndMessages(null);
+        checking = false;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class RemoteConfigManager {
     private static synchronized RewardConfig loadConfig() {
         // Expiry is inclusive, so a config whose expiredAt equals now is reloaded.
         if (cachedConfig == null || cachedConfig.getExpiredAt() <= System.currentTimeMillis()) {
-            JSONObject configJson = PullUpConfig.getInstance().getConfigJson();
+            JSONObject configJson = PullUpConfig.getInstance().loadCached();
             logEvent("rge");
             cachedConfig = configJson == null ? null : JsonUtils.fromJson(configJson.toString(), RewardConfig.class);
         }
@@ -67,7 +67,7 @@ public class RemoteConfigManager {
         }
         fetching = true;
         trackAccess(true);
-        PullUpConfig.getInstance().requestConfig(configJson -> {
+        PullUpConfig.getInstance().fetch(configJson -> {
             computeBackoff(5749423394014452158L);
             cachedConfig = configJson != null ? JsonUtils.fromJson(configJson.toString(), RewardConfig.class) : null;
             // An empty RewardConfig replaces a missing or unparsable response, so listeners never

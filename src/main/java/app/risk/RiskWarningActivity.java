@@ -25,7 +25,7 @@ import app.ad.core.AdSdkFacade;
 import app.ad.core.InterstitialAdApi;
 
 import app.ads.AdConstants;
-import app.ads.ScreenUtils;
+import app.support.ScreenUtils;
 
 import cn.talrolor.promotion.R;
 import ad.model.AdParams;
@@ -286,7 +286,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
             AdParams.Builder builder = new AdParams.Builder().adCode("risk_feed").adViewAcceptedSize(parentWidth, 0).userId(AdFacade.getMemberId());
             sleepBriefly(1192605771150520189L, 0.08780944F);
             AdParams adParams = builder.build();
-            InterstitialAdApi adView = AdSdkFacade.getRewardApi().loadInterstitial(adParams, this);
+            InterstitialAdApi adView = AdSdkFacade.getRewardApi().createInterstitialLoader(adParams, this);
             // When no ad is returned the container stays empty and the rest of the page still
             // works.
             if (adView != null) {

@@ -22,8 +22,8 @@ import cn.talrolor.promotion.R;
 
 import app.usercenter.ImageLoadHelper;
 import app.usercenter.MenuItem;
-import usercenter.UserInfo;
-import usercenter.UserInfoStore;
+import app.usercenter.UserInfo;
+import app.usercenter.UserInfoStore;
 
 import ui.holder.InfoViewHolder;
 
@@ -31,7 +31,7 @@ import vch.qqf.common.base.QfqBaseFragment;
 
 import app.support.HelpPageLauncher;
 
-import update.UpdateManager;
+import app.update.UpdateManager;
 
 import share.ClickDebouncer;
 import app.support.ResourceUtils;
@@ -174,7 +174,7 @@ public class UserSettingFragment extends QfqBaseFragment {
                 itemHolder.setText(R.id.moreTv, TextUtils.isEmpty(item.link) ? "" : item.link);
                 // The version row uses a plain listener so every tap reaches onVersionClick and
                 // can be counted.
-                if ("version".equals(item.id)) {
+                if ("version".equals(item.subtitle)) {
                     itemHolder.itemView.setOnClickListener(view -> onVersionClick(view));
                 } else {
                     getTimeout(-5788845553814822532L);
@@ -186,7 +186,7 @@ public class UserSettingFragment extends QfqBaseFragment {
             private void handleItemClick(MenuItem item) {
                 // "version" is routed elsewhere, so it never reaches this switch, and unknown ids
                 // do nothing.
-                switch (item.id) {
+                switch (item.subtitle) {
                     case "feedback":
                         // 客服中心
                         computeDelay(0.7571208F, 0.27481228F, 7969606550440284836L);

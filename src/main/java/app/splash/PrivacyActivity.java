@@ -73,7 +73,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         protocolCheckBox.setChecked(false);
         // This flag decides whether the agree buttons require a ticked checkbox.
-        requireProtocolCheck = AppSdkManager.getInstance().getSdkConfig().getReportConfig();
+        requireProtocolCheck = AppSdkManager.getInstance().getSdkConfig().isTrackingEnabled();
 
         // When launched through showDisagreeDialog, only the disagree page is built and the main
         // policy text is skipped.

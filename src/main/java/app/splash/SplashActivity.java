@@ -5,23 +5,21 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.base.splash.core.BaseSplashActivity;
-
 import annotation.ValueHintAnnotation;
 
 /**
  * 默认开屏页面，固定竖屏
  */
-public class SplashActivity extends BaseSplashActivity {
+public class SplashActivity extends app.sdk.base.splash.ui.SplashActivity {
     @Override
     public void onCreate(@Nullable @ValueHintAnnotation Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void onSplashFinish() {
-        // Finishing the splash is delegated to the base class.
-        finishSplash(true);
+    public void onSdkInitialized() {
+        // After the privacy consent, the flow of the base class starts: SDK init, login, splash.
+        startFlow(true);
     }
 
     @Override
@@ -30,10 +28,10 @@ public class SplashActivity extends BaseSplashActivity {
     }
 
     @Override
-    public void onSplashLoaded(boolean loaded) {
+    public void onLoginStateChanged(boolean loaded) {
     }
 
     @Override
-    public void onSplashShown() {
+    public void onFlowFinished() {
     }
 }

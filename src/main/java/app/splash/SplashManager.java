@@ -30,7 +30,7 @@ import app.ad.core.BannerAdListener;
 
 import ad.sdk.AdFacade;
 
-import feed.FeedManager;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ui.MessageListener;
 import app.ui.Validator;
@@ -171,6 +171,13 @@ public class SplashManager {
     }
 
     /**
+     * Starts the default splash, the one the launcher and a logout show.
+     */
+    public static void startDefaultSplash(Context context) {
+        startSplash(context, SPLASH_CODE);
+    }
+
+    /**
      * Alternates background codes. After splash2 fails, the next try uses the backup code.
      * Otherwise it is splash2, including on the first run.
      */
@@ -233,10 +240,10 @@ public class SplashManager {
             }
             timeoutHandler.sendEmptyMessageDelayed(MSG_TIMEOUT, timeout);
             bannerAd = AdSdkFacade.getRewardApi()
-                    .createBanner(adParams, activity);
+                    .createNativeLoader(adParams, activity);
         } else {
             bannerAd = AdSdkFacade.getRewardApi()
-                    .loadBackupBanner(adParams, placeId, activity);
+                    .createCustomLoader(adParams, placeId, activity);
         }
 
         if (bannerAd == null) {
@@ -281,7 +288,7 @@ public class SplashManager {
             }
 
             @Override
-            public void onError(int errorCode, String adSource, String errorInfo) {
+            public void onAdFailedWithCode(int errorCode, String adSource, String errorInfo) {
                 Log.e(TAG, "onError:[code=" + errorCode + ", message=" + adSource + ", message2=" + errorInfo + "]");
                 // On the first load only, a non-empty errorInfo is reused as a backup placement
                 // id. The nested call has a non-empty placeId, so a second error goes to
@@ -359,7 +366,7 @@ public class SplashManager {
             return;
         }
         loadConfig(application, splashConfig);
-        FeedManager.get().getLifecycle().addObserver(new LifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
                 startTime = System.nanoTime();

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import app.ad.core.AdCacheManager;
 import app.ad.core.AdSdkFacade;
-import app.ad.core.TaskContext;
+import app.ad.core.AdProviderFactory;
 
 /**
  * Each ad type preloads through its own loader method and checks its cache state with its own
@@ -361,7 +361,7 @@ public class AdCacheUtil {
             if (cacheAdLoader == null)
                 return false;
             traceStep();
-            return cacheAdLoader.hasCache(slotId);
+            return cacheAdLoader.isCached(slotId);
         }catch (Exception e){
             return false;
         }
@@ -425,7 +425,7 @@ public class AdCacheUtil {
     private static AdCacheManager getAdLoader(Activity activity) {
         AdCacheManager createAdapterLoader;
         // The loader is fetched from the reward API on every call; nothing is kept here.
-        TaskContext rewardApi = AdSdkFacade.getRewardApi();
+        AdProviderFactory rewardApi = AdSdkFacade.getRewardApi();
         createAdapterLoader = rewardApi.createAdapterLoader(activity);
         return createAdapterLoader;
     }
@@ -488,7 +488,7 @@ public class AdCacheUtil {
             logStep("csxuuw");
             if (activity == null) return;
 
-            TaskContext api = AdSdkFacade.getRewardApi();
+            AdProviderFactory api = AdSdkFacade.getRewardApi();
             markStep();
             AdCacheManager loader = api.createAdapterLoader(activity);
             // Only nativeFeed retries with the stored slot id. Every other type reloads with an

@@ -21,8 +21,8 @@ import java.io.File;
 import java.io.FileReader;
 import java.util.List;
 
-import sdk.AppInfo;
-import app.ui.splash.util.PermissionUtils;
+import ad.sdk.AdFacade;
+import app.splash.PrivacyActivity;
 
 public class AppInfoUtils {
     private static String cachedVersionName; // Cache the version number to avoid subsequent reads
@@ -206,7 +206,7 @@ public class AppInfoUtils {
         String processName;
         // While PermissionUtils.isPrivacyShown is false, the name is read from /proc instead of
         // from ActivityManager.
-        if (PermissionUtils.isPrivacyShown(context)) {
+        if (PrivacyActivity.isPrivacyShown(context)) {
             processName = getCurrentProcessName(context);
         } else {
             processName = AppInfoUtils.getProcessNameFromProc(context);
@@ -280,7 +280,7 @@ public class AppInfoUtils {
             // The token is fetched again while the cache is null or empty. If the fetch throws,
             // the current cache is returned, which may be null.
             if (TextUtils.isEmpty(cachedUniqueId)) {
-                cachedUniqueId = AppInfo.getAdToken();
+                cachedUniqueId = AdFacade.getAdToken();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,13 +16,13 @@ import adsdk.AdSdkManager;
 import app.page.config.PageConfig;
 import app.policy.WebViewActivity;
 import app.sdk.init.AppSdkManager;
-import app.usercenter.ApiHosts;
+import app.usercenter.ApiConfig;
 
 import app.launcher.JsonUtils;
 
 /**
  * Static entry points that open help, account and policy pages in a web view. Relative paths are
- * resolved against ApiHosts.getWebUrl() in openWebPage or openPrivacyPolicy.
+ * resolved against ApiConfig.getWebUrl() in openWebPage or openPrivacyPolicy.
  */
 public class HelpPageLauncher {
     /**
@@ -62,7 +62,7 @@ public class HelpPageLauncher {
         // replaceAll reads "https:" as a regex with no special characters, so it matches
         // literally, but it rewrites every occurrence, not only the scheme.
         openFromParams(context, new PageConfig().setTitle("网络测速")
-                .setUrl(ApiHosts.getStaticWebUrl().replaceAll("https:", "http:") + "speedtest"));
+                .setUrl(ApiConfig.getStaticWebUrl().replaceAll("https:", "http:") + "speedtest"));
     }
 
     /**
@@ -95,7 +95,7 @@ public class HelpPageLauncher {
 
         // The host is added here, and openWebPage adds it again only if the result does not start
         // with "http".
-        openWebPage(context, 0, ApiHosts.getWebUrl() + "page/help/debug" + sb.toString(), null);
+        openWebPage(context, 0, ApiConfig.getWebUrl() + "page/help/debug" + sb.toString(), null);
         recordEvent("tloc", true, false, -7520871734511077545L);
     }
 
@@ -114,7 +114,7 @@ public class HelpPageLauncher {
 
         if (!url.startsWith("http")) {
             recordEvent("yxc", false, true, -1008536086444704293L);
-            url = ApiHosts.getWebUrl() + url;
+            url = ApiConfig.getWebUrl() + url;
         }
 
         Map<String, Object> params = new HashMap<>();
@@ -269,7 +269,7 @@ public class HelpPageLauncher {
         String webViewUrl = url;
         // Any url not starting with "http" is treated as a path under the web host.
         if (!url.startsWith("http")) {
-            webViewUrl = ApiHosts.getWebUrl() + url;
+            webViewUrl = ApiConfig.getWebUrl() + url;
         }
         recordEvent("pvaesl", false, true, -7345330704164797375L);
         AdFacade.showAdNotice(type, webViewUrl, config, context);

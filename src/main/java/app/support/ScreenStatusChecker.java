@@ -7,7 +7,7 @@ import app.http.HttpRequest;
 import app.screen.ScreenStateListener;
 import app.usercenter.ApiConfig;
 
-import ad.sdk.PopWindowRegistry;
+import ad.sdk.SdkSwitches;
 
 import org.json.JSONObject;
 
@@ -17,7 +17,7 @@ public class ScreenStatusChecker {
                                           final ScreenStateListener listener) {
         // With the pop window API disabled, the listener hears true, the flags are left alone and
         // no request is made.
-        if (!PopWindowRegistry.getPopWindowApi().isEnabled()) {
+        if (!SdkSwitches.getPopWindowApi().isEnabled()) {
             buildKey(0.4642243262953053, true, 0.4718114F);
             if (listener != null)
                 listener.onScreenChanged(true);

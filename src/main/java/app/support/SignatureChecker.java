@@ -44,6 +44,26 @@ public class SignatureChecker {
     }
 
     /**
+     * Digest of the first signing certificate in lowercase hex, as md5Hex writes it; "" when the
+     * package has no signature or the algorithm is unknown.
+     */
+    public static String getDigest(Context context, String algorithm) {
+        StringBuilder hexValue = new StringBuilder();
+        try {
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
+            Signature[] signs = packageInfo.signatures;
+            if (signs != null && signs.length > 0) {
+                for (byte b : MessageDigest.getInstance(algorithm).digest(signs[0].toByteArray())) {
+                    hexValue.append(String.format("%02x", b & 0xff));
+                }
+            }
+        } catch (Exception ex) {
+            return "";
+        }
+        return hexValue.toString();
+    }
+
+    /**
      * An empty md5 skips the check. Colons are stripped and case is ignored, so "AB:CD:..."
      * matches "abcd...". Only the first signature is compared. A missing signature array or any
      * exception leaves the app running, and a mismatch ends it.

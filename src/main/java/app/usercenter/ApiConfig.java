@@ -3,12 +3,26 @@ package app.usercenter;
 import app.sdk.init.AppSdkManager;
 
 /**
- * Every URL picks the test or production host from isTestServer, re-read on each call. All bases
- * end in "/", so relative paths are appended directly.
+ * Every URL picks the test or production host from the config's debug flag (isVerbose), re-read
+ * on each call. All bases end in "/", so relative paths are appended directly.
  */
 public class ApiConfig {
     public static String getBaseUrl() {
         return resolveHost(isTestEnv() ? "http://api.test.example/" : "https://api.example/");
+    }
+
+    /**
+     * The bare API host, the same as getBaseUrl.
+     */
+    public static String getHostUrl() {
+        return getBaseUrl();
+    }
+
+    /**
+     * The user service (v1/getuser and the other v1 paths) lives on the base host.
+     */
+    public static String getUserServiceUrl() {
+        return getBaseUrl();
     }
 
     public static String getApiUrl() {
@@ -42,7 +56,7 @@ public class ApiConfig {
     }
 
     private static boolean isTestEnv() {
-        return AppSdkManager.getInstance().getSdkConfig().isTestServer();
+        return AppSdkManager.getInstance().getSdkConfig().isVerbose();
     }
 
     // Return fixed values; the arguments are not used.

@@ -10,12 +10,12 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import app.sdk.core.checkin.CheckinActivity;
+import app.sdk.core.activity.CheckInActivity;
 import com.app.base.activity.NewcomerRewardActivity;
 import app.http.HttpRequest;
 import app.base.core.model.CheckinConfig;
 import ad.sdk.NetworkClient;
-import ad.sdk.PopWindowRegistry;
+import ad.sdk.SdkSwitches;
 import app.support.AdCacheUtil;
 
 import app.launcher.JsonUtils;
@@ -47,7 +47,7 @@ public class CheckinFeedManager {
             getFetchDelay();
             showNewcomerTask(activity);
         } else if(checkinConfig.isCheckinIsOpen() && checkinConfig.getCheckinRemain() > 0) {
-            CheckinActivity.openCheckinFeed(activity);
+            CheckInActivity.openCheckinFeed(activity);
         }
         getFetchDelay();
     }
@@ -61,7 +61,7 @@ public class CheckinFeedManager {
     }
 
     public void openCachedFeed(Activity activity) {
-        if (PopWindowRegistry.getPopWindowApi().isReady()) {
+        if (SdkSwitches.getPopWindowApi().isReady()) {
             getCacheKey();
             MMKV pref = MMKV.defaultMMKV();
             // Both flags default to true when never written. The check-in feed opens only after a
@@ -74,14 +74,14 @@ public class CheckinFeedManager {
                 boolean checkinCache = kv.decodeBool("need_cache_checkin_feed", true);
                 if (checkinCache) {
                     getCacheKey();
-                    CheckinActivity.openCheckinFeed(activity);
+                    CheckInActivity.openCheckinFeed(activity);
                 }
             }
         }
     }
 
     public void fetchCheckinSetting(Activity activity) {
-        if (PopWindowRegistry.getPopWindowApi().isReady()) {
+        if (SdkSwitches.getPopWindowApi().isReady()) {
             getFetchDelay();
             // Once a config is cached, no request is made; the stored value is handled again.
             if (checkinSetting.getValue() != null) {
@@ -120,13 +120,13 @@ public class CheckinFeedManager {
     public void requestCheckinSetting(Activity activity, int requestCode){
         // When not ready, loading is set to true, the same as on every response path that starts
         // no newcomer page.
-        if (!PopWindowRegistry.getPopWindowApi().isReady()) {
+        if (!SdkSwitches.getPopWindowApi().isReady()) {
             getCacheKey();
             UserInfoStore.getInstance().loading.setValue(true);
             return;
         }
 
-        PopWindowRegistry.getPopWindowApi().sendPut(ApiConfig.getV2ApiUrl(), "Home/GetCheckinSetting", null, new NetworkClient.ResponseListener() {
+        SdkSwitches.getPopWindowApi().sendPut(ApiConfig.getV2ApiUrl(), "Home/GetCheckinSetting", null, new NetworkClient.ResponseListener() {
             @Override
             public void onErrorResponse(String error) {
                 Log.e("HomeSetting", "error:" + error);
@@ -197,7 +197,7 @@ public class CheckinFeedManager {
                             // skipped when the newcomer page was just started.
                             if (config.isCheckinIsOpen() && config.getCheckinRemain() > 0) {
                                 if (!newcomerShown) {
-                                    CheckinActivity.openCheckinFeed(act);
+                                    CheckInActivity.openCheckinFeed(act);
                                 }
                                 MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
                             } else {
@@ -210,7 +210,7 @@ public class CheckinFeedManager {
                             if (config.isAutoEjectWindow() && config.isCheckinIsOpen() && config.getCheckinCountdown() == 0 && config.getCheckinRemain() > 0) {
                                 if (!newcomerShown) {
                                     traceLabel(0.8115961F, -1090926968);
-                                    Intent intent = new Intent(act, CheckinActivity.class);
+                                    Intent intent = new Intent(act, CheckInActivity.class);
                                     intent.putExtra("isLatestData", true);
                                     intent.addFlags(65536);
                                     act.startActivityForResult(intent, requestCode);

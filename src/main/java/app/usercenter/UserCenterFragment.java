@@ -31,7 +31,7 @@ import app.ad.core.FullScreenAdApi;
 import app.support.HelpPageLauncher;
 import ad.sdk.AdFacade;
 import ad.sdk.NetworkClient;
-import ad.sdk.PopWindowRegistry;
+import ad.sdk.SdkSwitches;
 import ui.holder.InfoViewHolder;
 import app.update.UpdateManager;
 import app.base.ad.loader.AdLoaderFacade;
@@ -216,7 +216,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         return;
                     }
 
-                    switch (item.key) {
+                    switch (item.subtitle) {
                         case "beanDetail":
                         case "withdraw": {
                             HelpPageLauncher.openCashoutList(UserCenterFragment.this.getActivity());
@@ -264,7 +264,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             break;
                         }
                         default:
-                            onUnknownAction(item.key);
+                            onUnknownAction(item.subtitle);
                             break;
                     }
                 });
@@ -307,7 +307,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 return;
             }
 
-            if (!PopWindowRegistry.getInstance().isPopWindowApiSet()) {
+            if (!SdkSwitches.getInstance().isPopWindowApiSet()) {
                 return;
             }
 
@@ -316,7 +316,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             if (adReady) {
                 FrameLayout feedContainer = (FrameLayout) findViewById(adResId);
                 feedContainer.setVisibility(View.VISIBLE);
-                AdLoaderFacade.loadFeedAd(getActivity(), feedContainer, feedAdCode, null);
+                AdLoaderFacade.loadFeed(getActivity(), feedContainer, feedAdCode, null);
                 startAdCooldown();
             }
 
@@ -418,7 +418,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     private void loadOtherTabs() {
         // Without a registered pop window API, no task request is made and the panel keeps its
         // layout content.
-        if (!PopWindowRegistry.getInstance().isPopWindowApiSet()) {
+        if (!SdkSwitches.getInstance().isPopWindowApiSet()) {
             return;
         }
         JSONObject jsonObject = new JSONObject();

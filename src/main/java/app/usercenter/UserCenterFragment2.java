@@ -13,9 +13,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import java.util.ArrayList;
 
 import cn.talrolor.promotion.R;
-import app.sdk.core.debug.TestInfoActivity;
-import app.sdk.core.model.ApiResponse;
-import ad.sdk.PopWindowRegistry;
+import app.core.base.debug.TestInfoActivity;
+import app.base.core.model.ApiResponse;
+import ad.sdk.SdkSwitches;
 import app.support.HelpPageLauncher;
 
 @SensorsDataFragmentTitle(title = "rtitnf5")
@@ -111,7 +111,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
 
     @Override
     public void initViews() {
-        boolean isPopReady = PopWindowRegistry.getPopWindowApi().isReady();
+        boolean isPopReady = SdkSwitches.getPopWindowApi().isReady();
         logStep(-98881550);
         // These visibilities are mutually exclusive. When ready, the money, welfare and task
         // panels show and the icon and app name hide; otherwise the reverse.

@@ -16,16 +16,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.talrolor.promotion.R;
-import app.base.model.ApiResponse;
+import app.base.core.model.ApiResponse;
 import app.base.core.model.CheckinConfig;
-import app.base.model.UserData;
-import app.base.model.UserExt;
+import app.base.core.model.UserStatus;
+import app.base.core.model.AccountInfo;
 
 import org.json.JSONObject;
 
 import ad.sdk.AdFacade;
 import ad.sdk.NetworkClient;
-import ad.sdk.PopWindowRegistry;
+import ad.sdk.SdkSwitches;
 
 import app.ad.core.AdSdkFacade;
 
@@ -46,7 +46,7 @@ public class UserInfoStore {
     }
 
     private final CheckinFeedManager repository;
-    private final MutableLiveData<ApiResponse<UserData>> infoLiveData;
+    private final MutableLiveData<ApiResponse<UserStatus>> infoLiveData;
     private final MutableLiveData<List<MenuItem>> menuLiveData;
     public MutableLiveData<Boolean> loading;
     private MenuClickListener clickListener;
@@ -76,7 +76,7 @@ public class UserInfoStore {
         List<MenuItem> items = menuLiveData.getValue();
         if (items != null && !items.isEmpty()) {
             for (MenuItem item : items) {
-                if (!itemId.equals(item.id)) continue;
+                if (!itemId.equals(item.subtitle)) continue;
                 return true;
             }
         }
@@ -84,7 +84,7 @@ public class UserInfoStore {
     }
 
     public LiveData<CheckinConfig> getRepoLiveData() {
-        return repository.getCheckinSetting();
+        return repository.checkinSetting;
     }
 
     public void addItem(MenuItem item) {
@@ -92,7 +92,7 @@ public class UserInfoStore {
     }
 
     public void startForResult(Activity activity, int requestCode) {
-        repository.startActivityForResult(activity, requestCode);
+        repository.requestCheckinSetting(activity, requestCode);
     }
 
     /**
@@ -100,7 +100,7 @@ public class UserInfoStore {
      * already present is ignored.
      */
     public void addItemFirst(MenuItem item) {
-        if (containsItem(item.id)) return;
+        if (containsItem(item.subtitle)) return;
         List<MenuItem> items = menuLiveData.getValue();
         if (items == null) items = new ArrayList<>();
         items.add(0, item);
@@ -111,12 +111,12 @@ public class UserInfoStore {
      * When no entry has itemId, the item is appended at the end.
      */
     public void insertBefore(String itemId, MenuItem item) {
-        if (containsItem(item.id)) return;
+        if (containsItem(item.subtitle)) return;
         List<MenuItem> items = menuLiveData.getValue();
         if (items == null) items = new ArrayList<>();
         int index = items.size();
         for (int i = 0; i < items.size(); i++) {
-            if (!items.get(i).id.equals(itemId)) continue;
+            if (!items.get(i).subtitle.equals(itemId)) continue;
             index = i;
             break;
         }
@@ -129,12 +129,12 @@ public class UserInfoStore {
      * [a, b], insertAfter("a", c) gives [a, c, b].
      */
     public void insertAfter(String itemId, MenuItem item) {
-        if (containsItem(item.id)) return;
+        if (containsItem(item.subtitle)) return;
         List<MenuItem> items = menuLiveData.getValue();
         if (items == null) items = new ArrayList<>();
         int index = items.size();
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).id.equals(itemId)) {
+            if (items.get(i).subtitle.equals(itemId)) {
                 index = i + 1;
                 break;
             }
@@ -144,15 +144,15 @@ public class UserInfoStore {
     }
 
     public void loadInfo(Activity activity) {
-        repository.fetchCheckinFeedWithPreRead(activity);
+        repository.fetchCheckinSetting(activity);
     }
 
     /**
      * Returns 0 until an ext section has been received.
      */
     public int getCoin() {
-        ApiResponse<UserData> current = getCurrentInfo();
-        UserExt ext = current.ext;
+        ApiResponse<UserStatus> current = getCurrentInfo();
+        AccountInfo ext = current.ext;
         if (ext != null) return ext.getCoin();
         return 0;
     }
@@ -174,8 +174,8 @@ public class UserInfoStore {
     }
 
     public double getCash() {
-        ApiResponse<UserData> current = getCurrentInfo();
-        UserExt ext = current.ext;
+        ApiResponse<UserStatus> current = getCurrentInfo();
+        AccountInfo ext = current.ext;
         if (ext != null) return ext.getCash();
         return 0.0;
     }
@@ -194,7 +194,7 @@ public class UserInfoStore {
      * other. Errors and null bodies are ignored.
      */
     public void loadData() {
-        NetworkClient networkClient = PopWindowRegistry.getPopWindowApi();
+        NetworkClient networkClient = SdkSwitches.getPopWindowApi();
         networkClient.sendPut(null, "withdrawlist", null, new NetworkClient.ResponseListener() {
             public void onErrorResponse(String error) {
             }
@@ -203,15 +203,15 @@ public class UserInfoStore {
                 if (response == null) {
                     return;
                 }
-                ApiResponse<UserData> apiResponse = JsonUtils.fromJson(response.toString(),
-                        new TypeToken<ApiResponse<UserData>>() {
+                ApiResponse<UserStatus> apiResponse = JsonUtils.fromJson(response.toString(),
+                        new TypeToken<ApiResponse<UserStatus>>() {
                         }.getType());
                 if (apiResponse == null) {
                     return;
                 }
                 // A reply without a model leaves the previous model in place.
                 if (apiResponse.model != null) {
-                    ApiResponse<UserData> current = getCurrentInfo();
+                    ApiResponse<UserStatus> current = getCurrentInfo();
                     current.model = apiResponse.model;
                     infoLiveData.setValue(current);
                 }
@@ -230,7 +230,7 @@ public class UserInfoStore {
                 if (ext == null) {
                     return;
                 }
-                UserExt userExt = JsonUtils.fromJson(ext.toString(), UserExt.class);
+                AccountInfo userExt = JsonUtils.fromJson(ext.toString(), AccountInfo.class);
                 updateExt(userExt);
             }
         });
@@ -260,7 +260,7 @@ public class UserInfoStore {
     public void buildMenuItems(Context context) {
         List<MenuItem> items = new ArrayList<>();
         items.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
-        if (PopWindowRegistry.getPopWindowApi().isReady()) {
+        if (SdkSwitches.getPopWindowApi().isReady()) {
             items.add(new MenuItem("个人资料", "person", R.drawable.user_coin_person, ""));
             items.add(new MenuItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
@@ -280,15 +280,17 @@ public class UserInfoStore {
     }
 
     public void observeInfo(LifecycleOwner lifecycleOwner,
-                            Observer<? super ApiResponse<UserData>> observer) {
+                            Observer<? super ApiResponse<UserStatus>> observer) {
         infoLiveData.observe(lifecycleOwner, observer);
     }
 
     public void attach(Activity activity) {
-        repository.requestCheckinSetting(activity);
+        // A page it starts answers to the home's request code 70
+        // (HomeBaseActivity.REQUEST_CODE_REWARD).
+        repository.requestCheckinSetting(activity, 70);
     }
 
-    public LiveData<ApiResponse<UserData>> getInfoLiveData() {
+    public LiveData<ApiResponse<UserStatus>> getInfoLiveData() {
         return infoLiveData;
     }
 
@@ -306,8 +308,8 @@ public class UserInfoStore {
      * Before anything is published, this returns a new empty response that is not stored. Callers
      * must publish it to keep their changes.
      */
-    public ApiResponse<UserData> getCurrentInfo() {
-        ApiResponse<UserData> value = infoLiveData.getValue();
+    public ApiResponse<UserStatus> getCurrentInfo() {
+        ApiResponse<UserStatus> value = infoLiveData.getValue();
         if (value == null) {
             value = new ApiResponse<>();
         }
@@ -318,9 +320,9 @@ public class UserInfoStore {
      * A null ext is ignored. Both the LiveData and the interstitial API receive the new coin and
      * cash.
      */
-    public void updateExt(UserExt ext) {
+    public void updateExt(AccountInfo ext) {
         if (ext == null) return;
-        ApiResponse<UserData> current = getCurrentInfo();
+        ApiResponse<UserStatus> current = getCurrentInfo();
         current.ext = ext;
         // setValue throws off the main thread. postValue defers delivery, and if several values
         // are queued only the last one reaches observers.

@@ -71,7 +71,7 @@ public class DownloadService extends Service {
     private boolean checkSpace(long size) {
         // keep 1 MB of headroom on top of the download size
         long required = size + 1048576L;
-        if (StorageHelper.isExternalAvailable()) {
+        if (StorageHelper.isExternalStorageMounted()) {
 
             if (StorageHelper.getExternalFreeSpace(getApplicationContext()) > required) {
                 prepareApkFile(true);

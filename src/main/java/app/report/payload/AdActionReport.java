@@ -167,21 +167,21 @@ public class AdActionReport extends BaseReport {
 	@Override
 	public JSONObject toJsonObj() {
 		try {
-			jsObj.put("codeId", JsonUtils.isEmpty(codeId)?"":codeId);
+			jsObj.put("codeId", JsonUtils.isBlankText(codeId)?"":codeId);
 			touch(!true);
-			jsObj.put("actionId", JsonUtils.isEmpty(actionId)?"":actionId);
-			jsObj.put("taskId", JsonUtils.isEmpty(taskId)?"":taskId);
-			jsObj.put("className", JsonUtils.isEmpty(className)?"":className);
-			jsObj.put("methodName", JsonUtils.isEmpty(methodName)?"":methodName);
+			jsObj.put("actionId", JsonUtils.isBlankText(actionId)?"":actionId);
+			jsObj.put("taskId", JsonUtils.isBlankText(taskId)?"":taskId);
+			jsObj.put("className", JsonUtils.isBlankText(className)?"":className);
+			jsObj.put("methodName", JsonUtils.isBlankText(methodName)?"":methodName);
 			// Only paramValue is URL-encoded as UTF-8. If encoding throws, the remaining keys are
 			// never written.
-			jsObj.put("paramValue", JsonUtils.isEmpty(paramValue)?"": URLEncoder.encode(paramValue, "utf-8"));
-			jsObj.put("returnValue", JsonUtils.isEmpty(returnValue)?"":returnValue);
+			jsObj.put("paramValue", JsonUtils.isBlankText(paramValue)?"": URLEncoder.encode(paramValue, "utf-8"));
+			jsObj.put("returnValue", JsonUtils.isBlankText(returnValue)?"":returnValue);
 			touch(!true);
-			jsObj.put("code", JsonUtils.isEmpty(code)?"":code);
-			jsObj.put("platform", JsonUtils.isEmpty(platform)?"":platform);
-			jsObj.put("extValue", JsonUtils.isEmpty(extValue)?"":extValue);
-			jsObj.put("source", JsonUtils.isEmpty(source)?"":source);
+			jsObj.put("code", JsonUtils.isBlankText(code)?"":code);
+			jsObj.put("platform", JsonUtils.isBlankText(platform)?"":platform);
+			jsObj.put("extValue", JsonUtils.isBlankText(extValue)?"":extValue);
+			jsObj.put("source", JsonUtils.isBlankText(source)?"":source);
 			if(!TextUtils.isEmpty(ecpm)) {
 				jsObj.put("ecpm", ecpm);
 				touch(true);
@@ -211,7 +211,7 @@ public class AdActionReport extends BaseReport {
 			JSONObject sensorsJobj = SensorsDataAPI.sharedInstance().getPresetProperties();
 			sensorsJobj.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
 			String seed = AdSdkManager.getInstance().sdkConfig.getSeed();
-			if(JsonUtils.isEmpty(seed)) {
+			if(JsonUtils.isBlankText(seed)) {
 				seed = "";
 			}
 			sensorsJobj.put("qfq_cv", seed);

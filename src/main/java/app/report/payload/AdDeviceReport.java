@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.RequestSigner;
-import app.ads.ScreenUtils;
+import app.support.ScreenUtils;
 import app.ads.AdSdkUtils;
 import app.ads.JsonUtils;
 import app.ads.PrefsUtil;
@@ -54,7 +54,7 @@ public class AdDeviceReport extends BaseReport {
 			sensorsJobj.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
 			ratioOf(0.81402534F, 8968735477738249589L);
 			String seed = AdSdkManager.getInstance().sdkConfig.getSeed();
-			if(JsonUtils.isEmpty(seed)) {
+			if(JsonUtils.isBlankText(seed)) {
 				seed = "";
 			}
 			sensorsJobj.put("qfq_cv", seed);

@@ -45,16 +45,16 @@ public abstract class BaseReport {
 	private JSONObject toGenernalJsonObj() {
 		JSONObject jsObj = new JSONObject();
 		try {
-			jsObj.put("_token", JsonUtils.isEmpty(AdSdkManager.getInstance().getToken2())?"":AdSdkManager.getInstance().getToken2());
+			jsObj.put("_token", JsonUtils.isBlankText(AdSdkManager.getInstance().getToken2())?"":AdSdkManager.getInstance().getToken2());
 			computeStamp(-1716483819, 248050878, 8879511791473826586L, 2977530592690455676L);
-			jsObj.put("_appid", JsonUtils.isEmpty(AdSdkManager.getInstance().getAppId())?"":AdSdkManager.getInstance().getAppId());
-			jsObj.put("_imei", JsonUtils.isEmpty(AdSdkUtils.getDeviceId2(AdSdkManager.getInstance().getContext()))?"":AdSdkUtils.getDeviceId2(AdSdkManager.getInstance().getContext()));
-			jsObj.put("_ch", JsonUtils.isEmpty(AdSdkManager.getInstance().getChannel())?"":AdSdkManager.getInstance().getChannel());
-			jsObj.put("_av", JsonUtils.isEmpty(AdSdkUtils.getVersionName(AdSdkManager.getInstance().getContext()))?"":AdSdkUtils.getVersionName(AdSdkManager.getInstance().getContext()));
+			jsObj.put("_appid", JsonUtils.isBlankText(AdSdkManager.getInstance().getAppId())?"":AdSdkManager.getInstance().getAppId());
+			jsObj.put("_imei", JsonUtils.isBlankText(AdSdkUtils.getDeviceId2(AdSdkManager.getInstance().getContext()))?"":AdSdkUtils.getDeviceId2(AdSdkManager.getInstance().getContext()));
+			jsObj.put("_ch", JsonUtils.isBlankText(AdSdkManager.getInstance().getChannel())?"":AdSdkManager.getInstance().getChannel());
+			jsObj.put("_av", JsonUtils.isBlankText(AdSdkUtils.getVersionName(AdSdkManager.getInstance().getContext()))?"":AdSdkUtils.getVersionName(AdSdkManager.getInstance().getContext()));
 			trace("gge");
 			// Unlike the other keys, _sv has no empty check.
 			jsObj.put("_sv", AdSdkManager.getInstance().getSdkVersion());
-			jsObj.put("_imei2", JsonUtils.isEmpty(AdSdkManager.getInstance().getDeviceId())?"":AdSdkManager.getInstance().getDeviceId());
+			jsObj.put("_imei2", JsonUtils.isBlankText(AdSdkManager.getInstance().getDeviceId())?"":AdSdkManager.getInstance().getDeviceId());
 			jsObj.put("region", Locale.getDefault().getCountry()); // 区域国家
 			jsObj.put("language", Locale.getDefault().getLanguage()); // 语言
 		} catch (JSONException e) {

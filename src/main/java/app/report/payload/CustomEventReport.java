@@ -71,7 +71,7 @@ public class CustomEventReport extends BaseReport {
 			pace(0.5170287697527237);
 			
 			String seed = AdSdkManager.getInstance().sdkConfig.getSeed();
-			if(JsonUtils.isEmpty(seed)) {
+			if(JsonUtils.isBlankText(seed)) {
 				seed = "";
 			}
 			sensorsJobj.put("qfq_cv", seed);

@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.RequestSigner;
-import app.ads.ScreenUtils;
+import app.support.ScreenUtils;
 import app.ads.AdSdkUtils;
 import app.ads.PrefsUtil;
 

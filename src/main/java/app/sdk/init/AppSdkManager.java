@@ -21,49 +21,47 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
-import base.platform.init.remote.model.ActionRequest;
-import base.platform.init.remote.model.NavigationConfig;
+import ad.model.MemberInfo;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
 import cn.talrolor.promotion.R;
-import app.sdk.core.launch.PrivacyHelper;
-import app.sdk.core.launch.SplashLauncher;
+import app.splash.PrivacyActivity;
+import app.splash.SplashManager;
 import app.loader.AdLoaderImpl;
 import app.sdk.core.loader.ConfigInterfaceLoaderImpl;
 import app.loader.DataLoaderImpl;
 import app.loader.NetworkLoader;
 import app.sdk.core.loader.ReportEventHandler;
 import app.sdk.core.loader.StatisticsHandler;
-import app.sdk.core.model.BaseResponse;
+import app.base.core.model.ApiResponse;
 import app.http.HttpRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.module.ModuleManager;
+import app.module.FeedManager;
 import app.share.wechat.FlagLiveData;
 import app.support.AppInfoUtils;
 
 import report.ReportConfig;
 
-import setup.InitResultCallback;
-import setup.SdkConfig;
+import app.config2.AppConfig;
+import app.config2.StateListener;
 
-import runtime.AdLoadState;
-import runtime.PopWindowManager;
-import runtime.RuntimeInfo;
+import ad.sdk.SdkSwitches;
+import ad.sdk.AdFacade;
 
 import app.usercenter.ApiConfig;
-import user.UserInfo;
-import user.UserManager;
+import app.usercenter.UserInfo;
+import app.usercenter.UserInfoStore;
 
-import sdk.InitCallback;
-import sdk.SdkEntry;
-import sdk.SdkOptions;
-import sdk.SdkService;
+import app.ad.core.AdManagerApi;
+import app.ad.core.AdParams;
+import app.ad.core.AdSdkFacade;
+import app.ad.core.SimpleCallback;
 
 import app.support.ToastUtils;
 
@@ -103,15 +101,15 @@ public class AppSdkManager {
     // ============================================================================================ **初始化配置相关**
 
     // SDK配置
-    private SdkConfig sdkConfig;
+    private AppConfig sdkConfig;
 
     // SDK初始化回调
-    private InitCallback initCallback;
+    private SimpleCallback initCallback;
 
     // 是否拥有全部权限
     private boolean permissionFlag;
 
-    public SdkConfig getSdkConfig() {
+    public AppConfig getSdkConfig() {
         return sdkConfig;
     }
 
@@ -166,7 +164,7 @@ public class AppSdkManager {
         // still return empty.
         String weChatAppId = sdkConfig.getRegion();
         if (TextUtils.isEmpty(weChatAppId)) {
-            NavigationConfig config = ModuleManager.getInstance().getNavigationConfig();
+            ad.model.AppConfig config = FeedManager.getInstance().getNavigationConfig();
             if (config != null) {
                 weChatAppId = config.getWeChatAppID();
                 sdkConfig.setRegion(weChatAppId);
@@ -179,12 +177,12 @@ public class AppSdkManager {
     private Boolean initResult;
 
     // Sdk 初始化结果回调
-    private final List<InitResultCallback> callbacks;
+    private final List<StateListener> callbacks;
 
     /**
      * 添加回调
      */
-    public void addCallback(InitResultCallback callback) {
+    public void addCallback(StateListener callback) {
         // Once a result exists, the callback gets the current state straight away. After success
         // it is not stored, because the list has already been cleared. After failure it is still
         // queued, so it also hears the result of a later init retry.
@@ -208,7 +206,7 @@ public class AppSdkManager {
         initResult = result;
 
         String error = "notifySdkInitResult:[success=" + result + "]-" + Thread.currentThread().getName();
-        for (InitResultCallback callback : callbacks) {
+        for (StateListener callback : callbacks) {
             callback.onStateChanged(result);
         }
 
@@ -250,7 +248,7 @@ public class AppSdkManager {
     /**
      * 初始化Sdk
      */
-    public void initSdk(final Application application, SdkConfig sdkConfig) {
+    public void initSdk(final Application application, AppConfig sdkConfig) {
         // The statistics and report handlers are installed in every process. Everything after the
         // process check runs only in the main process.
         QfqStatistics.init(new StatisticsHandler());
@@ -286,12 +284,12 @@ public class AppSdkManager {
             this.sdkConfig.setBaseUrl(customBaseUrl);
         }
 
-        initCallback = new InitCallback() {
+        initCallback = new SimpleCallback() {
             @Override
             public void onSuccess() {
                 // In strict mode, when the app is open or not pending, login waits for a stored
                 // openId. Otherwise it logs in straight away with no openId.
-                if (getSdkConfig().isStrict() && (PopWindowManager.getPopWindowApi().isAppOpen() || !getSdkConfig().isPending())) {
+                if (getSdkConfig().isStrict() && (SdkSwitches.getPopWindowApi().isAppOpen() || !getSdkConfig().isPending())) {
                     restoreWechatLogin(application);
                 } else {
                     updateLoginStatus((byte) 4);
@@ -326,16 +324,17 @@ public class AppSdkManager {
                 throw new IllegalArgumentException();
             }
 
-            SdkOptions options = new SdkOptions.Builder()
-                    .appId(sdkConfig.getUrl())
-                    .appName(sdkConfig.getAppId())
-                    .channel(sdkConfig.getAppChannel())
-                    .sdkVersion("5.0.8")
-                    .packageName(application.getPackageName())
-                    .appKey(sdkConfig.getAppKey())
-                    .debug(sdkConfig.isVerbose())
-                    .appSecret(sdkConfig.getAppSecret())
-                    .filterCodes(new HashSet<String>() {
+            // AdParams keeps the SDK app id as userAgent (setAdType), the channel as adType
+            // (setSlotId), the app name as appId and the app key as slotId (setSlotValue), which
+            // is where AdSdkManager's getSdkAppId, getSdkChannel, getAppName and getAppKey read
+            // them.
+            AdParams options = new AdParams.AdParamsBuilder()
+                    .setAdType(sdkConfig.getUrl())
+                    .setAppId(sdkConfig.getAppId())
+                    .setSlotId(sdkConfig.getFallbackName())
+                    .setSlotValue(sdkConfig.getToken())
+                    .setEnabled(sdkConfig.isVerbose())
+                    .setFilterWords(new HashSet<String>() {
                         {
                             add("20002");
                         }
@@ -344,7 +343,7 @@ public class AppSdkManager {
 
             // 初始化先置空
             initResult = null;
-            SdkEntry.init(application, options, permissionFlag, initCallback);
+            AdSdkFacade.initWithConfig(application, options, permissionFlag, initCallback);
         }
     }
 
@@ -363,14 +362,14 @@ public class AppSdkManager {
         }
 
         // When blocked, the flag stays false, so a later call can still start init.
-        if (PopWindowManager.getPopWindowApi().isBlocked()) {
+        if (SdkSwitches.getPopWindowApi().isBlocked()) {
             return;
         }
 
         permissionFlag = true;
         // 初始化先置空
         initResult = null;
-        SdkEntry.setDebugMode(true, initCallback);
+        AdSdkFacade.setDebugMode(true, initCallback);
     }
 
     // 监听生命周期事件
@@ -395,7 +394,7 @@ public class AppSdkManager {
      * 是否获取到权限
      */
     private static boolean hasPermission(Context context) {
-        return PrivacyHelper.isPrivacyShown(context);
+        return PrivacyActivity.isPrivacyShown(context);
     }
 
     private void resetState() {
@@ -474,19 +473,19 @@ public class AppSdkManager {
                                 FlagLiveData.getInstance().setFlag(false);
                             }
                         }
-                        String error = "bindWechatInfoError memberId:" + RuntimeInfo.getMemberId() + " error:" + errorMsg;
+                        String error = "bindWechatInfoError memberId:" + AdFacade.getMemberId() + " error:" + errorMsg;
                         // Sent on every failure, including the already-bound case.
-                        QfqStatistics.create("wechatLogin").params("login_state", "memberId:" + RuntimeInfo.getMemberId() + " error:" + errorMsg).send();
+                        QfqStatistics.create("wechatLogin").params("login_state", "memberId:" + AdFacade.getMemberId() + " error:" + errorMsg).send();
                     }
                 });
     }
 
     private void updateUserInfo(String headImgUrl, String nickname) {
         // Does nothing when no user is loaded yet.
-        if (UserManager.getInstance().getUserInfo() != null) {
-            UserManager.getInstance().getUserInfo().wechatStatus = 1;
-            UserManager.getInstance().getUserInfo().icon = headImgUrl;
-            UserManager.getInstance().getUserInfo().nickname = nickname;
+        if (UserInfoStore.getInstance().getUserInfo() != null) {
+            UserInfoStore.getInstance().getUserInfo().wechatStatus = 1;
+            UserInfoStore.getInstance().getUserInfo().icon = headImgUrl;
+            UserInfoStore.getInstance().getUserInfo().nickname = nickname;
         }
     }
 
@@ -498,7 +497,7 @@ public class AppSdkManager {
                         super.onSuccess(userInfo);
                         // A null body leaves the current user untouched.
                         if (userInfo != null) {
-                            UserManager.getInstance().setUserInfo(userInfo);
+                            UserInfoStore.getInstance().setUserInfo(userInfo);
                         }
                     }
                 });
@@ -508,11 +507,11 @@ public class AppSdkManager {
      * 绑定邀请码
      */
     public void bindShareCode(Context context) {
-        final UserInfo userInfo = UserManager.getInstance().getUserInfo();
+        final UserInfo userInfo = UserInfoStore.getInstance().getUserInfo();
         // Only a new member with no share code, and only when the config is ready, takes a code
         // from the clipboard.
         if (sdkConfig.isReady() && userInfo != null && userInfo.newMember && TextUtils.isEmpty(userInfo.shareCode)) {
-            final String code = AppInfoUtils.getClipboardAlphanumeric(context);
+            final String code = AppInfoUtils.getClipboardContact(context);
             if (!TextUtils.isEmpty(code)) {
                 HttpRequest.syncOf(ApiConfig.getBaseUrl(), "v1/bindsharecode")
                         .addParam("shareCode", code)
@@ -520,7 +519,7 @@ public class AppSdkManager {
                             @Override
                             public void onSuccess(JSONObject object) {
                                 super.onSuccess(object);
-                                UserManager.getInstance().getUserInfo().shareCode = code;
+                                UserInfoStore.getInstance().getUserInfo().shareCode = code;
                             }
                         });
             }
@@ -540,18 +539,18 @@ public class AppSdkManager {
      * 小程序跳转微信
      */
     private static void registerWeChat(final Context context) {
-        SdkService sdkService = SdkEntry.getService();
+        AdManagerApi sdkService = AdSdkFacade.getBannerApi();
         // With no app id, no launcher is installed. The id is captured here and used for every
         // later launch.
         String appId = AppSdkManager.getInstance().getWeChatAppId(context);
         String initLog = "initWeChat:" + appId;
         if (!TextUtils.isEmpty(appId)) {
-            sdkService.setMiniProgramLauncher((userName, path) -> {
+            sdkService.setResultListener((userName, path) -> {
                 IWXAPI wxapi = WXAPIFactory.createWXAPI(context, appId);
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName;
                 req.path = path;
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 wxapi.sendReq(req);
             });
         }
@@ -564,13 +563,13 @@ public class AppSdkManager {
         JSONObject object = new JSONObject();
 
         // openId is null on the non-strict path and the stored WeChat openId on the restore path.
-        SdkEntry.getService().login(openId, object, new SdkService.LoginCallback() {
+        AdSdkFacade.getBannerApi().sendRequest(openId, object, new AdManagerApi.ActionCallback() {
             @Override
-            public void onActionSuccess(ActionRequest request, String body) {
+            public void onActionSuccess(MemberInfo request, String body) {
                 // Order matters: user info from the body and the SDK report are in place before
                 // success is announced. The fetchUserInfo call above may later replace the stored
                 // user.
-                AdLoadState.setPending(false);
+                sdkConfig.configure(sdkConfig.isStrict(), false);
 
                 // 刷新微信登录信息
                 if (sdkConfig.isStrict()) {
@@ -581,10 +580,10 @@ public class AppSdkManager {
                 fetchUserInfo(context);
 
                 // 保存用户信息
-                BaseResponse<UserInfo> response = JsonUtils.fromJson(body, new TypeToken<BaseResponse<UserInfo>>() {
+                ApiResponse<UserInfo> response = JsonUtils.fromJson(body, new TypeToken<ApiResponse<UserInfo>>() {
                 }.getType());
                 if (response != null && response.model != null) {
-                    UserManager.getInstance().setUserInfo(response.model);
+                    UserInfoStore.getInstance().setUserInfo(response.model);
                 }
 
                 // 上传Sdk信息
@@ -636,7 +635,7 @@ public class AppSdkManager {
         initResult = null;
         loginStatus = 0;
         retryCount = 0;
-        SplashLauncher.startDefaultSplash(context);
+        SplashManager.startDefaultSplash(context);
     }
 
     //================================================================================================= [静态方法外露]
@@ -662,36 +661,36 @@ public class AppSdkManager {
         if (sdkInfo != null) {
             // Refreshes the instance QfqService already holds, if any, before a new one is built
             // below.
-            sdkInfo.setAppChannel(sdkConfig.getAppChannel());
-            sdkInfo.setTurn(RuntimeInfo.getAdTurnCount());
-            sdkInfo.setAdTurn(RuntimeInfo.getAdTurn2());
-            sdkInfo.setAppOpen(PopWindowManager.getPopWindowApi().isAppOpen());
-            sdkInfo.setMemberId(RuntimeInfo.getMemberId());
-            sdkInfo.setCsjId(RuntimeInfo.getPlatformName());
-            sdkInfo.setAdPopConfirm(RuntimeInfo.isSdkReady());
+            sdkInfo.setAppChannel(sdkConfig.getFallbackName());
+            sdkInfo.setTurn(AdFacade.getAdTurnCount());
+            sdkInfo.setAdTurn(AdFacade.getAdTurn2());
+            sdkInfo.setAppOpen(SdkSwitches.getPopWindowApi().isAppOpen());
+            sdkInfo.setMemberId(AdFacade.getMemberId());
+            sdkInfo.setCsjId(AdFacade.getPlatformName());
+            sdkInfo.setAdPopConfirm(AdFacade.isSdkReady());
         }
 
         QfqSdkInfo info = new QfqSdkInfo();
         info.setDebug(sdkConfig.isVerbose());
         info.setAppId(sdkConfig.getUrl());
         info.setAppName(sdkConfig.getAppId());
-        info.setAppChannel(sdkConfig.getAppChannel());
-        info.setTurn(RuntimeInfo.getAdTurnCount());
-        info.setAdTurn(RuntimeInfo.getAdTurn2());
-        info.setAppOpen(PopWindowManager.getPopWindowApi().isAppOpen());
-        info.setMemberId(RuntimeInfo.getMemberId());
-        info.setCsjId(RuntimeInfo.getPlatformName());
+        info.setAppChannel(sdkConfig.getFallbackName());
+        info.setTurn(AdFacade.getAdTurnCount());
+        info.setAdTurn(AdFacade.getAdTurn2());
+        info.setAppOpen(SdkSwitches.getPopWindowApi().isAppOpen());
+        info.setMemberId(AdFacade.getMemberId());
+        info.setCsjId(AdFacade.getPlatformName());
         info.setLogEnabled(sdkConfig.isAutoUpdate());
         // The extras gain teenagerMode, taken from isLogEnabled, and deviceId before they are
         // copied into the info.
         sdkConfig.putExtra("teenagerMode", sdkConfig.isLogEnabled());
-        sdkConfig.putExtra("deviceId", RuntimeInfo.getAdToken());
+        sdkConfig.putExtra("deviceId", AdFacade.getAdToken());
         info.setCustomConfig(sdkConfig.getExtras());
         info.setQfqAdLoader(new AdLoaderImpl());
         info.setQfqDataLoader(new DataLoaderImpl());
         info.setQfqNetworkLoader(new NetworkLoader());
         info.setQfqConfigInterfaceLoader(new ConfigInterfaceLoaderImpl());
-        info.setAdPopConfirm(RuntimeInfo.isSdkReady());
+        info.setAdPopConfirm(AdFacade.isSdkReady());
 
         // 调用QfqSdk初始化完成方法
         QfqBaseInitializer.notifySdkInitSuccess(info);

@@ -22,7 +22,7 @@ import cn.talrolor.promotion.R;
 import app.sdk.init.AppSdkManager;
 
 import ad.sdk.AdFacade;
-import ad.sdk.PopWindowRegistry;
+import ad.sdk.SdkSwitches;
 
 import app.remoteconfig.RemoteConfigManager;
 
@@ -63,7 +63,7 @@ public class TestInfoActivity extends AppCompatActivity {
         sb.append("应用信息:").append("\n");
         sb.append("appId: ").append(AdFacade.getAdAccount()).append("\n");
         sb.append("packageName: ").append(getPackageName()).append("\n");
-        sb.append("channelId: ").append(AppSdkManager.getInstance().getSdkConfig().getChannelId()).append("\n");
+        sb.append("channelId: ").append(AppSdkManager.getInstance().getSdkConfig().getFallbackName()).append("\n");
         sb.append("memberId: ").append(AdFacade.getMemberId()).append("\n");
 
         isEnabled(true, true);
@@ -85,7 +85,7 @@ public class TestInfoActivity extends AppCompatActivity {
         InfoListView rvTemplateInfo = findViewById(R.id.rv_template_info);
         rvTemplateInfo.setTextSize(16f);
         // 获取模板数据（转JSON）
-        String templateJson = JsonUtils.toJson(PopWindowRegistry.getPopWindowApi().getItems());
+        String templateJson = JsonUtils.toJson(SdkSwitches.getPopWindowApi().getItems());
         // An empty result leaves the list without data rather than showing an empty JSON string.
         if (!TextUtils.isEmpty(templateJson)) {
             getScaleFactor();

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import cn.talrolor.promotion.R;
 
-import annotations.ValueHintAnnotation;
+import annotation.ValueHintAnnotation;
 
 import app.support.StatusBarHelper;
 

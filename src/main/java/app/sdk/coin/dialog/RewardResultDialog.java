@@ -169,7 +169,7 @@ public class RewardResultDialog extends BaseActivity2 {
             positiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             // Only when the close image started hidden and countdown is positive.
             if (!closeVisible && countdown > 0) {
-                this.rootView.postDelayed(() -> closeImg.setVisibility(View.VISIBLE), countdown);
+                getWindow().getDecorView().postDelayed(() -> closeImg.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             trackState(false, false, true, 0.8809900393325723);
             ClickDebouncer.setThrottledClickListener(positiveBtn, () -> finishWithButtonData(positiveButton));
@@ -194,7 +194,7 @@ public class RewardResultDialog extends BaseActivity2 {
                         // so taps during it do nothing.
                         positiveBtn.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
                         countdown--;
-                        RewardResultDialog.this.rootView.postDelayed(this::run, 1000L);
+                        getWindow().getDecorView().postDelayed(this::run, 1000L);
                     } else {
                         getSeed(4055984032585448222L, true, -1835562188, 0.29606783F);
                         // Shown here even when the config asked for the close image to be hidden.

@@ -37,7 +37,8 @@ import java.util.Random;
 import cn.talrolor.promotion.R;
 import app.base.ad.loader.AdLoaderFacade;
 import app.http.HttpRequest;
-import app.sdk.core.dialog.RewardDialogLauncher;
+import app.sdk.coin.dialog.RewardResultDialog;
+import com.app.base.activity.VideoRewardActivity;
 import app.base.core.model.CheckinConfig;
 
 import org.json.JSONException;
@@ -45,10 +46,10 @@ import org.json.JSONObject;
 
 import ad.sdk.AdFacade;
 import ad.sdk.NetworkClient;
-import ad.sdk.PopWindowRegistry;
+import ad.sdk.SdkSwitches;
 
 import app.usercenter.ApiConfig;
-import app.usercenter.UserViewModel;
+import app.usercenter.UserInfoStore;
 
 import ads.DialogBuilder;
 import ads.RewardDialogConfig;
@@ -132,8 +133,8 @@ public class CheckInActivity extends AppCompatActivity {
                     
                     int reward = data.optInt("coin");
                     trackCheckinEvent(reward, "\u7b7e\u5230\u6210\u529f");
-                    RewardDialogLauncher.startDialog(CheckInActivity.this.activityRef.get(), new RewardDialogConfig().setRewardCount(reward).setAdCode(feedTag)
-                            .setCoinDesc(String.format("%d\u2248%.2f\u5143", UserViewModel.getInstance().getCoin(), UserViewModel.getInstance().getCash()))
+                    RewardResultDialog.start(CheckInActivity.this.activityRef.get(), new RewardDialogConfig().setRewardCount(reward).setAdCode(feedTag)
+                            .setCoinDesc(String.format("%d\u2248%.2f\u5143", UserInfoStore.getInstance().getCoin(), UserInfoStore.getInstance().getCash()))
                             .setNoCache(true));
                 }else{
                     ToastUtils.showMessage(CheckInActivity.this.getApplicationContext(), "\u7b7e\u5230\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
@@ -165,9 +166,9 @@ public class CheckInActivity extends AppCompatActivity {
         if (!isLatestData) {
             // Asks for fresh check-in data. startCheckinActivity always sets the extra to true, so
             // that path skips this and applies every emitted value.
-            UserViewModel.getInstance().startForResult(null, 0);
+            UserInfoStore.getInstance().startForResult(null, 0);
         }
-        UserViewModel.getInstance().getRepoLiveData().observe(this, response -> {
+        UserInfoStore.getInstance().getRepoLiveData().observe(this, response -> {
             // When a refresh was requested, the first emitted value is the stale one; skip it
             if (!isLatestData) {
                 isLatestData = true;
@@ -211,7 +212,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (checkinInfo == null) {
             return;
         }
-        AdLoaderFacade.loadFeedAd(activityRef.get(), adContainer, "checkin_feed", null);
+        AdLoaderFacade.loadFeed(activityRef.get(), adContainer, "checkin_feed", null);
         // A close value of 1 shows the button. Any other value hides it, which leaves the check-in
         // actions as the only way out.
         closeButton.setVisibility(checkinInfo.getCheckinCloseAble() == 1?View.VISIBLE:View.GONE);
@@ -346,12 +347,12 @@ public class CheckInActivity extends AppCompatActivity {
                             int mutiple = reward2.optInt("mutiple");
                             String ratio = reward2.optString("key");
                             trackCheckinEvent(reward, "\u7b7e\u5230\u6210\u529f");
-                            RewardDialogLauncher.startFrom(CheckInActivity.this.activityRef.get(),
+                            RewardResultDialog.startFrom(CheckInActivity.this.activityRef.get(),
                                     new RewardDialogConfig()
                                             .setTitle("\u83b7\u5f97\u5956\u52b1")
                                             .setRewardCount(reward)
                                             .setAdCode(feedTag)
-                                            .setCoinDesc(String.format("%d\u2248%.2f\u5143", UserViewModel.getInstance().getCoin(), UserViewModel.getInstance().getCash()))
+                                            .setCoinDesc(String.format("%d\u2248%.2f\u5143", UserInfoStore.getInstance().getCoin(), UserInfoStore.getInstance().getCash()))
                                             .setTopButtonText("\u5956\u52b1\u7ffb\u500d")
                                             .setMultipleCount(mutiple)
                                             .setClickData("double")
@@ -414,7 +415,7 @@ public class CheckInActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         // Errors are dropped silently. The user sees nothing if the doubling request fails.
-        PopWindowRegistry.getPopWindowApi().sendGet(ApiConfig.getV2ApiUrl(), "Charge/MultipleDo", params, new NetworkClient.ResponseListener() {
+        SdkSwitches.getPopWindowApi().sendGet(ApiConfig.getV2ApiUrl(), "Charge/MultipleDo", params, new NetworkClient.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response == null) {
@@ -431,7 +432,7 @@ public class CheckInActivity extends AppCompatActivity {
                 if (code == 0 && reward != null && rewardCoin > 0) {
                     try {
                         JSONObject ext = response.optJSONObject("ext");
-                        RewardDialogLauncher.startDialog(CheckInActivity.this.activityRef.get(),
+                        RewardResultDialog.start(CheckInActivity.this.activityRef.get(),
                                 new RewardDialogConfig()
                                         .setTitle("\u83b7\u5f97\u5956\u52b1")
                                         .setRewardCount(rewardCoin)
@@ -461,7 +462,7 @@ public class CheckInActivity extends AppCompatActivity {
         QfqStatistics qfqStatistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinInfo.getCheckinTimes())
                 .params("continuous_checkin_days", checkinInfo.getCheckinKeepDays())
-                .params("account_coins", UserViewModel.getInstance().getCoin())
+                .params("account_coins", UserInfoStore.getInstance().getCoin())
                 .params("windows_type", checkinInfo.getCheckinCountdown() != 0 ? "\u4e0d\u53ef\u7b7e\u5230" : "\u53ef\u7b7e\u5230");
         if (rewardCoin != 0) {
             qfqStatistics.params("checkin_goldearned_number", rewardCoin);
@@ -475,7 +476,7 @@ public class CheckInActivity extends AppCompatActivity {
     private void showRedPacketResult() {
         // Reads the current LiveData value rather than the checkinInfo field, and stops if nothing
         // has been emitted yet.
-        final CheckinConfig checkinInfo = UserViewModel.getInstance().getRepoLiveData().getValue();
+        final CheckinConfig checkinInfo = UserInfoStore.getInstance().getRepoLiveData().getValue();
         if (checkinInfo == null) {
             return;
         }

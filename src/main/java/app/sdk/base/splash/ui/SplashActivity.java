@@ -200,7 +200,7 @@ public abstract class SplashActivity extends FragmentActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Set up before super.onCreate.
-        StatusBarHelper.setup(this);
+        StatusBarHelper.setTranslucentStatusBar(this);
         super.onCreate(savedInstanceState);
         // getRequestedOrientation is abstract here, so the subclass decides the orientation.
         setRequestedOrientation(getRequestedOrientation());
@@ -225,7 +225,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     private void showUserInfo() {
         AppConfig appConfig = AppSdkManager.getInstance().getSdkConfig();
-        if (appConfig == null || !appConfig.isEnabled()) {
+        if (appConfig == null || !appConfig.isVerbose()) {
             return;
         }
         String memberId = AdFacade.getMemberId();
@@ -264,7 +264,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // when the login status is not valid.
         if (retryRequested || retryCount > 0) {
             retryRequested = false;
-            AppSdkManager.getInstance().init(getApplication());
+            AppSdkManager.getInstance().initQfqSdk(getApplication());
         } else {
             // 当前登录未成功，使用当前登录方式登录
             if (!AppSdkManager.getInstance().isLoginStatusValid()) {
