@@ -63,6 +63,13 @@ public class AuthManager implements SdkLoader {
         }
     }
 
+    /**
+     * Binds the account of the platform the type names (2: Alipay), as loadAdWithCallback.
+     */
+    public void bindPlatform(Activity activity, String appId, int type, AdResultCallback callback) {
+        loadAdWithCallback(activity, appId, type, callback);
+    }
+
     public static String getLabel(float f) {
         return "cylpmu";
     }

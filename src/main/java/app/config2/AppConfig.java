@@ -115,6 +115,13 @@ public class AppConfig {
     }
 
     /**
+     * True in the WeChat-login (strict) mode, where a WeChat result is a login and not a bind.
+     */
+    public boolean isLoggedIn() {
+        return strict;
+    }
+
+    /**
      * Sets pending and strict together, while setStrict changes strict alone.
      */
     public void configure(boolean strictFlag, boolean pendingFlag) {
@@ -194,6 +201,13 @@ public class AppConfig {
     }
 
     public String getToken() {
+        return token;
+    }
+
+    /**
+     * The app key handed to the SDK and AppLog: the token.
+     */
+    public String getAppKey() {
         return token;
     }
 

@@ -28,11 +28,12 @@ import app.risk.RiskWarningActivity;
 import app.adtrack.AdRecordStore;
 import app.ads.RequestSigner;
 import app.ads.AdSdkUtils;
+import app.ads.ReceiverCompat;
 import app.support.SignatureChecker;
 import app.network3.ApiClient;
 import adsdk.AdSdkManager;
 import ad.sdk.AnalyticsHelper;
-import network.ApiModels.ApiCallbacks;
+import app.network3.ApiModels.ApiCallbacks;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -388,7 +389,7 @@ public class FeedManager implements AdManager {
 
     private boolean isCharging(Context context) {
         try {
-            Intent _intent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+            Intent _intent = ReceiverCompat.registerReceiver(context, null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED), false);
             if (_intent != null) {
                 // A missing "plugged" extra yields -1, which counts as charging. Only 0 means on
                 // battery.

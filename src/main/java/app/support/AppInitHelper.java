@@ -2,12 +2,13 @@ package app.support;
 
 import android.app.Application;
 
-import app.ad.core.AdConfigParser;
+import app.ad.core.AdSdkFacade;
 
 public class AppInitHelper {
 
     /**
-     * A null application skips the ad config setup, and nothing else is initialised here.
+     * After the privacy consent: sets up the ad SDK part that needs it (its web engine). A null
+     * application skips it, and nothing else is initialised here.
      */
     public static void init(Application application) {
         if (application == null) {
@@ -15,7 +16,7 @@ public class AppInitHelper {
             return;
         }
 
-        AdConfigParser.init(application);
+        AdSdkFacade.init(application);
     }
 
     public static int getConstantInt(boolean isInit, long delayMs, int timeoutMs, long version) {

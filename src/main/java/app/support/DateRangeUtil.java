@@ -56,13 +56,6 @@ public class DateRangeUtil {
     }
 
     /**
-     * The start of tomorrow, local midnight: the first moment after endOfToday.
-     */
-    public static long getTomorrowRange() {
-        return endOfToday() + 1;
-    }
-
-    /**
      * Returns [start of today, end of today].
      */
     public static long[] getTodayRange() {

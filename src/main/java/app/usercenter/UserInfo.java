@@ -34,4 +34,11 @@ public class UserInfo {
     public boolean isWechatBound() {
         return 1 == wechatStatus;
     }
+
+    /**
+     * A valid user is one with WeChat bound.
+     */
+    public boolean isValid() {
+        return isWechatBound();
+    }
 }

@@ -332,7 +332,8 @@ public class AppSdkManager {
                     .setAdType(sdkConfig.getUrl())
                     .setAppId(sdkConfig.getAppId())
                     .setSlotId(sdkConfig.getFallbackName())
-                    .setSlotValue(sdkConfig.getToken())
+                    .setSdkVersion("5.0.8")
+                    .setSlotValue(sdkConfig.getAppKey())
                     .setEnabled(sdkConfig.isVerbose())
                     .setFilterWords(new HashSet<String>() {
                         {
