@@ -21,7 +21,7 @@ import vch.qqf.common.loader.QfqNetworkLoader;
 /**
  * Runs Alipay account authorization behind the SdkLoader interface. It fetches the Alipay app id
  * from the server once, launches the OAuth flow, then binds the returned auth code. Results go to
- * the callback passed to loadAdWithCallback.
+ * the callback passed to the four-argument loadAd.
  */
 public class AlipayAuthHandler implements SdkLoader {
     private final String tag;
@@ -80,10 +80,10 @@ public class AlipayAuthHandler implements SdkLoader {
                             if (!TextUtils.isEmpty(aliPayId)) {
                                 traceLabel(0.25970858f);
                                 // Resumes the authorization that started the fetch. aliPayId is
-                                // now set, so loadAdWithCallback goes straight to the OAuth
+                                // now set, so the four-argument loadAd goes straight to the OAuth
                                 // branch.
                                 if (authInProgress) {
-                                    loadAdWithCallback(activity, appId, i, authCallback);
+                                    loadAd(activity, appId, i, authCallback);
                                 }
                             } else {
                                 Log.e(tag, "getThirdAppId 支付宝授权失败：支付宝平台应用id为空");
@@ -127,7 +127,7 @@ public class AlipayAuthHandler implements SdkLoader {
     }
 
     @Override
-    public void loadAdWithCallback(Activity activity, String appId, int i, AdResultCallback clickCallback) {
+    public void loadAd(Activity activity, String appId, int i, AdResultCallback clickCallback) {
         // Stored before either branch so the fetch and bind steps report to this callback. A newer
         // call replaces an older one.
         authCallback = clickCallback;

@@ -54,20 +54,13 @@ public class AuthManager implements SdkLoader {
     }
 
     @Override
-    public void loadAdWithCallback(Activity activity, String appId, int type, AdResultCallback callback) {
+    public void loadAd(Activity activity, String appId, int type, AdResultCallback callback) {
         // Without a registered loader the callback is never invoked.
         SdkLoader service = ServiceRegistry.getService(type);
         ensureReady();
         if (service != null) {
-            service.loadAdWithCallback(activity, appId, type, callback);
+            service.loadAd(activity, appId, type, callback);
         }
-    }
-
-    /**
-     * Binds the account of the platform the type names (2: Alipay), as loadAdWithCallback.
-     */
-    public void bindPlatform(Activity activity, String appId, int type, AdResultCallback callback) {
-        loadAdWithCallback(activity, appId, type, callback);
     }
 
     public static String getLabel(float f) {

@@ -21,7 +21,7 @@ public class WebViewActivity extends BrowserActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         jsBridge = SoftKeyboardAdjuster.attach(this);
-        WebView webView = currentWebView();
+        WebView webView = getWebView();
         if (webView != null) {
             WebSettings webSettings = webView.getSettings();
             // Text zoom is pinned at 100 percent so the system font-size setting does not scale
@@ -51,6 +51,6 @@ public class WebViewActivity extends BrowserActivity {
         // name "DRQFQ"; scripts call it by that exact name.
         super.setupJsBridge();
         // js交互
-        currentWebView().addJavascriptInterface(new WebJsBridge(this), "DRQFQ");
+        getWebView().addJavascriptInterface(new WebJsBridge(this), "DRQFQ");
     }
 }
