@@ -204,7 +204,7 @@ public class AppInfoUtils {
             return false;
         }
         String processName;
-        // While PermissionUtils.isPrivacyShown is false, the name is read from /proc instead of
+        // While PrivacyActivity.isPrivacyShown is false, the name is read from /proc instead of
         // from ActivityManager.
         if (PrivacyActivity.isPrivacyShown(context)) {
             processName = getCurrentProcessName(context);

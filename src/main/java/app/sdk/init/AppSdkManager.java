@@ -159,8 +159,8 @@ public class AppSdkManager {
      * 获取微信App Id
      */
     public String getWeChatAppId(Context context) {
-        // The value from ModuleManager is written back into the config, so the lookup runs only
-        // until it finds a non-empty id. This needs initSdk to have set sdkConfig, and it can
+        // The value from the module FeedManager is written back into the config, so the lookup runs
+        // only until it finds a non-empty id. This needs initSdk to have set sdkConfig, and it can
         // still return empty.
         String weChatAppId = sdkConfig.getRegion();
         if (TextUtils.isEmpty(weChatAppId)) {
@@ -307,8 +307,8 @@ public class AppSdkManager {
             }
         };
 
-        // True once the privacy prompt has been shown. SdkEntry.init receives this flag, and while
-        // it is true startQfqInit does nothing.
+        // True once the privacy prompt has been shown. AdSdkFacade.initWithConfig receives this
+        // flag, and while it is true startQfqInit does nothing.
         permissionFlag = hasPermission(application);
         String initLog = "init:[permissionFlag=" + permissionFlag + "]";
     }
@@ -353,7 +353,7 @@ public class AppSdkManager {
             return;
         }
 
-        // Runs at most once: the flag is set below before SdkEntry is called.
+        // Runs at most once: the flag is set below before AdSdkFacade is called.
         if (permissionFlag) {
             return;
         }
