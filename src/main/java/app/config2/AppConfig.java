@@ -115,6 +115,13 @@ public class AppConfig {
     }
 
     /**
+     * True in the WeChat-login (strict) mode, where a WeChat result is a login and not a bind.
+     */
+    public boolean isLoggedIn() {
+        return strict;
+    }
+
+    /**
      * Sets pending and strict together, while setStrict changes strict alone.
      */
     public void configure(boolean strictFlag, boolean pendingFlag) {
@@ -194,6 +201,13 @@ public class AppConfig {
     }
 
     public String getToken() {
+        return token;
+    }
+
+    /**
+     * The app key handed to the SDK and AppLog: the token.
+     */
+    public String getAppKey() {
         return token;
     }
 
@@ -425,6 +439,11 @@ public class AppConfig {
             this.pending = pending;
             track(0.68965983f, -608783676, "mmmttkmif");
             this.strict = strict;
+            return this;
+        }
+
+        public Builder setPending(boolean pending) {
+            this.pending = pending;
             return this;
         }
 
