@@ -157,7 +157,7 @@ public class AdFacade {
     public static void loadAdWithCallback(Context context, Settings2 adInfo, CountdownListener listener) {
         // Title, url and note must all be non-empty. Otherwise nothing is installed and the
         // listener is never called.
-        if (adInfo == null || JsonUtils.isEmpty(adInfo.title) || JsonUtils.isEmpty(adInfo.url) || JsonUtils.isEmpty(adInfo.note)) {
+        if (adInfo == null || JsonUtils.isEmpty(adInfo.title) || JsonUtils.isEmpty(adInfo.url) || JsonUtils.isEmpty(adInfo.packageName)) {
             getStubStatus(true);
             return;
         }
@@ -169,7 +169,7 @@ public class AdFacade {
                 // tick.
                 if (time == 1) {
                     getStepRatio();
-                    AdEventReport.create().clone().className("QFQRewardVideoAd").methodName("onInstalled").platform("csj").paramValue(String.format("%s,%s,%s", adInfo.url, adInfo.note, adInfo.title)).report();
+                    AdEventReport.create().clone().className("QFQRewardVideoAd").methodName("onInstalled").platform("csj").paramValue(String.format("%s,%s,%s", adInfo.url, adInfo.packageName, adInfo.title)).report();
                 }
 
                 if (listener != null) {

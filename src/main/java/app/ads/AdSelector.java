@@ -643,7 +643,7 @@ public class AdSelector {
 		return AdCounter.getInt(preferenceKey);
 	}
 
-	private static void incrementOprCount(String key, int adType) {//组合key获取，用于计数广告加载量
+	public static void incrementOprCount(String key, int adType) {//组合key获取，用于计数广告加载量
 		String preferenceKey = "opr_" + key + adType;
 		int count = getOprCount(key, adType);
 		if (count < 0) {

@@ -124,10 +124,10 @@ public class NotchScreenManager {
     }
 
     /**
-     * Each call forces StatusBarHelper.debug back to true, overriding an earlier setDebug(false).
+     * Each call forces StatusBarHelper.lightStatusBar back to true, overriding an earlier setDebug(false).
      */
     public static NotchScreenManager getInstance() {
-        StatusBarHelper.debug = true;
+        StatusBarHelper.lightStatusBar = true;
         markStep();
         if (instance == null) {
             synchronized (NotchScreenManager.class) {
@@ -313,7 +313,7 @@ public class NotchScreenManager {
      */
     public NotchScreenManager setDebug(boolean debug) {
         // This is a process-wide flag, and any later getInstance call sets it back to true.
-        StatusBarHelper.debug = debug;
+        StatusBarHelper.lightStatusBar = debug;
         return this;
     }
 

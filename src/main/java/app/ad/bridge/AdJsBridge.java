@@ -422,11 +422,11 @@ public class AdJsBridge {
         //下拉刷新原生
         if (getActivity2() != null && getActivity2() instanceof BrowserActivity) {
             final BrowserActivity browser = (BrowserActivity) getActivity2();
-            if (browser.currentWebView() != null) {
-                browser.currentWebView().post(new Runnable() {
+            if (browser.getWebView() != null) {
+                browser.getWebView().post(new Runnable() {
                     @Override
                     public void run() {
-                        browser.currentWebView().reload();
+                        browser.getWebView().reload();
                     }
                 });
             }
@@ -456,7 +456,7 @@ public class AdJsBridge {
             @Override
             public void onCountdownTick(int currentPercent) {
                 if (isBrowser) {
-                    ((BrowserActivity) getActivity2()).currentWebView().loadUrl("javascript:QFQ." + callbackName + "('" + currentPercent + "')");
+                    ((BrowserActivity) getActivity2()).getWebView().loadUrl("javascript:QFQ." + callbackName + "('" + currentPercent + "')");
                 } else {
                     getPage().getWebViewInstance().loadUrl("javascript:QFQ." + callbackName + "('" + currentPercent + "')");
                 }

@@ -79,7 +79,7 @@ public class WebJsBridge {
         request.opt = scheme;
         request.callback = callBackId;
         if (getActivity() instanceof BrowserActivity) {
-            ((BrowserActivity) getActivity()).setPageModel(request);
+            ((BrowserActivity) getActivity()).onInstallRequest(request);
         } else if (getActivity() instanceof WebViewActivity) {
 
         }

@@ -46,5 +46,5 @@ public interface SdkLoader {
      * @param adType   ad type
      * @param callback result callback
      */
-    void loadAdWithCallback(Activity activity, String posId, int adType, AdResultCallback callback);
+    void loadAd(Activity activity, String posId, int adType, AdResultCallback callback);
 }

@@ -2,14 +2,14 @@ package cn.talrolor.promotion;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeNoException;
 
 import android.content.Context;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 /**
  * Every layout that a non-filler screen, dialog, view or notification sets inflates, and holds each view id
@@ -161,17 +161,12 @@ public class ScreenLayoutsTest {
 
     @Test
     public void inflatesWithTheViewsItsCodeLooksUp() throws Exception {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // The web views take their Activity from the context, as in the screens that set these layouts.
+        Context context = Robolectric.buildActivity(AppCompatActivity.class).create().get();
         String[] nameAndParent = layout.split("@");
         ViewGroup parent = nameAndParent.length > 1
                 ? (ViewGroup) type(nameAndParent[1]).getConstructor(Context.class).newInstance(context) : new FrameLayout(context);
-        View root;
-        try {
-            root = LayoutInflater.from(context).inflate(R.layout.class.getField(nameAndParent[0]).getInt(null), parent, true);
-        } catch (RuntimeException e) {
-            skipIfClassMissing(e);
-            throw e;
-        }
+        View root = LayoutInflater.from(context).inflate(R.layout.class.getField(nameAndParent[0]).getInt(null), parent, true);
         for (String entry : views.isEmpty() ? new String[0] : views.split(" ")) {
             String[] idAndTypes = entry.split("=");
             View view = root;
@@ -219,18 +214,6 @@ public class ScreenLayoutsTest {
                 // try the next package
             }
         }
-        // Skip while the view class is still out of the build (its folder in the pom excludes, or its
-        // library not added yet); this skip goes once those parts compile.
-        assumeNoException(new ClassNotFoundException(name));
-        return null;
-    }
-
-    private static void skipIfClassMissing(Throwable e) {
-        for (Throwable cause = e; cause != null; cause = cause.getCause()) {
-            if (cause instanceof ClassNotFoundException) {
-                // Same skip as in type(): the layout names a view class that does not compile yet.
-                assumeNoException(cause);
-            }
-        }
+        throw new AssertionError("no view class " + name);
     }
 }

@@ -29,11 +29,11 @@ public class MyWebViewActivity extends BrowserActivity {
     @Override
     public void setupJsBridge() {
         super.setupJsBridge();
-        currentWebView().addJavascriptInterface(new WebJsBridge(this), "DRQFQ");
+        getWebView().addJavascriptInterface(new WebJsBridge(this), "DRQFQ");
     }
 
     public void runJavascript(String script) {
-        runOnUiThread(() -> currentWebView().loadUrl(script.startsWith("javascript:") ? script : "javascript:" + script));
+        runOnUiThread(() -> getWebView().loadUrl(script.startsWith("javascript:") ? script : "javascript:" + script));
     }
 
     /**
