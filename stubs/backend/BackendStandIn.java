@@ -134,7 +134,8 @@ import java.util.zip.ZipOutputStream;
  * <ul>
  * <li>submitRecord: AdSdkManager.reportDevice/requestConfig through ApiClient.submitRecord (the
  * code names no path; this is the one served); AdDeviceReport; AdConfigModel {turn, adTurn,
- * adPopConfirm, register_time, platform [csj ids per ad type], priority [per type], position,
+ * adPopConfirm, register_time, platform [csj ids per ad type; banner and interaction render type 1,
+ * the express ads the CSJ loaders request], priority [per type], position,
  * template (AppConfig: bottomNavigationList, riskIndicator, download, weChatAppID, ...)}: ads on.</li>
  * <li>CheckIsMatch: AdSdkManager.checkIsMatch (ApiClient.reportDeviceInfo); {isMatch}.</li>
  * <li>Home/PullUpAppConfigConfig2: PullUpConfig (RemoteConfigManager, AntiAddictionManager,
@@ -618,7 +619,7 @@ public class BackendStandIn {
                 "platform", arr(obj("channel", "csj", "id", "standin-csj", "appKey", "standin-csj-key",
                         "splash", "csj-splash", "reward", "csj-reward", "fullscreen", "csj-fullscreen",
                         "banner", "csj-banner", "feed", "csj-feed", "interaction", "csj-interaction",
-                        "interactionfull", "csj-interactionfull")));
+                        "interactionfull", "csj-interactionfull", "bannerRenderType", 1, "interactionRenderType", 1)));
     }
 
     private JSONObject tab(String name, String title, String iconName) throws JSONException {

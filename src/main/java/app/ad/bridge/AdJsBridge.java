@@ -323,7 +323,7 @@ public class AdJsBridge {
 
     @android.webkit.JavascriptInterface
     public void openDialogWithType(int type, String jsonString, String fromUrl) {
-        PromoNavigator.openPopWindowByType(type, jsonString, getActivity2(), fromUrl);
+        PromoNavigator.openPopWindowByType(type, fromUrl, getActivity2(), jsonString);
     }
 
     @android.webkit.JavascriptInterface
