@@ -225,7 +225,8 @@ public class QfqRequestBuilder implements INativePlayer.INativeInterface {
                 EgretEngine.getInstance().sendActiveToJs("qfqActiveSendToJS", nameSpace, funName, funId, result.toString());
             }
             traceMark("mdpfggn");
-        } catch (JSONException | IllegalAccessException | InvocationTargetException e) {
+        } catch (JSONException | IllegalAccessException | IllegalArgumentException | InvocationTargetException e) {
+            // IllegalArgumentException: a string argument for a method that takes another type
             e.printStackTrace();
         }
     }

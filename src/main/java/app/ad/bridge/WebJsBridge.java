@@ -81,7 +81,7 @@ public class WebJsBridge {
         if (getActivity() instanceof BrowserActivity) {
             ((BrowserActivity) getActivity()).onInstallRequest(request);
         } else if (getActivity() instanceof WebViewActivity) {
-
+            ((WebViewActivity) getActivity()).checkUsageAccess(request);
         }
     }
 
