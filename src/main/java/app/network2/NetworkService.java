@@ -25,7 +25,8 @@ public class NetworkService implements IQfqNetworkService {
     @Override
     public void get(String protocol, String url, JSONObject requestBody, IQfqNetworkCallback callback) {
         // Each request gets a fresh callback object, so extData is never shared between requests.
-        AdSdkFacade.getInterstitialApi().sendGet(protocol, url, requestBody, createCallback(callback));
+        // sendPut is the client's GET (sendGet and sendPost both POST), as in app.loader.NetworkLoader
+        AdSdkFacade.getInterstitialApi().sendPut(protocol, url, requestBody, createCallback(callback));
     }
 
     @Override
