@@ -275,7 +275,8 @@ public class BackendStandIn {
             synchronized (this) {
                 rollDay();
                 String accept = exchange.getRequestHeaders().getFirst("Accept");
-                reply = answer(uri.getPath(), params, accept != null && accept.contains("text/html"));
+                // a page is asked for by a GET that accepts HTML (HttpURLConnection's default Accept names it too)
+                reply = answer(uri.getPath(), params, "GET".equals(exchange.getRequestMethod()) && accept != null && accept.contains("text/html"));
             }
             String type = reply instanceof JSONObject ? "application/json; charset=utf-8"
                     : reply instanceof String ? "text/html; charset=utf-8"

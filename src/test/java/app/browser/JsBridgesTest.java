@@ -35,6 +35,19 @@ import pub.core.egret.ui.web.MyWebViewActivity;
 /** The handlers of the pages' JS bridges and of the game's bridge do what their code says. */
 @RunWith(RobolectricTestRunner.class)
 public class JsBridgesTest {
+    private static backend.BackendStandIn server;
+
+    /** Started before anything reads the app's hosts (AdConstants reads them once), though these pages fetch nothing. */
+    @org.junit.BeforeClass
+    public static void startBackend() throws Exception {
+        server = new backend.BackendStandIn().start();
+    }
+
+    @org.junit.AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
     private static final String URL = "http://127.0.0.1:1/page.html";
 
     @After

@@ -33,6 +33,19 @@ import vch.qqf.common.dto.QfqModuleConfig;
 /** The in-app web pages open the URL of their starting extras and handle back, close, refresh and errors. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
+    private static backend.BackendStandIn server;
+
+    /** Started before anything reads the app's hosts (AdConstants reads them once), though these pages fetch nothing. */
+    @org.junit.BeforeClass
+    public static void startBackend() throws Exception {
+        server = new backend.BackendStandIn().start();
+    }
+
+    @org.junit.AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
     private static final String URL = "http://127.0.0.1:1/page.html";
 
     private static <T extends Activity> T open(Activity host, Class<T> type) {

@@ -45,6 +45,7 @@ import org.json.JSONObject;
 import app.module.FeedManager;
 import app.share.wechat.FlagLiveData;
 import app.support.AppInfoUtils;
+import app.timer.UsageReporter;
 
 import report.ReportConfig;
 
@@ -297,6 +298,8 @@ public class AppSdkManager {
                 }
                 // The mini-program launcher is registered whichever login path runs.
                 registerWeChat(application);
+                // The usage heartbeat reads the SDK's context and host setting, so it starts here.
+                UsageReporter.init(application);
             }
 
             @Override
