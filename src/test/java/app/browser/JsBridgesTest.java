@@ -81,6 +81,13 @@ public class JsBridgesTest {
         assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://127.0.0.1:1/next.html", next.getStringExtra("ext_webView_from_url"));
 
+        // the WeChat share the page started comes back as a local broadcast
+        qfq.share("wechat", "title", "share title", "share text");
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(page).sendBroadcast(
+                new Intent("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE").putExtra("SHARE_RESULT", 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:QFQ2019.onShareResult('wechat','1')", shadowOf(page.getWebView()).getLastLoadedUrl());
+
         qfq.exit();
         assertTrue(page.isFinishing());
     }
@@ -147,6 +154,14 @@ public class JsBridgesTest {
         assertEquals("onLoadGameFinished", replies.get(1).getString("funName"));
         assertEquals("{}", replies.get(1).getString("arg1"));
         assertEquals("hello", ShadowToast.getTextOfLatestToast());
+
+        // type 2: a success overlay over the game
+        send(game, "{\"nameSpace\":\"QFQ2019\",\"funName\":\"showToastWithType\",\"funId\":\"6\",\"arg1\":\"2\",\"arg2\":\"\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        android.view.ViewGroup content = game.findViewById(android.R.id.content);
+        assertEquals(2, content.getChildCount());
+        assertEquals(app.ads.sdk.ui.views.progress.ProgressView.Status.LoadSuccess,
+                ((app.ads.sdk.ui.views.progress.ProgressView) content.getChildAt(1).findViewById(cn.talrolor.promotion.R.id.progress)).getStatus());
 
         send(game, "{\"nameSpace\":\"QFQ2019\",\"funName\":\"openWebModuleWithType\",\"funId\":\"5\",\"arg1\":\"0\",\"arg2\":\"" + URL + "\",\"arg3\":\"\"}");
         Intent web = shadowOf(game).getNextStartedActivity();

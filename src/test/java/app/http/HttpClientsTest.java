@@ -48,6 +48,7 @@ public class HttpClientsTest {
     private static HttpServer echo;
     private static String echoUrl;
     private static final List<String> methods = new CopyOnWriteArrayList<>();
+    private static final List<String> queries = new CopyOnWriteArrayList<>();
 
     @BeforeClass
     public static void startServers() throws Exception {
@@ -55,6 +56,7 @@ public class HttpClientsTest {
         echo = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         echo.createContext("/", exchange -> {
             methods.add(exchange.getRequestMethod());
+            queries.add(String.valueOf(exchange.getRequestURI().getRawQuery()));
             byte[] body = ("{\"status\":0,\"model\":{\"method\":\"" + exchange.getRequestMethod() + "\"}}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, "HEAD".equals(exchange.getRequestMethod()) ? -1 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -167,11 +169,15 @@ public class HttpClientsTest {
             public void onFinish(boolean success) { }
             public void onExtResponse(JSONObject ext) { }
         };
-        new NetworkService().get(echoUrl, "list", new JSONObject(), callback);
+        queries.clear();
+        new NetworkService().get(echoUrl, "list", new JSONObject().put("page", 2), callback);
         waitFor(() -> answers.size() == 1);
         new NetworkService().post(echoUrl, "save", new JSONObject(), callback);
         waitFor(() -> answers.size() == 2);
         assertEquals(List.of("GET", "POST"), methods);
         assertEquals("GET", answers.get(0).getString("method"));
+        // a GET carries the signed parameters in its query
+        assertTrue(queries.get(0).contains("page=2"));
+        assertTrue(queries.get(0).contains("_sign="));
     }
 }
