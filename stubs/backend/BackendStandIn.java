@@ -106,7 +106,7 @@ import java.util.zip.ZipOutputStream;
  * <li>RewardPreview: RewardSdkImpl.showAd; count, necessary; {list [{id, coin}]}.</li>
  * <li>Home/DoFirst: NewcomerRewardDialog, HomeBaseActivity; {coin} (the newcomer reward, once).</li>
  * <li>Home/GetCheckinSetting: CheckinFeedManager, NewcomerRewardManager; CheckinConfig
- * {checkinCoinList[7], checkinRemain, checkinTimes, checkinKeepDays, checkinCountdown (s),
+ * {checkinCoinList[7], checkinRemain, checkinTimes, checkinKeepDays (today's day of the 7), checkinCountdown (s),
  * ischeckin, checkinIsOpen, isDisplayRPBtn, checkinCloseAble, checkinFromGeneral, firstStatus
  * (1 = newcomer reward open), firstReward, noticeList [{name, value}], ...}.</li>
  * <li>Home/Checkin: CheckInActivity, CheckInPacketActivity, NewcomerCheckinDialogV2; checkinType
@@ -240,10 +240,15 @@ public class BackendStandIn {
         return this;
     }
 
-    public synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    /** Not synchronized: stopping waits for a request in progress, which takes the lock. */
+    public void stop() {
+        HttpServer running;
+        synchronized (this) {
+            running = server;
             server = null;
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 
@@ -553,7 +558,8 @@ public class BackendStandIn {
     }
 
     private JSONObject checkinSetting() throws JSONException {
-        int streak = day.equals(lastCheckinDay) || day.minusDays(1).equals(lastCheckinDay) ? keepDays : 0;
+        // today's day of the 7, counting today whether or not it is checked in yet
+        int streak = day.equals(lastCheckinDay) ? keepDays : (day.minusDays(1).equals(lastCheckinDay) ? keepDays % CHECKIN_COINS.length : 0) + 1;
         long countdown = Math.max(0, (nextCheckinAt - System.currentTimeMillis() + 999) / 1000);
         return obj("checkinCoinList", arr(Arrays.stream(CHECKIN_COINS).boxed().toArray()),
                 "checkinRemain", DAILY_CHECKINS - todayCheckins, "checkinTimes", todayCheckins,
