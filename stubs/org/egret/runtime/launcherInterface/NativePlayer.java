@@ -5,6 +5,7 @@
 package org.egret.runtime.launcherInterface;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -27,7 +28,9 @@ public class NativePlayer implements INativePlayer {
 
     public NativePlayer(Context context) {
         rootView = new FrameLayout(context);
+        rootView.setBackgroundColor(Color.BLACK);
         statusView = new TextView(context);
+        statusView.setTextColor(Color.WHITE);
         statusView.setGravity(Gravity.CENTER);
         rootView.addView(statusView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT));

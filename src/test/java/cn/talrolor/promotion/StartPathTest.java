@@ -1,0 +1,93 @@
+package cn.talrolor.promotion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ad.sdk.AdFacade;
+import ad.view.AdTabPager;
+import app.module.FeedManager;
+import app.splash.PrivacyActivity;
+import app.splash.SplashActivity;
+import backend.BackendStandIn;
+import egret.fragment.EgretFragmentModule;
+import pub.core.egret.EgretConfigure;
+import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
+
+/** The start from the launcher: privacy consent, splash with its ad, the main game screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartPathTest {
+    private static BackendStandIn server;
+    private final AppStart.Screens screens = new AppStart.Screens();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BackendStandIn().start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @After
+    public void closeApp() {
+        screens.close();
+    }
+
+    @Test
+    public void consentOnFirstLaunchOnlyThenTheGame() throws Exception {
+        screens.open(AppStart.launchIntent());
+        Activity privacy = screens.top();
+        assertEquals(PrivacyActivity.class, privacy.getClass());
+        privacy.findViewById(R.id.tv_positive).performClick();
+        screens.settle();
+        assertTrue(PrivacyActivity.isPrivacyShown(privacy));
+        assertFalse(TextUtils.isEmpty(AdFacade.getMemberId()));
+        assertTrue(screens.started.get(1) instanceof SplashActivity && screens.started.get(1).isFinishing());
+        assertShowsGame(screens.started.get(0));
+
+        screens.close();
+        screens.open(AppStart.launchIntent());
+        for (Activity activity : screens.started) {
+            assertFalse(activity instanceof PrivacyActivity);
+        }
+        assertShowsGame(screens.started.get(0));
+    }
+
+    @Test
+    public void declineTwiceClosesTheApp() throws Exception {
+        screens.open(AppStart.launchIntent());
+        Activity privacy = screens.top();
+        privacy.findViewById(R.id.tv_negative).performClick();
+        assertFalse(privacy.isFinishing());
+        assertEquals(View.VISIBLE, privacy.findViewById(R.id.ll_content_2).getVisibility());
+        privacy.findViewById(R.id.tv_exit_app).performClick();
+        screens.settle();
+        for (Activity activity : screens.started) {
+            assertTrue(activity.getClass().getSimpleName(), activity.isFinishing());
+        }
+        assertFalse(PrivacyActivity.isPrivacyShown(RuntimeEnvironment.getApplication()));
+    }
+
+    /** The home shows a tab per module of the backend's navigation config, first the game, started at its address. */
+    private static void assertShowsGame(Activity main) {
+        AdTabPager tabs = ((MainEgretGameActivity) main).tabPager;
+        assertTrue(tabs.isShown());
+        assertEquals(FeedManager.getInstance().getModules().size(), tabs.getPageSize());
+        assertTrue(tabs.getModule(0) instanceof EgretFragmentModule);
+        assertTrue(AppStart.texts(main.getWindow().getDecorView()).contains("Game: " + EgretConfigure.getInstance().getIndexUrl()));
+    }
+}
