@@ -109,6 +109,9 @@ import java.util.zip.ZipOutputStream;
  * {checkinCoinList[7], checkinRemain, checkinTimes, checkinKeepDays (today's day of the 7), checkinCountdown (s),
  * ischeckin, checkinIsOpen, isDisplayRPBtn, checkinCloseAble, checkinFromGeneral, firstStatus
  * (1 = newcomer reward open), firstReward, noticeList [{name, value}], ...}.</li>
+ * <li>Home/GetExMsgConfig: notice.NoticeManager.refresh (the code names no path; this is the one
+ * served); NotificationListModel {OnOff, OldUserOn, Count (pop-ups a day), Interval (minutes),
+ * NeedSplash, BackgroundClose, NotifyList [{Title, Msg, Button, Icon, Url, Action, Probability}]}.</li>
  * <li>Home/Checkin: CheckInActivity, CheckInPacketActivity, NewcomerCheckinDialogV2; checkinType
  * (0 normal, 1 red packet after a video), adcode, adtype, tadc; {coin, mutiple {mutiple, key}}.</li>
  * <li>Charge/MultipleDo: CheckInActivity, NewcomerCheckinResultDoubleDialogV2; code (the key);
@@ -357,6 +360,13 @@ public class BackendStandIn {
                 return ok(obj("coin", earn(FIRST_REWARD)));
             case "home/getcheckinsetting":
                 return ok(checkinSetting());
+            case "home/getexmsgconfig":
+                return ok(obj("OnOff", true, "OldUserOn", true, "Count", 3, "Interval", 30, "NeedSplash", false,
+                        "BackgroundClose", true, "NotifyList", arr(
+                                obj("Title", "红包已到账", "Msg", "您有一个红包待领取，点击查看", "Button", "去领取",
+                                        "Icon", baseUrl + "files/icon/notice.png", "Url", "", "Action", "openRedPacket", "Probability", 70),
+                                obj("Title", "今日签到", "Msg", "连续签到领更多金币", "Button", "",
+                                        "Icon", baseUrl + "files/icon/notice.png", "Url", baseUrl + "page/checkin.html", "Action", "", "Probability", 30))));
             case "home/checkin":
                 return checkin(p.optInt("checkinType"));
             case "charge/multipledo": {

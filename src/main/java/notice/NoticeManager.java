@@ -9,7 +9,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import app.http.HttpRequest;
 import app.launcher.JsonUtils;
+import app.usercenter.ApiConfig;
 
 import cn.talrolor.promotion.ui.notification.NotificationBroadcastReceiver;
 import cn.talrolor.promotion.ui.notification.bean.NotificationListModel;
@@ -17,7 +19,7 @@ import cn.talrolor.promotion.ui.notification.bean.NotificationListModel;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * Schedules the in-app notification pop-up. The config is kept in prefs under SHOW_CONFIG_EXMSG,
+ * Schedules the in-app notification pop-up. The config, from the server, is kept in prefs under SHOW_CONFIG_EXMSG,
  * where NotificationExActivity reads it; while it is on and fewer than Count pop-ups were shown
  * today, an alarm sends NotificationBroadcastReceiver's action Interval minutes after refresh.
  */
@@ -33,12 +35,34 @@ public class NoticeManager {
     }
 
     /**
-     * Stores config when one is given, then schedules the next pop-up from the stored config.
+     * Stores config when one is given; without one, fetches it first (Home/GetExMsgConfig: the code
+     * names no path, this is the one the backend stand-in serves), keeping the stored one when that
+     * fails. Then schedules the next pop-up from the stored config.
      */
     public void refresh(Context context, NotificationListModel config) {
         if (config != null) {
             QfqPreferencesUtil.putString(context, CONFIG_KEY, JsonUtils.toJson(config));
+            schedule(context);
+            return;
         }
+        HttpRequest.asyncOf(ApiConfig.getV2ApiUrl(), "Home/GetExMsgConfig")
+                .execute(new HttpRequest.ResponseCallback<NotificationListModel>(NotificationListModel.class) {
+                    @Override
+                    public void onSuccess(NotificationListModel fetched) {
+                        if (fetched != null) {
+                            QfqPreferencesUtil.putString(context, CONFIG_KEY, JsonUtils.toJson(fetched));
+                        }
+                    }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                        super.onFinish(success);
+                        schedule(context);
+                    }
+                });
+    }
+
+    private void schedule(Context context) {
         NotificationListModel stored = JsonUtils.fromJson(QfqPreferencesUtil.getString(context, CONFIG_KEY), NotificationListModel.class);
         if (stored == null || !stored.onOff || stored.notifyList == null || stored.notifyList.isEmpty()
                 || getShownToday(context) >= stored.count) {

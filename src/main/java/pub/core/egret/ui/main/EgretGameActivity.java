@@ -24,7 +24,10 @@ import app.download.ResourceManager;
 import app.nativebridge.EgretEngine;
 import app.nativebridge.FeedManager;
 import app.progress.ProgressListener;
+import app.sdk.init.AppSdkManager;
 import app.share.wechat.FlagLiveData;
+import newcomer.NewcomerRewardManager;
+import notice.NoticeManager;
 
 import pub.core.egret.event.InitGameFinishEvent;
 import pub.core.egret.event.InitGameLayoutEvent;
@@ -32,6 +35,7 @@ import pub.core.egret.event.JsResponseEvent;
 import pub.core.egret.event.KeyBackPressEvent;
 import pub.core.egret.event.MyClickedPosEvent;
 import pub.core.egret.event.ShowAdvertViewEvent;
+import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.ui.web.MyWebViewActivity;
 import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 
@@ -48,6 +52,8 @@ public abstract class EgretGameActivity extends HomeBaseActivity implements Prog
     /** Set once the game's front end reports it has loaded. */
     public boolean finishedLoading;
     private boolean taskRunning;
+    /** Set while the newcomer gift the task opened is showing. */
+    private boolean awaitingReward;
     /** The feed ad shown over the game for each ad type. */
     private final Map<String, View> advertViews = new HashMap<>();
 
@@ -66,6 +72,15 @@ public abstract class EgretGameActivity extends HomeBaseActivity implements Prog
         return getContentLayout();
     }
 
+    /**
+     * The game offers its own newcomer gift and check-in (NewcomerRewardManager) once it has
+     * loaded, so the home's pages are not opened as it shows; its 60-s cycle still offers them.
+     */
+    @Override
+    public boolean isStayTrackingEnabled() {
+        return false;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         activityRef = new WeakReference<>(this);
@@ -82,6 +97,27 @@ public abstract class EgretGameActivity extends HomeBaseActivity implements Prog
         super.initContentView(savedInstanceState);
         EventBus.getDefault().register(this);
         showLoadingUi();
+        AppSdkManager.getInstance().addCallback(this::onLoginFinished);
+    }
+
+    /**
+     * Once the member is logged in, anti-addiction checks the member (login goes on when it is
+     * done) and the newcomer gift or check-in is offered, as the game's tasks; the notices are
+     * set up.
+     */
+    private void onLoginFinished(boolean loggedIn) {
+        if (!loggedIn) {
+            return;
+        }
+        taskQueue.add(() -> AntiAddictionManager.getInstance().init(this, this::advanceTaskQueue));
+        taskQueue.add(() -> NewcomerRewardManager.getInstance().fetchCheckinSetting(this, model -> {
+            awaitingReward = NewcomerRewardManager.getInstance().tryShowRewardDialog(this, REQUEST_CODE_REWARD);
+            if (!awaitingReward) {
+                advanceTaskQueue();
+            }
+        }));
+        tryStartTasks();
+        NoticeManager.getInstance().refresh(getApplicationContext(), null);
     }
 
     /**
@@ -206,6 +242,10 @@ public abstract class EgretGameActivity extends HomeBaseActivity implements Prog
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10010 || requestCode == 10011) {
             fetchLocationAddress();
+        }
+        if (requestCode == REQUEST_CODE_REWARD && awaitingReward) {
+            awaitingReward = false;
+            advanceTaskQueue();
         }
     }
 

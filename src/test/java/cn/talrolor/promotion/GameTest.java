@@ -1,0 +1,139 @@
+package cn.talrolor.promotion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.util.Base64;
+import android.view.ViewGroup;
+
+import org.egret.runtime.launcherInterface.NativePlayer;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.nativebridge.EgretEngine;
+import backend.BackendStandIn;
+import egret.fragment.EgretMainFragment;
+import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
+import pub.core.egret.ui.new_commer.NewcomerRewardDialogV2;
+import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
+
+/**
+ * The game tab of the home as the app starts it (once per JVM, as the app starts once a process): the
+ * game loads into the tab, hears when the tab is shown and hidden, and the events of its bridge reach
+ * the home, whose tasks start once the game has loaded, the first the anti-addiction check of the
+ * logged-in member, then the newcomer gift.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameTest {
+    private static BackendStandIn server;
+    private final AppStart.Screens screens = new AppStart.Screens();
+    private final List<JSONObject> toGame = new ArrayList<>();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BackendStandIn().start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @After
+    public void closeApp() {
+        screens.close();
+    }
+
+    private static NativePlayer player() throws Exception {
+        Field field = EgretEngine.class.getDeclaredField("player");
+        field.setAccessible(true);
+        return (NativePlayer) field.get(EgretEngine.getInstance());
+    }
+
+    private static JSONObject decode(String message) {
+        try {
+            return new JSONObject(new String(Base64.decode(message, Base64.DEFAULT), StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** What the game's script does: call a QFQ2019 method of the native side. */
+    private static void call(String funName, String funId, String... args) throws Exception {
+        JSONObject message = new JSONObject().put("nameSpace", "QFQ2019").put("funName", funName).put("funId", funId);
+        for (int i = 0; i < args.length; i++) {
+            message.put("arg" + (i + 1), args[i]);
+        }
+        player().callNative(EgretEngine.NATIVE_INTERFACE, Base64.encodeToString(message.toString().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+    }
+
+    private MainEgretGameActivity startGame() throws Exception {
+        screens.open(AppStart.launchIntent());
+        screens.top().findViewById(R.id.tv_positive).performClick();
+        screens.settle();
+        MainEgretGameActivity home = (MainEgretGameActivity) screens.started.get(0);
+        player().setGameInterface("qfqPassiveSendToJS", message -> toGame.add(decode(message)));
+        player().setGameInterface("qfqActiveSendToJS", message -> toGame.add(decode(message)));
+        return home;
+    }
+
+    private Activity find(Class<? extends Activity> type) {
+        for (Activity activity : screens.started) {
+            if (type.isInstance(activity)) {
+                return activity;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not started");
+    }
+
+    private List<String> funNames() {
+        List<String> names = new ArrayList<>();
+        for (JSONObject message : toGame) {
+            names.add(message.optString("funName"));
+        }
+        return names;
+    }
+
+    @Test
+    public void theGameLoadsIntoItsTabHearsItShownOrHiddenAndItsEventsReachTheHome() throws Exception {
+        MainEgretGameActivity home = startGame();
+        EgretMainFragment tab = null;
+        for (androidx.fragment.app.Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof EgretMainFragment) {
+                tab = (EgretMainFragment) fragment;
+            }
+        }
+        ViewGroup container = (ViewGroup) tab.findViewById(R.id.game_container);
+        assertEquals(player().getRootFrameLayout(), container.getChildAt(0));
+
+        home.tabPager.setCurPage(1);
+        screens.settle();
+        home.tabPager.setCurPage(0);
+        screens.settle();
+        assertEquals(List.of("onHide", "onShow"), funNames());
+
+        // the game's http request is answered through the home
+        call("httpRequest", "1", new JSONObject().put("url", server.baseUrl() + "v2/Home/GetCheckinSetting").put("method", "GET").toString());
+        AppStart.idle(1000);
+        assertTrue(funNames().toString(), funNames().contains("httpRequest"));
+
+        // once the game has loaded, its tasks check the member for anti-addiction and offer the newcomer gift
+        call("onLoadGameFinished", "2");
+        screens.settle();
+        assertTrue(home.finishedLoading);
+        assertFalse(find(RealNameAuthActivity.class).isFinishing());
+        assertFalse(find(NewcomerRewardDialogV2.class).isFinishing());
+    }
+}
