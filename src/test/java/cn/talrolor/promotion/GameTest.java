@@ -3,12 +3,14 @@ package cn.talrolor.promotion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.util.Base64;
 import android.view.ViewGroup;
 
 import org.egret.runtime.launcherInterface.NativePlayer;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -22,7 +24,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.base.HomeBaseActivity;
 import app.nativebridge.EgretEngine;
+import app.util3.TagHolder;
 import backend.BackendStandIn;
 import egret.fragment.EgretMainFragment;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
@@ -33,7 +37,7 @@ import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
  * The game tab of the home as the app starts it (once per JVM, as the app starts once a process): the
  * game loads into the tab, hears when the tab is shown and hidden, and the events of its bridge reach
  * the home, whose tasks start once the game has loaded, the first the anti-addiction check of the
- * logged-in member, then the newcomer gift.
+ * logged-in member, then the newcomer gift, then what a notice hands on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
@@ -134,6 +138,18 @@ public class GameTest {
         screens.settle();
         assertTrue(home.finishedLoading);
         assertFalse(find(RealNameAuthActivity.class).isFinishing());
-        assertFalse(find(NewcomerRewardDialogV2.class).isFinishing());
+        Activity gift = find(NewcomerRewardDialogV2.class);
+        assertFalse(gift.isFinishing());
+
+        // a notice's action reaches the game once the gift, the task before it, is claimed
+        EventBus.getDefault().postSticky(new TagHolder("openRedPacket"));
+        screens.settle();
+        assertFalse(funNames().contains("callFromNotify"));
+        gift.findViewById(R.id.ll_countdown).performClick();
+        // the gift answers the home (the runner can't tell which screen asked)
+        home.onActivityResult(HomeBaseActivity.REQUEST_CODE_REWARD, shadowOf(gift).getResultCode(), shadowOf(gift).getResultIntent());
+        screens.settle();
+        JSONObject notify = toGame.get(funNames().indexOf("callFromNotify"));
+        assertEquals("openRedPacket", notify.getString("arg1"));
     }
 }
