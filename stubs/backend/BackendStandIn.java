@@ -107,10 +107,10 @@ import java.util.zip.ZipOutputStream;
  * <li>Home/DoFirst: NewcomerRewardDialog, HomeBaseActivity; {coin} (the newcomer reward, once).</li>
  * <li>Home/GetCheckinSetting: CheckinFeedManager, NewcomerRewardManager; CheckinConfig
  * {checkinCoinList[7], checkinRemain, checkinTimes, checkinKeepDays, checkinCountdown (s),
- * ischeckin, checkinIsOpen, isDisplayRPBtn, checkinCloseAble, checkinFromGeneral, firstStatus
+ * ischeckin (the normal check-in is offered), checkinIsOpen, isDisplayRPBtn, checkinCloseAble, checkinFromGeneral, firstStatus
  * (1 = newcomer reward open), firstReward, noticeList [{name, value}], ...}.</li>
  * <li>Home/Checkin: CheckInActivity, CheckInPacketActivity, NewcomerCheckinDialogV2; checkinType
- * (0 normal, 1 red packet after a video), adcode, adtype, tadc; {coin, mutiple {mutiple, key}}.</li>
+ * (0 normal, 1 red packet after a video), adcode, adtype, tadc; {coin, mutiple {mutiple (the extra multiples the video adds: 1 doubles), key}}.</li>
  * <li>Charge/MultipleDo: CheckInActivity, NewcomerCheckinResultDoubleDialogV2; code (the key);
  * {coin} + ext {coin, cash}.</li>
  * <li>SavingPot/Award: MoneyBoxActivity; {result, ext {coin}}. SavingPot/Info: data.KeyUtils
@@ -549,7 +549,7 @@ public class BackendStandIn {
         nextCheckinAt = System.currentTimeMillis() + CHECKIN_INTERVAL_SECONDS * 1000L;
         String key = UUID.randomUUID().toString();
         multipleKeys.put(key, reward);
-        return ok(obj("coin", earn(reward), "mutiple", obj("mutiple", 2, "key", key)));
+        return ok(obj("coin", earn(reward), "mutiple", obj("mutiple", 1, "key", key)));
     }
 
     private JSONObject checkinSetting() throws JSONException {
@@ -557,7 +557,7 @@ public class BackendStandIn {
         long countdown = Math.max(0, (nextCheckinAt - System.currentTimeMillis() + 999) / 1000);
         return obj("checkinCoinList", arr(Arrays.stream(CHECKIN_COINS).boxed().toArray()),
                 "checkinRemain", DAILY_CHECKINS - todayCheckins, "checkinTimes", todayCheckins,
-                "checkinKeepDays", streak, "checkinCountdown", countdown, "ischeckin", todayCheckins > 0,
+                "checkinKeepDays", streak, "checkinCountdown", countdown, "ischeckin", true,
                 "checkinIsOpen", true, "isautocheckin", false, "isDisplayRPBtn", true, "checkinCloseAble", 1,
                 "checkinFromGeneral", GENERAL_CHECKIN_COIN, "checkVideoType", 1, "isAutoEjectWindow", true,
                 "npCountdown", 3, "countdown", 3, "isAutoGetVideo", false, "npVideoType", 1, "isNpCloseBtn", true,

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -482,8 +483,9 @@ public class CheckInActivity extends AppCompatActivity {
         }
         AdCacheUtil.cacheVideoAd(activityRef.get(), "checkin_RP_reward");
         // The rewarded ad opens two seconds after the hint screen starts. Its video is cached on
-        // the line above so it can be ready by then.
-        handler.postDelayed(this::showRedPacketRewardAd, 2000L);
+        // the line above so it can be ready by then. The window has finished by then, so the
+        // delay runs on the main looper, not on the handler that onDestroy clears.
+        new Handler(Looper.getMainLooper()).postDelayed(this::showRedPacketRewardAd, 2000L);
 
         String hintText;
         switch (checkinInfo.getCheckinKeepDays()) {
@@ -684,8 +686,8 @@ public class CheckInActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // Clearing every handler message stops the broadcast loop, the auto check-in and the
-        // delayed reward ad. Releasing sActive lets a new window be launched.
+        // Clearing every handler message stops the broadcast loop and the auto check-in.
+        // Releasing sActive lets a new window be launched.
         super.onDestroy();
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
