@@ -5,6 +5,7 @@ import android.app.Activity;
 import app.ads.sdk.SdkLoader;
 import app.config.ServiceRegistry;
 
+import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
@@ -15,6 +16,8 @@ public class AuthManager implements SdkLoader {
     private static AuthManager instance;
 
     private AuthManager() {
+        // The loaders get the SDK info (its network loader) once the SDK is up, or at once if it is.
+        QfqBaseInitializer.addSdkInitListener(this::initSdk);
     }
 
     /**

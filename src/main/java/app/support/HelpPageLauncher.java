@@ -14,7 +14,7 @@ import java.util.Map;
 import ad.sdk.AdFacade;
 import adsdk.AdSdkManager;
 import app.page.config.PageConfig;
-import app.policy.WebViewActivity;
+import app.policy.PolicyDeclineActivity;
 import app.sdk.init.AppSdkManager;
 import app.usercenter.ApiConfig;
 
@@ -105,7 +105,7 @@ public class HelpPageLauncher {
      * @param context Context
      */
     public static void openPrivacyPolicy(Activity context) {
-        // This page starts WebViewActivity directly instead of going through
+        // This page starts its activity directly instead of going through
         // AdFacade.showAdNotice, so it has no type argument.
         String url = "page/help/privacy_protocol" + buildQueryParams(context);
         recordEvent("pwg", true, false, -6548776293028234079L);
@@ -129,7 +129,8 @@ public class HelpPageLauncher {
         // These extra keys must match the ones openFromParams writes, because the same activity
         // reads them.
         intent.putExtra("ext_webView_pageconfig", JsonUtils.toJson(params));
-        intent.setClass(context, WebViewActivity.class);
+        // The policy page carries the button that withdraws the consent.
+        intent.setClass(context, PolicyDeclineActivity.class);
         context.startActivity(intent);
     }
 

@@ -106,7 +106,7 @@ public class WebPagesTest {
     public void helpPageCarriesTheDrqfqBridge() {
         Activity host = host();
         HelpPageLauncher.openPrivacyPolicy(host);
-        app.policy.WebViewActivity page = open(host, app.policy.WebViewActivity.class);
+        app.policy.WebViewActivity page = open(host, app.policy.PolicyDeclineActivity.class);
         ShadowWebView web = shadowOf(page.getWebView());
         assertTrue(web.getLastLoadedUrl().contains("page/help/privacy_protocol?r="));
         assertEquals("隐私政策", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());

@@ -21,9 +21,9 @@ public final class SignIn {
     }
 
     /**
-     * The device's wall clock shows today's date, as the backend's does (Robolectric's starts in
-     * 1970). A new process has no ad SDK state yet; an earlier test of this JVM left its
-     * AdSdkManager.
+     * The framework's wall clock (DateUtils.isToday, which the risk checks use) shows today's date,
+     * as the backend's and the app's own do: Robolectric's starts in 1970. A new process has no ad
+     * SDK state yet; an earlier test of this JVM left its AdSdkManager.
      */
     public static void now() throws Exception {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
