@@ -129,7 +129,7 @@ public class NewcomerRewardTest {
 
         NewcomerCheckinResultDoubleDialogV2 offer = open(checkin, NewcomerCheckinResultDoubleDialogV2.class);
         assertEquals("100", text(offer, R.id.tv_money));
-        assertEquals("x3倍", text(offer, R.id.tv_multiple));
+        assertEquals("x2倍", text(offer, R.id.tv_multiple));
         offer.findViewById(R.id.btn_action).performClick();
         NewcomerCheckinResultDialogV2 result = open(offer, NewcomerCheckinResultDialogV2.class);
         assertEquals("100", text(result, R.id.tv_money));
