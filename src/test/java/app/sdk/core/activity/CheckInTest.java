@@ -123,7 +123,7 @@ public class CheckInTest {
         checkin.findViewById(R.id.btn_red_packet).performClick();
         assertTrue(checkin.isFinishing());
         Intent hint = shadowOf(checkin).getNextStartedActivity();
-        assertEquals("最高100金币", hint.getStringExtra("data"));
+        assertEquals("最高200金币", hint.getStringExtra("data"));
         window.pause().stop().destroy();
 
         RewardResultDialog dialog = start(checkin, RewardResultDialog.class).get();
