@@ -148,8 +148,8 @@ import java.util.zip.ZipOutputStream;
  * <li>appupdate: AppUpdateChecker; {version, content, apk, must, ignore}. channel/screen-status:
  * ScreenStatusChecker; {isScreen}. v1/OtherTabs: UserCenterFragment; flags; {tabs {usercenter
  * [TaskItem {id, title, desc, action, actionSetting {name, package, url}}]}}.
- * GetThreeDayNoInstallList: HomeBaseActivity; {awakenSeconds, list [AppInstallInfo]} (APKs
- * fetched here). Ads/List: RewardVideoActivity; appId, codeId; {adsList [{content (Base64 HTML),
+ * GetThreeDayNoInstallList: HomeBaseActivity, each request also recorded in events;
+ * {awakenSeconds, list [AppInstallInfo]} (APKs fetched here). Ads/List: RewardVideoActivity; appId, codeId; {adsList [{content (Base64 HTML),
  * width, height, type}]}.</li>
  * </ul>
  * Device risk (policy2.FeedManager): RiskDeviceCheck {hasRisk}; RiskDeviceDaysCheck and
@@ -494,6 +494,7 @@ public class BackendStandIn {
             case "appupdate":
                 return ok(obj("version", "1.0.1", "content", "修复已知问题", "apk", baseUrl + "files/app.apk", "must", 0, "ignore", 0));
             case "getthreedaynoinstalllist":
+                events.add(path + " " + p);
                 return ok(obj("awakenSeconds", 180, "list", new JSONArray(downloads)));
             case "alipayprivatekeyget":
                 return ok(obj("aliPayId", "2021000000000000"));

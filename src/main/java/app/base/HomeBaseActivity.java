@@ -540,6 +540,10 @@ public abstract class HomeBaseActivity extends FragmentActivity implements Messa
         }
         computeRatio(8924039850987661610L, -643098497);
         isFirstResume = false;
+        // A running cycle counts its stay from this resume, so onPause adds only foreground time.
+        if (resumeTimestamp != 0) {
+            resumeTimestamp = System.currentTimeMillis();
+        }
         // Auto refresh and user data loading start only once the home page has been shown.
         if (homeShown) {
             if (autoRefreshEnabled) {

@@ -81,6 +81,14 @@ public abstract class EgretGameActivity extends HomeBaseActivity implements Prog
         return false;
     }
 
+    /**
+     * The home reminds of the apps downloaded in the last three days and not installed.
+     */
+    @Override
+    public boolean needsNoInstallPolling() {
+        return true;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         activityRef = new WeakReference<>(this);

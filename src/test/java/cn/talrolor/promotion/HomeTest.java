@@ -1,0 +1,101 @@
+package cn.talrolor.promotion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+
+import app.base.download.DownloadService;
+import backend.BackendStandIn;
+import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
+
+/**
+ * The home's own jobs once the app has started into it (as GameTest starts it): double-back to the
+ * background, the polling of the downloaded apps not yet installed, and the update check.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private static BackendStandIn server;
+    private final AppStart.Screens screens = new AppStart.Screens();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BackendStandIn().start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @After
+    public void closeApp() {
+        screens.close();
+    }
+
+    private MainEgretGameActivity startHome() throws Exception {
+        screens.open(AppStart.launchIntent());
+        screens.top().findViewById(R.id.tv_positive).performClick();
+        MainEgretGameActivity home = (MainEgretGameActivity) screens.started.get(0);
+        for (int i = 0; i < 100 && !home.homeShown; i++) {
+            AppStart.idle(100);
+        }
+        screens.settle();
+        return home;
+    }
+
+    private int listRequests() {
+        return (int) server.events().stream().filter(e -> e.toLowerCase().contains("getthreedaynoinstalllist")).count();
+    }
+
+    @Test
+    public void backTwiceWithinASecondSendsTheHomeToTheBackground() throws Exception {
+        MainEgretGameActivity home = startHome();
+        home.onBackPressed();
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        // the home's clock is the real one
+        Thread.sleep(1100);
+        home.onBackPressed();
+        assertFalse(shadowOf(home).isTaskMovedToBack());
+        home.onBackPressed();
+        assertTrue(shadowOf(home).isTaskMovedToBack());
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void theShownHomeAsksForTheDownloadedAppsNotInstalled() throws Exception {
+        startHome();
+        AppStart.idle(1000);
+        assertEquals(1, listRequests());
+    }
+
+    @Test
+    public void theShownHomeOffersTheNewerVersionWhichDownloadsOnConsent() throws Exception {
+        startHome();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("发现新版本 V1.0.1", shadowOf(dialog).getTitle().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (service != null && !DownloadService.class.getName().equals(service.getComponent().getClassName())) {
+            service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        assertEquals(server.baseUrl() + "files/app.apk", service.getStringExtra("appurl"));
+    }
+}
