@@ -109,7 +109,7 @@ public class AppStart {
     /** The activities of one run, in the order the app started them. */
     static class Screens {
         final List<Activity> started = new ArrayList<>();
-        private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+        final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
         private final Map<Activity, ShadowActivity.IntentForResult> requests = new HashMap<>();
         private final Map<Activity, Activity> callers = new HashMap<>();
 
