@@ -81,15 +81,46 @@ public class JsBridgesTest {
         assertEquals(BrowserActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://127.0.0.1:1/next.html", next.getStringExtra("ext_webView_from_url"));
 
-        // the WeChat share the page started comes back as a local broadcast
-        qfq.share("wechat", "title", "share title", "share text");
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(page).sendBroadcast(
-                new Intent("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE").putExtra("SHARE_RESULT", 1));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("javascript:QFQ2019.onShareResult('wechat','1')", shadowOf(page.getWebView()).getLastLoadedUrl());
-
         qfq.exit();
         assertTrue(page.isFinishing());
+    }
+
+    /** WeChat answers the share on its callback screen, as the WeChat SDK's handleIntent hands it on. */
+    private static void weChatAnswersTheShare() {
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Resp shared = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Resp();
+        shared.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(bravalor.ubuqtw0.ebt2.wxlogin.WxLoginActivity.class).setup().get().onResp(shared);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void qfq2019ShareOfTheCustomerServicePageReachesWeChatAndGetsItsResult() {
+        cn.talrolor.promotion.MemberLogin.logIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        app.support.HelpPageLauncher.openCustomerService(host);
+        BrowserActivity page = Robolectric.buildActivity(BrowserActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        app.ad.bridge.WebJsBridge qfq = (app.ad.bridge.WebJsBridge) shadowOf(page.getWebView()).getJavascriptInterface("QFQ2019");
+
+        qfq.share("wechat", "来一起玩", "share title", "share text");
+        // WeChat's SDK finds no WeChat here
+        assertEquals("没有安装微信", ShadowToast.getTextOfLatestToast());
+        weChatAnswersTheShare();
+        assertEquals("javascript:QFQ2019.onShareResult('wechat','1')", shadowOf(page.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void drqfqShareOfTheGamesPageReachesWeChatAndItsResultNamesTheChannel() throws Exception {
+        cn.talrolor.promotion.MemberLogin.logIn();
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        startGame(game);
+        send(game, "{\"nameSpace\":\"QFQ2019\",\"funName\":\"openWebModuleWithType\",\"funId\":\"1\",\"arg1\":\"0\",\"arg2\":\"" + URL + "\",\"arg3\":\"\"}");
+        MyWebViewActivity page = Robolectric.buildActivity(MyWebViewActivity.class, shadowOf(game).getNextStartedActivity()).setup().get();
+        app.jsbridge.webview.WebJsBridge drqfq = (app.jsbridge.webview.WebJsBridge) shadowOf(page.getWebView()).getJavascriptInterface("DRQFQ");
+
+        drqfq.share("moment", "猜成语", "快来玩", "http://127.0.0.1:1/invite", "", "", "");
+        assertEquals("没有安装微信", ShadowToast.getTextOfLatestToast());
+        weChatAnswersTheShare();
+        assertEquals("javascript:QFQ2019.onShareResult('moment','1')", shadowOf(page.getWebView()).getLastLoadedUrl());
     }
 
     @Test

@@ -45,7 +45,7 @@ public class WebJsBridge {
 
     public String shareTitle;
     public String shareContent;
-    public String shareChannel;
+    public static String shareChannel;
 
     public WebJsBridge(AdHost context) {
         hostRef = new WeakReference<>(context);

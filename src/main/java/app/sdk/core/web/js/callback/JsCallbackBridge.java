@@ -12,7 +12,7 @@ import app.span.SpanListener;
 /**
  * Turns the app's local broadcasts into calls on the page's script: the download progress of an APK
  * that the page started (DownloadTaskInfo, to the page's callback pgCallback) and the result of a
- * WeChat share that the page's QFQ2019 bridge started (1 shared, 0 not).
+ * WeChat share that a page's QFQ2019 or DRQFQ bridge started, under its channel (1 shared, 0 not).
  */
 public class JsCallbackBridge {
     private final SpanListener page;
