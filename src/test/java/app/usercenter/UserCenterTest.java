@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
@@ -107,6 +108,12 @@ public class UserCenterTest {
         assertEquals(activity.getString(R.string.app_name), text(tab, R.id.tv_nickname));
         RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
         assertEquals(5, list.getAdapter().getItemCount());
+        View version = row(list, 1);
+        assertEquals("V1.0.0", ((TextView) version.findViewById(R.id.moreTv)).getText().toString());
+        // a tap asks for the update, offered as the server's version is newer than the manifest's
+        version.performClick();
+        AdsOn.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("发现新版本 V1.0.1", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         row(list, 2).performClick();
         assertEquals("app.settings.PermissionActivity null", nextStarted(activity));
         for (int i = 0; i < 7; i++) {
