@@ -214,6 +214,7 @@ public class ApkDownloadService extends Service {
     }
 
     private void registerDownloadReceiver() {
+        unregisterDownloadReceiver();
         //接收broadcast
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);

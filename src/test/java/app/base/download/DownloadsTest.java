@@ -2,6 +2,7 @@ package app.base.download;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,15 @@ import android.app.Application;
 import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,6 +36,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
+import ad.model.info.DownloadTaskInfo;
 import adsdk.AdSdkManager;
 import apk.download.ApkDownloadService;
 import app.ads.PromoNavigator;
@@ -103,37 +109,53 @@ public class DownloadsTest {
     }
 
     @Test
-    public void pageDownloadReportsItsProgressToThePageAndInstallsWhenTheSystemIsDone() throws Exception {
+    public void pageDownloadsReportTheirProgressToThePageAndInstallOnceEachWhenTheSystemIsDone() throws Exception {
         String apkUrl = server.baseUrl() + "files/app.apk";
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         PromoNavigator.openWebPage(host, server.baseUrl() + "page.html", "{}", null);
         BrowserActivity page = Robolectric.buildActivity(BrowserActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        ((app.ad.bridge.WebJsBridge) shadowOf(page.getWebView()).getJavascriptInterface("QFQ2019"))
-                .downloadApp("com.example.standin.app", apkUrl, "onProgress", "{}");
-
-        Intent start = shadowOf(page).getNextStartedService();
-        assertEquals(ApkDownloadService.ACTION_DOWNLOAD, start.getAction());
-        ApkDownloadService service = Robolectric.buildService(ApkDownloadService.class, start).create().get();
-        service.onStartCommand(start, 0, 1);
         Application app = RuntimeEnvironment.getApplication();
+        int[] completions = {0};
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                completions[0] += ((DownloadTaskInfo) intent.getParcelableExtra(ApkDownloadService.EXTRA_APK_INFO)).progress == 100 ? 1 : 0;
+            }
+        }, new IntentFilter("qufenqian.sdk.ad:action_download_broad_cast"));
         ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
-        assertEquals(1, downloads.getRequestCount());
+        ApkDownloadService service = null;
         long id = 0;
-        while (downloads.getRequest(id) == null) {
+        // two downloads in a row in one service
+        for (String pkg : new String[]{"com.example.standin.app", "com.example.standin.other"}) {
+            ((app.ad.bridge.WebJsBridge) shadowOf(page.getWebView()).getJavascriptInterface("QFQ2019"))
+                    .downloadApp(pkg, apkUrl, "onProgress", "{}");
+            Intent start = shadowOf(page).getNextStartedService();
+            assertEquals(ApkDownloadService.ACTION_DOWNLOAD, start.getAction());
+            if (service == null) {
+                service = Robolectric.buildService(ApkDownloadService.class, start).create().get();
+            }
+            service.onStartCommand(start, 0, 1);
+            while (downloads.getRequest(id) == null) {
+                id++;
+            }
+            DownloadManager.Request request = downloads.getRequest(id);
+            assertEquals(Uri.parse(apkUrl), shadowOf(request).getUri());
+
+            // the system has downloaded it (Robolectric's DownloadManager cursor gives no running byte counts)
+            File tmp = new File(shadowOf(request).getDestination().getPath());
+            Files.write(tmp.toPath(), new byte[]{'P', 'K', 3, 4});
+            completions[0] = 0;
+            app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id).setPackage(app.getPackageName()));
+            waitFor(() -> completions[0] > 0);
+            assertEquals("javascript:onProgress('100')", shadowOf(page.getWebView()).getLastLoadedUrl());
+            assertEquals(1, completions[0]);
+            Intent install = shadowOf(app).getNextStartedActivity();
+            assertNotNull(install);
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertNull(shadowOf(app).getNextStartedActivity());
+            assertTrue(new File(tmp.getParent(), pkg + ".apk").exists());
             id++;
         }
-        DownloadManager.Request request = downloads.getRequest(id);
-        assertEquals(Uri.parse(apkUrl), shadowOf(request).getUri());
-
-        // the system has downloaded it (Robolectric's DownloadManager cursor gives no running byte counts)
-        File tmp = new File(shadowOf(request).getDestination().getPath());
-        Files.write(tmp.toPath(), new byte[]{'P', 'K', 3, 4});
-        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id).setPackage(app.getPackageName()));
-        waitFor(() -> "javascript:onProgress('100')".equals(shadowOf(page.getWebView()).getLastLoadedUrl()));
-        Intent install = shadowOf(app).getNextStartedActivity();
-        assertNotNull(install);
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertTrue(new File(tmp.getParent(), "com.example.standin.app.apk").exists());
     }
 
     @Test
