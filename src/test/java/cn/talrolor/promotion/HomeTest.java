@@ -83,6 +83,8 @@ public class HomeTest {
         startHome(screens);
         AppStart.idle(1000);
         assertEquals(1, listRequests());
+        // it has reported its showing through the app's statistics
+        assertTrue(server.events().stream().anyMatch(e -> e.startsWith("/trackSensors ") && e.contains("\"eventName\":\"app_init_w\"")));
     }
 
     @Test

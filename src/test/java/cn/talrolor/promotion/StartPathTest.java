@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import ad.sdk.AdFacade;
 import ad.view.AdTabPager;
 import app.module.FeedManager;
+import app.setting.NativeSettingModule;
 import app.splash.PrivacyActivity;
 import app.splash.SplashActivity;
 import backend.BackendStandIn;
@@ -82,12 +83,17 @@ public class StartPathTest {
         assertFalse(PrivacyActivity.isPrivacyShown(RuntimeEnvironment.getApplication()));
     }
 
-    /** The home shows a tab per module of the backend's navigation config, first the game, started at its address. */
+    /** The home shows a tab per module of the backend's navigation config, the registered settings among them, first the game, started at its address. */
     private static void assertShowsGame(Activity main) {
         AdTabPager tabs = ((MainEgretGameActivity) main).tabPager;
         assertTrue(tabs.isShown());
         assertEquals(FeedManager.getInstance().getModules().size(), tabs.getPageSize());
         assertTrue(tabs.getModule(0) instanceof EgretFragmentModule);
+        boolean settings = false;
+        for (int i = 0; i < tabs.getPageSize(); i++) {
+            settings |= tabs.getModule(i) instanceof NativeSettingModule;
+        }
+        assertTrue(settings);
         assertTrue(AppStart.texts(main.getWindow().getDecorView()).contains("Game: " + EgretConfigure.getInstance().getIndexUrl()));
     }
 }
