@@ -4,8 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -20,8 +24,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -36,16 +43,18 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendStandIn;
 
 /**
  * The start command (mvn -q test -Dtest=AppStart): does what the launcher does and no more.
- * Robolectric creates the Application named in the manifest; this starts the manifest's
- * MAIN/LAUNCHER activity, idles the main looper, follows the activities the app starts, in order
- * (a result goes back to the caller only when the app itself finishes the screen), and for each
- * screen prints its class and visible texts and saves a PNG under target/screens/. It presses
- * nothing, so a first start ends on the privacy consent.
+ * Robolectric creates the Application named in the manifest; this creates the manifest's content
+ * providers, starts the manifest's MAIN/LAUNCHER activity, idles the main looper, follows the
+ * activities the app starts, in order, with their lifecycle as Android drives it (a result goes back
+ * to the caller only when the app itself finishes the screen), and for each screen prints its class
+ * and visible texts and saves a PNG under target/screens/. It presses nothing, so a first start
+ * ends on the privacy consent.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,7 +91,7 @@ public class AppStart {
      * The manifest's MAIN/LAUNCHER intent. As Android does when the launcher starts it, its task is
      * registered with the ActivityManager (Robolectric keeps no tasks).
      */
-    static Intent launchIntent() {
+    public static Intent launchIntent() {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
@@ -99,21 +108,31 @@ public class AppStart {
      * Runs the main looper for ms, its clock in step with the time the app's background threads
      * get to answer meanwhile.
      */
-    static void idle(long ms) throws InterruptedException {
+    public static void idle(long ms) throws InterruptedException {
         for (long passed = 0; passed < ms; passed += 20) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }
 
-    /** The activities of one run, in the order the app started them. */
-    static class Screens {
-        final List<Activity> started = new ArrayList<>();
-        final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    /**
+     * The activities of one run, in the order the app started them, with their lifecycle as Android
+     * drives it: a screen the app starts pauses the one below, and stops those it hides unless it is
+     * translucent or floating (a dialog); a screen the app finishes is paused, its result handed
+     * back, the screen below it resumed, and it is stopped and destroyed.
+     */
+    public static class Screens {
+        public final List<Activity> started = new ArrayList<>();
+        public final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
         private final Map<Activity, ShadowActivity.IntentForResult> requests = new HashMap<>();
         private final Map<Activity, Activity> callers = new HashMap<>();
+        private final Set<Activity> paused = new HashSet<>();
+        private final Set<Activity> stopped = new HashSet<>();
+        private final Set<Activity> seeThrough = new HashSet<>();
+        /** The Application whose providers were created. */
+        private static Context providersApp;
 
-        Screens() {
+        public Screens() {
             // As on a device, frames follow the looper's clock (otherwise an endless view animation
             // keeps the looper busy for ever) and the framework's clock shows today's date, not
             // Robolectric's 1970 (where DateUtils.isToday(0) holds).
@@ -121,31 +140,47 @@ public class AppStart {
             if (SystemClock.uptimeMillis() < System.currentTimeMillis() / 2) {
                 SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
             }
+            createProviders();
+        }
+
+        /**
+         * As Android does when the app's process starts, before its first activity: creates the
+         * content providers the manifest declares, once for each Application Robolectric creates.
+         * (Robolectric creates one only when its authority is asked for, so the process lifecycle's
+         * ProcessLifecycleOwnerInitializer would never run.) A new process starts with the lifecycle
+         * library's dispatcher not set up; the JVM keeps it from the Application of an earlier test.
+         */
+        private static void createProviders() {
+            Context app = RuntimeEnvironment.getApplication();
+            if (app == providersApp) {
+                return;
+            }
+            providersApp = app;
+            try {
+                ReflectionHelpers.<AtomicBoolean>getStaticField(Class.forName("androidx.lifecycle.LifecycleDispatcher"), "sInitialized").set(false);
+                for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                    Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         /** Starts intent, then follows what the app does until it rests. */
-        void open(Intent intent) throws Exception {
+        public void open(Intent intent) throws Exception {
             start(new ShadowActivity.IntentForResult(intent, -1, null), null);
             settle();
         }
 
         /**
          * Follows the app until it rests (nothing started or finished for 1 s, at most 30 s):
-         * runs the looper, hands the result of each screen the app finished back to the screen
-         * that asked for it, and starts the activities the app started, in order.
+         * runs the looper, starts the activities the app started, in order, and takes each screen
+         * the app finished through pause, stop and destroy, handing its result back to the screen
+         * that asked for it.
          */
-        void settle() throws Exception {
+        public void settle() throws Exception {
             for (int quiet = 0, total = 0; quiet < 1000 && total < 30000; quiet += 50, total += 50) {
                 idle(50);
-                for (Activity activity : new ArrayList<>(started)) {
-                    ShadowActivity.IntentForResult request = requests.get(activity);
-                    if (activity.isFinishing() && request != null && request.requestCode >= 0 && callers.get(activity) != null) {
-                        requests.remove(activity);
-                        ShadowActivity shadow = shadowOf(activity);
-                        shadowOf(callers.get(activity)).receiveResult(request.intent, shadow.getResultCode(), shadow.getResultIntent());
-                        quiet = 0;
-                    }
-                }
                 List<ShadowActivity.IntentForResult> next = new ArrayList<>();
                 ShadowActivity.IntentForResult request;
                 while ((request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult()) != null) {
@@ -156,10 +191,16 @@ public class AppStart {
                     start(each, top());
                     quiet = 0;
                 }
+                for (Activity activity : new ArrayList<>(started)) {
+                    if (activity.isFinishing() && !activity.isDestroyed()) {
+                        finish(activity);
+                        quiet = 0;
+                    }
+                }
             }
         }
 
-        Activity top() {
+        public Activity top() {
             for (int i = started.size() - 1; i >= 0; i--) {
                 if (!started.get(i).isFinishing()) {
                     return started.get(i);
@@ -168,19 +209,45 @@ public class AppStart {
             return null;
         }
 
-        /** Destroys every screen, as when the user closes the app's task. */
-        void close() {
-            for (int i = controllers.size() - 1; i >= 0; i--) {
-                controllers.get(i).pause().stop().destroy();
+        /**
+         * The user presses Home: every screen is paused and stopped, and the process goes to the
+         * background (ProcessLifecycleOwner tells so 700 ms after the last screen stops).
+         */
+        public void background() throws InterruptedException {
+            for (int i = started.size() - 1; i >= 0; i--) {
+                hide(started.get(i), true);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            idle(1000);
+        }
+
+        /** The user comes back to the app: the screens that show restart and the top one resumes. */
+        public void comeBack() throws Exception {
+            reveal();
+            settle();
+        }
+
+        /** Destroys every screen, as when the user closes the app's task; the process goes to the background. */
+        public void close() {
+            for (int i = started.size() - 1; i >= 0; i--) {
+                hide(started.get(i), true);
+                if (!started.get(i).isDestroyed()) {
+                    controllers.get(i).destroy();
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             controllers.clear();
             started.clear();
             requests.clear();
             callers.clear();
+            paused.clear();
+            stopped.clear();
+            seeThrough.clear();
         }
 
         private void start(ShadowActivity.IntentForResult request, Activity caller) throws Exception {
+            for (Activity below : started) {
+                hide(below, false);
+            }
             Class<? extends Activity> type = Class.forName(request.intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, request.intent).setup();
             Activity activity = controller.get();
@@ -188,6 +255,59 @@ public class AppStart {
             started.add(activity);
             requests.put(activity, request);
             callers.put(activity, caller);
+            TypedArray theme = activity.getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent, android.R.attr.windowIsFloating});
+            if (theme.getBoolean(0, false) || theme.getBoolean(1, false)) {
+                seeThrough.add(activity);
+            }
+            theme.recycle();
+            for (Activity below : started) {
+                if (!seeThrough.contains(activity) && below != activity) {
+                    hide(below, true);
+                }
+            }
+        }
+
+        private void finish(Activity activity) {
+            hide(activity, false);
+            ShadowActivity.IntentForResult request = requests.remove(activity);
+            if (request != null && request.requestCode >= 0 && callers.get(activity) != null) {
+                ShadowActivity shadow = shadowOf(activity);
+                shadowOf(callers.get(activity)).receiveResult(request.intent, shadow.getResultCode(), shadow.getResultIntent());
+            }
+            // what the result set going (a broadcast, a finish) comes before the screen below resumes
+            shadowOf(Looper.getMainLooper()).idle();
+            reveal();
+            hide(activity, true);
+            controllers.get(started.indexOf(activity)).destroy();
+        }
+
+        /** Pauses activity unless it is paused, and stops it too when stop, unless it is stopped or destroyed. */
+        private void hide(Activity activity, boolean stop) {
+            ActivityController<? extends Activity> controller = controllers.get(started.indexOf(activity));
+            if (!activity.isDestroyed() && paused.add(activity)) {
+                controller.pause();
+            }
+            if (stop && !activity.isDestroyed() && stopped.add(activity)) {
+                controller.stop();
+            }
+        }
+
+        /** Restarts the screens that show, from the top down to the first opaque one, and resumes the top one. */
+        private void reveal() {
+            for (int i = started.size() - 1; i >= 0; i--) {
+                if (!started.get(i).isFinishing()) {
+                    if (stopped.remove(started.get(i))) {
+                        controllers.get(i).restart();
+                    }
+                    if (!seeThrough.contains(started.get(i))) {
+                        break;
+                    }
+                }
+            }
+            Activity top = top();
+            if (top != null && paused.remove(top)) {
+                controllers.get(started.indexOf(top)).resume();
+            }
         }
     }
 
@@ -206,7 +326,7 @@ public class AppStart {
     }
 
     /** The texts of the visible TextViews under view, in layout order. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE) {
             return texts;

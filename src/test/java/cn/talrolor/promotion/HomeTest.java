@@ -49,7 +49,7 @@ public class HomeTest {
     }
 
     /** Starts the app, agrees to the privacy terms and waits until the home is shown. */
-    static MainEgretGameActivity startHome(AppStart.Screens screens) throws Exception {
+    public static MainEgretGameActivity startHome(AppStart.Screens screens) throws Exception {
         screens.open(AppStart.launchIntent());
         screens.top().findViewById(R.id.tv_positive).performClick();
         MainEgretGameActivity home = (MainEgretGameActivity) screens.started.get(0);
