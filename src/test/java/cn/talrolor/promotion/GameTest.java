@@ -27,6 +27,7 @@ import java.util.List;
 import app.base.HomeBaseActivity;
 import app.nativebridge.EgretEngine;
 import app.util3.TagHolder;
+import com.app.base.activity.NewcomerRewardActivity;
 import backend.BackendStandIn;
 import egret.fragment.EgretMainFragment;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
@@ -151,5 +152,7 @@ public class GameTest {
         screens.settle();
         JSONObject notify = toGame.get(funNames().indexOf("callFromNotify"));
         assertEquals("openRedPacket", notify.getString("arg1"));
+        // the home's own newcomer page waits for its 60-s cycle
+        assertFalse(screens.started.stream().anyMatch(NewcomerRewardActivity.class::isInstance));
     }
 }

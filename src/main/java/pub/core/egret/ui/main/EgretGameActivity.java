@@ -74,7 +74,8 @@ public abstract class EgretGameActivity extends HomeBaseActivity implements Prog
 
     /**
      * The game offers its own newcomer gift and check-in (NewcomerRewardManager) once it has
-     * loaded, so the home's pages are not opened as it shows; its 60-s cycle still offers them.
+     * loaded, so the home's pages are not opened as it shows; its 60-s cycle still offers them,
+     * its first round too after 60 s in the foreground (initContent stamps the cycle's start).
      */
     @Override
     public boolean isStayTrackingEnabled() {
@@ -103,6 +104,7 @@ public abstract class EgretGameActivity extends HomeBaseActivity implements Prog
 
     public void initContent(@Nullable Bundle savedInstanceState) {
         super.initContentView(savedInstanceState);
+        resumeTimestamp = System.currentTimeMillis();
         EventBus.getDefault().register(this);
         showLoadingUi();
         AppSdkManager.getInstance().addCallback(this::onLoginFinished);
