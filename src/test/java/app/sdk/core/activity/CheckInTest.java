@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
@@ -19,10 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.net.URL;
 import java.time.Duration;
@@ -32,28 +27,35 @@ import app.base.core.model.CheckinConfig;
 import app.sdk.coin.dialog.RewardResultDialog;
 import app.sdk.init.SignIn;
 import app.usercenter.UserInfoStore;
+import com.app.base.activity.VideoRewardActivity;
 import backend.BackendStandIn;
+import cn.talrolor.promotion.AppStart;
 import cn.talrolor.promotion.R;
+import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 
-/** The daily check-in window as the home opens it, its two check-ins, the doubling by video and its 7-day grid. */
+/**
+ * The daily check-in window as the home opens it from the app's start, its two check-ins, the doubling
+ * by video and its 7-day grid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTest {
     private BackendStandIn server;
+    private final AppStart.Screens screens = new AppStart.Screens();
 
     /**
      * A new member each test, past the newcomer reward, so the home opens the check-in window. Its
-     * buttons pulse forever: frames run only as the test moves the clock.
+     * buttons pulse forever: frames run only as the clock moves.
      */
     @Before
     public void newMember() throws Exception {
         server = new BackendStandIn().start();
         SignIn.now();
         new URL(server.baseUrl() + "v2/Home/DoFirst").openStream().close();
-        ShadowChoreographer.setPaused(true);
     }
 
     @After
-    public void stopBackend() {
+    public void closeApp() {
+        screens.close();
         server.stop();
     }
 
@@ -74,11 +76,10 @@ public class CheckInTest {
         return true;
     }
 
-    private static <T extends Activity> ActivityController<T> start(Activity from, Class<T> type) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
+    /** The app's top screen once it rests, of type. */
+    private <T extends Activity> T opened(Class<T> type) throws Exception {
+        screens.settle();
+        return type.cast(screens.top());
     }
 
     private static String text(Activity activity, int id) {
@@ -90,52 +91,58 @@ public class CheckInTest {
         return new org.json.JSONObject(reply).getJSONObject("ext").getInt("coin");
     }
 
-    private ActivityController<CheckInActivity> openWindow() {
-        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        UserInfoStore.getInstance().attach(home);
-        ActivityController<CheckInActivity> window = start(home, CheckInActivity.class);
-        waitFor(() -> text(window.get(), R.id.tv_day1_coin).equals("100"));
-        return window;
+    /** Starts the app; the home's cycle opens the check-in window after its first 60 s in the foreground. */
+    private CheckInActivity openWindow() throws Exception {
+        screens.open(AppStart.launchIntent());
+        MainEgretGameActivity home = (MainEgretGameActivity) screens.started.get(0);
+        for (int i = 0; i < 100 && !home.homeShown; i++) {
+            AppStart.idle(100);
+        }
+        screens.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        CheckInActivity checkin = opened(CheckInActivity.class);
+        waitFor(() -> text(checkin, R.id.tv_day1_coin).equals("100"));
+        return checkin;
     }
 
     @Test
     public void normalCheckinShowsTheRewardAndItsDoublingByVideo() throws Exception {
-        CheckInActivity checkin = openWindow().get();
+        CheckInActivity checkin = openWindow();
         assertEquals("普通签到(50金币)", text(checkin, R.id.btn_normal));
 
         checkin.findViewById(R.id.btn_normal).performClick();
-        RewardResultDialog dialog = start(checkin, RewardResultDialog.class).get();
+        RewardResultDialog dialog = opened(RewardResultDialog.class);
         assertEquals("+100金币", text(dialog, R.id.tv_reward));
         assertEquals("X2倍", text(dialog, R.id.tv_multi));
         assertEquals(3100, coins(server));
 
         dialog.findViewById(R.id.btn_positive).performClick();
-        RewardResultDialog doubled = start(checkin, RewardResultDialog.class).get();
+        RewardResultDialog doubled = opened(RewardResultDialog.class);
+        assertTrue(doubled != dialog);
         assertEquals("+100金币", text(doubled, R.id.tv_reward));
         assertEquals(3200, coins(server));
     }
 
-    /** The window finishes at once and the system destroys it; the video and the check-in come after. */
+    /** The window finishes at once and is destroyed; the hint, then the video and the check-in come after. */
     @Test
     public void redPacketCheckinShowsTheHintThenTheVideoThenTheReward() throws Exception {
-        ActivityController<CheckInActivity> window = openWindow();
-        CheckInActivity checkin = window.get();
+        CheckInActivity checkin = openWindow();
         checkin.findViewById(R.id.btn_red_packet).performClick();
         assertTrue(checkin.isFinishing());
-        Intent hint = shadowOf(checkin).getNextStartedActivity();
-        assertEquals("最高200金币", hint.getStringExtra("data"));
-        window.pause().stop().destroy();
+        VideoRewardActivity hint = opened(VideoRewardActivity.class);
+        assertTrue(checkin.isDestroyed());
+        assertEquals("最高200金币", hint.getIntent().getStringExtra("data"));
 
-        RewardResultDialog dialog = start(checkin, RewardResultDialog.class).get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RewardResultDialog dialog = opened(RewardResultDialog.class);
         assertEquals("+100金币", text(dialog, R.id.tv_reward));
         assertEquals(3100, coins(server));
     }
 
     /** The grid marks the streak's days as taken and the current one as open while check-ins remain. */
     @Test
-    public void gridFollowsTheStreakTheRemainingCheckinsAndTheCountdown() {
-        Intent intent = new Intent().putExtra("isLatestData", true);
-        CheckInActivity checkin = Robolectric.buildActivity(CheckInActivity.class, intent).setup().get();
+    public void gridFollowsTheStreakTheRemainingCheckinsAndTheCountdown() throws Exception {
+        CheckInActivity checkin = openWindow();
         MutableLiveData<CheckinConfig> config = (MutableLiveData<CheckinConfig>) UserInfoStore.getInstance().getRepoLiveData();
         Gson gson = new Gson();
 
