@@ -58,7 +58,7 @@ public class AntiAddictionTest {
         server.stop();
     }
 
-    private static void setClock(LocalDateTime time) {
+    static void setClock(LocalDateTime time) {
         SystemClock.setCurrentTimeMillis(time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
     }
 
@@ -92,7 +92,7 @@ public class AntiAddictionTest {
         return Robolectric.buildActivity(RealNameAuthActivity.class, form).setup().get();
     }
 
-    private static void submit(RealNameAuthActivity form, String name, String id) {
+    static void submit(RealNameAuthActivity form, String name, String id) {
         ((EditText) form.findViewById(R.id.edt_name)).setText(name);
         ((EditText) form.findViewById(R.id.edt_id_card)).setText(id);
         form.findViewById(R.id.btn_positive).performClick();
