@@ -260,8 +260,9 @@ public class AppStart {
                 seeThrough.add(activity);
             }
             theme.recycle();
+            // one that finished as it was created never showed
             for (Activity below : started) {
-                if (!seeThrough.contains(activity) && below != activity) {
+                if (!seeThrough.contains(activity) && !activity.isFinishing() && below != activity) {
                     hide(below, true);
                 }
             }
