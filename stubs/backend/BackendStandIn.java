@@ -621,7 +621,8 @@ public class BackendStandIn {
             priority.put(obj("type", type, "csj", 10));
         }
         JSONObject navigation = obj("defaultIndex", 0, "defaultIndexV2", 0, "channel", new JSONArray(), "list", arr(
-                tab("native_egret", "游戏", "game"), tab("QFQ_MINE", "我的", "mine"), tab("native_setting_v1", "设置", "setting")));
+                tab("native_egret", "游戏", "game"), tab("QFQ_WEB", "福利", "web").put("url", baseUrl + "page/welfare.html"),
+                tab("QFQ_MINE", "我的", "mine"), tab("native_setting_v1", "设置", "setting")));
         JSONObject template = obj("bottomNavigationList", navigation, "verifyBottomNavigationList", navigation,
                 "channelNavigationList", new JSONArray(), "weChatAppID", "wx00000000standin", "xiQuAppID", "",
                 "umengAppkey", "", "umengMessageSecret", "", "liveStateInterval", arr(30, 60),
