@@ -137,8 +137,9 @@ import java.util.zip.ZipOutputStream;
  * <ul>
  * <li>submitRecord: AdSdkManager.reportDevice/requestConfig through ApiClient.submitRecord (the
  * code names no path; this is the one served); AdDeviceReport; AdConfigModel {turn, adTurn,
- * adPopConfirm, register_time, platform [csj ids per ad type; banner and interaction render type 1,
- * the express ads the CSJ loaders request], priority [per type], position,
+ * adPopConfirm 0, register_time, platform [ids per ad type of the platform {@value #ADS_PROPERTY} names;
+ * banner and interaction render type 1, the express ads the CSJ loaders request], priority [per type],
+ * csj_unEnable or top_unEnable, position,
  * template (AppConfig: bottomNavigationList, riskIndicator, download, weChatAppID, ...)}: ads on.</li>
  * <li>CheckIsMatch: AdSdkManager.checkIsMatch (ApiClient.reportDeviceInfo); {isMatch}.</li>
  * <li>Home/PullUpAppConfigConfig2: PullUpConfig (RemoteConfigManager, AntiAddictionManager,
@@ -170,6 +171,8 @@ import java.util.zip.ZipOutputStream;
 public class BackendStandIn {
     /** The setting: the base URL every host of the app is pointed at. */
     public static final String PROPERTY = "backend.url";
+    /** The ad platform its ad config names: "csj" (CSJ, the default), "csj_un" (GroMore) or "backup" (TopOn). */
+    public static final String ADS_PROPERTY = "backend.ads";
 
     private static final int[] CHECKIN_COINS = {100, 200, 300, 400, 500, 600, 1000};
     private static final int DAILY_CHECKINS = 3;
@@ -418,7 +421,8 @@ public class BackendStandIn {
                         "isNativeWithdraw", true, "isSupportAutoSign", true, "showFloatPacket", true,
                         "autoShowWithdrawDialog", true, "newcomerAdCode", "np_reward"));
             case "home/getappjsonconfig":
-                return ok(obj("isNativefeed", true, "expiredAt", System.currentTimeMillis() + 12 * 3600_000L));
+                // the self-rendered feed is GroMore's
+                return ok(obj("isNativefeed", "csj_un".equals(System.getProperty(ADS_PROPERTY, "csj")), "expiredAt", System.currentTimeMillis() + 12 * 3600_000L));
             case "home/abtest":
                 return ok(obj("parameters", obj("group", Math.floorMod((memberId + p.optInt("testid")).hashCode(), 2) == 0 ? "A" : "B").toString()));
             case "channel/screen-status":
@@ -614,8 +618,35 @@ public class BackendStandIn {
                 "list", list);
     }
 
-    /** The ad config: one "csj" platform with an id for every ad type, chosen for every type. */
+    /**
+     * The ad config: the platform {@value #ADS_PROPERTY} names with an id for every ad type, chosen
+     * for every type (csj by priority, csj_un and TopOn's top_un by their enable blocks; TopOn's app
+     * id and key come under "backup").
+     */
     private JSONObject adConfig() throws JSONException {
+        String ads = System.getProperty(ADS_PROPERTY, "csj");
+        String prefix = ads.replace('_', '-');
+        JSONObject enable = obj("splashEnable", 1, "rewardEnable", 1, "fullscreenEnable", 1, "bannerEnable", 1,
+                "feedEnable", 1, "interactionEnable", 1, "interactionfullEnable", 1);
+        JSONArray platforms = arr(obj("channel", ads, "id", "standin-" + prefix, "appKey", "standin-" + prefix + "-key",
+                "splash", prefix + "-splash", "reward", prefix + "-reward", "fullscreen", prefix + "-fullscreen",
+                "banner", prefix + "-banner", "feed", prefix + "-feed", "interaction", prefix + "-interaction",
+                "interactionfull", prefix + "-interactionfull", "bannerRenderType", 1, "interactionRenderType", 1));
+        if (!"csj".equals(ads)) {
+            // CSJ's app id: the start waits for CSJ's init beside TopOn's, and GroMore's splash
+            // falls back on a CSJ splash (its code in splashBottomCode)
+            platforms.put(obj("channel", "csj", "id", "standin-csj", "appKey", "standin-csj-key"));
+        }
+        JSONArray positions = new JSONArray();
+        if ("backup".equals(ads)) {
+            platforms.put(new JSONObject(platforms.getJSONObject(0).toString()).put("channel", "top_un"));
+        } else if ("csj_un".equals(ads)) {
+            enable.put("splashBottomCode", "csj-splash");
+            // the newcomer dialogs' self-rendered feeds, which GroMore serves by position
+            for (String code : new String[]{"np_award_feed", "checkin_feed"}) {
+                positions.put(obj("code", code, "type", 0, "csj_un", prefix + "-feed", "csj_unEnable", 1));
+            }
+        }
         JSONArray priority = new JSONArray();
         for (int type : new int[]{0, 1, 2, 3, 4, 5, 7}) {
             priority.put(obj("type", type, "csj", 10));
@@ -630,15 +661,12 @@ public class BackendStandIn {
                 "riskIndicator", obj("limit", 3, "showExitNow", true),
                 "download", obj("onoff", true, "autoTime", 5, "ejectCount", 1, "interval", 60,
                         "list", arr(obj("packageName", APK_PACKAGE, "url", baseUrl + "files/app.apk"))));
-        return obj("turn", 1, "adTurn", 1, "day", 1, "adPopConfirm", 1, "off", 0, "isForceWaterfall", 0,
+        JSONObject config = obj("turn", 1, "adTurn", 1, "day", 1, "adPopConfirm", 0, "off", 0, "isForceWaterfall", 0,
                 "appId", 1072201, "channel", "official", "aid", memberId == null ? "" : memberId, "csite", "",
-                "register_time", deviceRegisterTime, "platform_str", "csj", "activity_platform", "csj",
-                "barrel", "", "ab_test_groups", "", "dimension", new JSONObject(), "position", new JSONArray(),
-                "priority", priority, "template", template,
-                "platform", arr(obj("channel", "csj", "id", "standin-csj", "appKey", "standin-csj-key",
-                        "splash", "csj-splash", "reward", "csj-reward", "fullscreen", "csj-fullscreen",
-                        "banner", "csj-banner", "feed", "csj-feed", "interaction", "csj-interaction",
-                        "interactionfull", "csj-interactionfull", "bannerRenderType", 1, "interactionRenderType", 1)));
+                "register_time", deviceRegisterTime, "platform_str", ads, "activity_platform", ads,
+                "barrel", "", "ab_test_groups", "", "dimension", new JSONObject(), "position", positions,
+                "priority", priority, "template", template, "platform", platforms);
+        return "csj".equals(ads) ? config : config.put("backup".equals(ads) ? "top_unEnable" : "csj_unEnable", enable);
     }
 
     private JSONObject tab(String name, String title, String iconName) throws JSONException {

@@ -5,8 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.database.Cursor;
 import android.text.TextUtils;
 import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -18,11 +23,19 @@ import org.robolectric.RuntimeEnvironment;
 
 import ad.sdk.AdFacade;
 import ad.view.AdTabPager;
+import ads.DialogBuilder;
+import ads.VideoShowListener;
+import adsdk.AdSdkManager;
+import app.ad.core.AdSdkFacade;
+import app.adtrack.AdRecordDbHelper;
+import app.base.HomeBaseActivity;
+import app.base.ad.loader.AdLoaderFacade;
 import app.module.FeedManager;
 import app.splash.PrivacyActivity;
 import app.splash.SplashActivity;
 import backend.BackendStandIn;
 import egret.fragment.EgretFragmentModule;
+import newcomer.NewcomerRewardManager;
 import pub.core.egret.EgretConfigure;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 
@@ -80,6 +93,46 @@ public class StartPathTest {
             assertTrue(activity.getClass().getSimpleName(), activity.isFinishing());
         }
         assertFalse(PrivacyActivity.isPrivacyShown(RuntimeEnvironment.getApplication()));
+    }
+
+    /**
+     * Starts the app (its ads on the platform the backend's config names), plays a reward video on
+     * the home and offers the newcomer gift as the home's task does once the game has loaded;
+     * returns the gift.
+     */
+    static Activity startWithAds(AppStart.Screens screens) throws Exception {
+        MainEgretGameActivity home = HomeTest.startHome(screens);
+        List<String> events = new ArrayList<>();
+        AdLoaderFacade.loadRewardedVideo(home, new DialogBuilder().setContent("checkin_reward"), new VideoShowListener() {
+            @Override
+            public void onVideoShow() {
+                events.add("shown");
+            }
+
+            @Override
+            public void onResponse(boolean success, String message) {
+                events.add("rewarded " + success);
+            }
+        });
+        NewcomerRewardManager.getInstance().fetchCheckinSetting(home,
+                model -> NewcomerRewardManager.getInstance().tryShowRewardDialog(home, HomeBaseActivity.REQUEST_CODE_REWARD));
+        screens.settle();
+        assertEquals(Arrays.asList("shown", "rewarded true"), events);
+        return screens.top();
+    }
+
+    /** The shows recorded (splash 3, reward 0, feed 5, in this order), and a feed limit of 1 reached by the feed. */
+    static void assertShowsRecordedAndCountedByTheFeedLimit() {
+        List<Integer> shown = new ArrayList<>();
+        try (AdRecordDbHelper records = new AdRecordDbHelper(RuntimeEnvironment.getApplication());
+             Cursor cursor = records.getReadableDatabase().rawQuery("SELECT ad_type FROM record WHERE action_type = 0 ORDER BY _id", null)) {
+            while (cursor.moveToNext()) {
+                shown.add(cursor.getInt(0));
+            }
+        }
+        assertEquals(Arrays.asList(3, 0, 5), shown);
+        AdSdkManager.getInstance().getAdConfig().getTemplate().getRiskIndicator().setFeedLimit(1);
+        assertTrue(AdSdkFacade.getNativeApi().isInitialized());
     }
 
     /** The home shows a tab per module of the backend's navigation config, first the game, started at its address. */

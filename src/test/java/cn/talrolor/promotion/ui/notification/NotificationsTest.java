@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.Collections;
 
-import adsdk.AdSdkManager;
 import adsdk.AdsOn;
 import app.launcher.JsonUtils;
 import app.util3.TagHolder;
@@ -57,9 +56,8 @@ public class NotificationsTest {
 
     @Test
     public void thePromotionNotificationShowsUntilTheUserDismissesIt() {
+        // after the ad SDK's start, with the server's config (its pop-up confirmation off)
         assertEquals("ok", AdsOn.start());
-        // the server leaves the pop-up confirmation off
-        AdSdkManager.getInstance().getAdConfig().setAdPopConfirm(0);
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         ServiceController<PromotionService> service = Robolectric.buildService(PromotionService.class).create();
         Notification notification = shadowOf(manager).getNotification(1001);
