@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.util.Base64;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import org.egret.runtime.launcherInterface.NativePlayer;
 import org.greenrobot.eventbus.EventBus;
@@ -25,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.HomeBaseActivity;
+import app.module.WebFragmentModule;
 import app.nativebridge.EgretEngine;
 import app.util3.TagHolder;
 import backend.BackendStandIn;
@@ -32,10 +34,12 @@ import egret.fragment.EgretMainFragment;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 import pub.core.egret.ui.new_commer.NewcomerRewardDialogV2;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
+import web.qfq.CommonWebFragment;
 
 /**
  * The game tab of the home as the app starts it (once per JVM, as the app starts once a process): the
- * game loads into the tab, hears when the tab is shown and hidden, and the events of its bridge reach
+ * game loads into the tab, hears when the tab is shown and hidden (for the web tab, which opens its
+ * page), and the events of its bridge reach
  * the home, whose tasks start once the game has loaded, the first the anti-addiction check of the
  * logged-in member, then the newcomer gift, then what a notice hands on.
  */
@@ -122,8 +126,14 @@ public class GameTest {
         ViewGroup container = (ViewGroup) tab.findViewById(R.id.game_container);
         assertEquals(player().getRootFrameLayout(), container.getChildAt(0));
 
+        // the second tab, the web tab of the navigation config, opens its page
         home.tabPager.setCurPage(1);
         screens.settle();
+        assertTrue(home.tabPager.getModule(1) instanceof WebFragmentModule);
+        CommonWebFragment page = (CommonWebFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof CommonWebFragment).findFirst().get();
+        assertTrue(page.visible);
+        assertEquals(server.baseUrl() + "page/welfare.html", ((WebView) page.getWebViewInstance().getChildAt(0)).getUrl());
         home.tabPager.setCurPage(0);
         screens.settle();
         assertEquals(List.of("onHide", "onShow"), funNames());

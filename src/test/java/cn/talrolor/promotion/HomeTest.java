@@ -21,10 +21,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.base.download.DownloadService;
-import app.module.WebFragmentModule;
 import backend.BackendStandIn;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
-import web.qfq.CommonWebFragment;
 
 /**
  * The home's own jobs once the app has started into it (as GameTest starts it): double-back to the
@@ -78,23 +76,6 @@ public class HomeTest {
         home.onBackPressed();
         assertTrue(shadowOf(home).isTaskMovedToBack());
         assertFalse(home.isFinishing());
-    }
-
-    @Test
-    public void theWebTabOpensThePageOfItsConfig() throws Exception {
-        MainEgretGameActivity home = startHome(screens);
-        int position = home.tabPager.getModulePosition("QFQ_WEB");
-        assertTrue(home.tabPager.getModule(position) instanceof WebFragmentModule);
-        home.tabPager.setCurPage(position);
-        screens.settle();
-        CommonWebFragment page = null;
-        for (androidx.fragment.app.Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof CommonWebFragment) {
-                page = (CommonWebFragment) fragment;
-            }
-        }
-        assertTrue(page.visible);
-        assertEquals(server.baseUrl() + "page/welfare.html", ((android.webkit.WebView) page.getWebViewInstance().getChildAt(0)).getUrl());
     }
 
     @Test
