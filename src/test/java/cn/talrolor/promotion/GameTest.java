@@ -150,6 +150,9 @@ public class GameTest {
         assertFalse(find(RealNameAuthActivity.class).isFinishing());
         Activity gift = find(NewcomerRewardDialogV2.class);
         assertFalse(gift.isFinishing());
+        // on CSJ's config the gift shows its express feed
+        ViewGroup feed = gift.findViewById(R.id.qfq_feed);
+        assertTrue(feed.isShown() && feed.getChildCount() == 1);
 
         // a notice's action reaches the game once the gift, the task before it, is claimed
         EventBus.getDefault().postSticky(new TagHolder("openRedPacket"));
