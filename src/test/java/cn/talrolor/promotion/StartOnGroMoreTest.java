@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendStandIn;
 
 /**
- * The start with the backend's ad config on GroMore (the csj_un platform), in a JVM of its own as a process
- * keeps the ad SDKs it started: the splash, a reward video and the newcomer gift's feed.
+ * The start with the backend's ad config on GroMore (the csj_un platform), in a JVM of its own, as a
+ * process keeps the ad SDKs it started: the splash, a reward video and the newcomer gift's feed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartOnGroMoreTest {
