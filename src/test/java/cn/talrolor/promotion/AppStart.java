@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.Service;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
@@ -25,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -119,7 +122,8 @@ public class AppStart {
      * The activities of one run, in the order the app started them, with their lifecycle as Android
      * drives it: a screen the app starts pauses the one below, and stops those it hides unless it is
      * translucent or floating (a dialog); a screen the app finishes is paused, its result handed
-     * back, the screen below it resumed, and it is stopped and destroyed.
+     * back, the screen below it resumed, and it is stopped and destroyed. A service the app starts
+     * is created unless it runs, and handed the intent.
      */
     public static class Screens {
         public final List<Activity> started = new ArrayList<>();
@@ -129,6 +133,8 @@ public class AppStart {
         private final Set<Activity> paused = new HashSet<>();
         private final Set<Activity> stopped = new HashSet<>();
         private final Set<Activity> seeThrough = new HashSet<>();
+        private final Set<Intent> servicesStarted = Collections.newSetFromMap(new IdentityHashMap<>());
+        private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
         /** The Application whose providers were created. */
         private static Context providersApp;
 
@@ -197,7 +203,23 @@ public class AppStart {
                         quiet = 0;
                     }
                 }
+                for (Intent service : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) {
+                    if (servicesStarted.add(service)) {
+                        startService(service);
+                        quiet = 0;
+                    }
+                }
             }
+        }
+
+        /** As Android does for a service the app starts: creates it unless it runs, then hands it the intent. */
+        private void startService(Intent intent) throws Exception {
+            ServiceController<? extends Service> service = services.get(intent.getComponent().getClassName());
+            if (service == null) {
+                service = Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create();
+                services.put(intent.getComponent().getClassName(), service);
+            }
+            service.withIntent(intent).startCommand(0, servicesStarted.size());
         }
 
         public Activity top() {
@@ -226,7 +248,10 @@ public class AppStart {
             settle();
         }
 
-        /** Destroys every screen, as when the user closes the app's task; the process goes to the background. */
+        /**
+         * Destroys every screen, as when the user closes the app's task; the process goes to the
+         * background, and its end takes the services the app started with it.
+         */
         public void close() {
             for (int i = started.size() - 1; i >= 0; i--) {
                 hide(started.get(i), true);
@@ -234,7 +259,11 @@ public class AppStart {
                     controllers.get(i).destroy();
                 }
             }
+            for (ServiceController<? extends Service> service : services.values()) {
+                service.destroy();
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            services.clear();
             controllers.clear();
             started.clear();
             requests.clear();

@@ -3,8 +3,10 @@ package cn.talrolor.promotion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.database.Cursor;
 import android.text.TextUtils;
 import android.view.View;
@@ -79,6 +81,10 @@ public class StartPathTest {
             assertFalse(activity instanceof PrivacyActivity);
         }
         assertShowsGame(screens.started.get(0));
+        // the home started the promotion service, which now knows the ad config (its pop-up
+        // confirmation off) and shows its notification
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertEquals("猜成语赢现金", shadowOf(notifications).getNotification(1001).tickerText.toString());
     }
 
     @Test
