@@ -4,15 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.Instrumentation;
 import android.app.Service;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -46,6 +49,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendStandIn;
@@ -55,9 +59,10 @@ import backend.BackendStandIn;
  * Robolectric creates the Application named in the manifest; this creates the manifest's content
  * providers, starts the manifest's MAIN/LAUNCHER activity, idles the main looper, follows the
  * activities the app starts, in order, with their lifecycle as Android drives it (a result goes back
- * to the caller only when the app itself finishes the screen), and for each screen prints its class
- * and visible texts and saves a PNG under target/screens/. It presses nothing, so a first start
- * ends on the privacy consent.
+ * to the screen that asked for it, when the app itself finishes the screen or the user comes back from
+ * another app's), prints another app's screen as an "Outside:" line, and for each screen of the app
+ * prints its class and visible texts and saves a PNG under target/screens/. It presses nothing, so a
+ * first start ends on the privacy consent.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,14 +127,28 @@ public class AppStart {
      * The activities of one run, in the order the app started them, with their lifecycle as Android
      * drives it: a screen the app starts pauses the one below, and stops those it hides unless it is
      * translucent or floating (a dialog); a screen the app finishes is paused, its result handed
-     * back, the screen below it resumed, and it is stopped and destroyed. A service the app starts
-     * is created unless it runs, and handed the intent.
+     * back to the screen that asked, the screen below it resumed, and it is stopped and destroyed.
+     * An intent that no activity of the app's manifest resolves opens another app's screen over the
+     * app's, which are paused and stopped until the user comes back. A service the app starts is
+     * created unless it runs, and handed the intent.
      */
     public static class Screens {
         public final List<Activity> started = new ArrayList<>();
         public final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+        /** The other apps' screens the app opened, over its own until the user comes back. */
+        public final List<ShadowActivity.IntentForResult> outside = new ArrayList<>();
         private final Map<Activity, ShadowActivity.IntentForResult> requests = new HashMap<>();
-        private final Map<Activity, Activity> callers = new HashMap<>();
+        /** The screen that asked for each screen (or other app's screen) it started. */
+        private final Map<Object, Activity> callers = new HashMap<>();
+        /** Who started each intent: Robolectric records the intent only, the monitor sees who. */
+        private final Map<Intent, Context> askers = new IdentityHashMap<>();
+        private final Instrumentation.ActivityMonitor monitor = new Instrumentation.ActivityMonitor() {
+            @Override
+            public Instrumentation.ActivityResult onStartActivity(Context who, Intent intent, Bundle options) {
+                askers.put(intent, who);
+                return null;
+            }
+        };
         private final Set<Activity> paused = new HashSet<>();
         private final Set<Activity> stopped = new HashSet<>();
         private final Set<Activity> seeThrough = new HashSet<>();
@@ -147,6 +166,7 @@ public class AppStart {
                 SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
             }
             createProviders();
+            ShadowInstrumentation.getInstrumentation().addMonitor(monitor);
         }
 
         /**
@@ -194,7 +214,8 @@ public class AppStart {
                     shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 }
                 for (ShadowActivity.IntentForResult each : next) {
-                    start(each, top());
+                    Context asker = askers.remove(each.intent);
+                    start(each, asker instanceof Activity ? (Activity) asker : null);
                     quiet = 0;
                 }
                 for (Activity activity : new ArrayList<>(started)) {
@@ -242,8 +263,18 @@ public class AppStart {
             idle(1000);
         }
 
-        /** The user comes back to the app: the screens that show restart and the top one resumes. */
+        /**
+         * The user comes back to the app: another app's screens go, answering RESULT_CANCELED where
+         * a result was asked for, the screens that show restart and the top one resumes.
+         */
         public void comeBack() throws Exception {
+            for (ShadowActivity.IntentForResult request : outside) {
+                Activity caller = callers.remove(request);
+                if (request.requestCode >= 0 && caller != null && !caller.isDestroyed()) {
+                    shadowOf(caller).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+                }
+            }
+            outside.clear();
             reveal();
             settle();
         }
@@ -263,7 +294,10 @@ public class AppStart {
                 service.destroy();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            ShadowInstrumentation.getInstrumentation().removeMonitor(monitor);
             services.clear();
+            outside.clear();
+            askers.clear();
             controllers.clear();
             started.clear();
             requests.clear();
@@ -277,7 +311,19 @@ public class AppStart {
             for (Activity below : started) {
                 hide(below, false);
             }
-            Class<? extends Activity> type = Class.forName(request.intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Context app = RuntimeEnvironment.getApplication();
+            ResolveInfo resolved = app.getPackageManager().resolveActivity(request.intent, 0);
+            if (resolved == null || !resolved.activityInfo.packageName.equals(app.getPackageName())) {
+                Intent intent = request.intent;
+                System.out.println("Outside: " + intent.getAction() + " " + intent.getData() + " " + intent.getType() + " " + intent.getComponent());
+                outside.add(request);
+                callers.put(request, caller);
+                for (Activity below : started) {
+                    hide(below, true);
+                }
+                return;
+            }
+            Class<? extends Activity> type = Class.forName(resolved.activityInfo.name).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, request.intent).setup();
             Activity activity = controller.get();
             controllers.add(controller);
@@ -322,8 +368,14 @@ public class AppStart {
             }
         }
 
-        /** Restarts the screens that show, from the top down to the first opaque one, and resumes the top one. */
+        /**
+         * Restarts the screens that show, from the top down to the first opaque one, and resumes the
+         * top one; none shows under another app's screen.
+         */
         private void reveal() {
+            if (!outside.isEmpty()) {
+                return;
+            }
             for (int i = started.size() - 1; i >= 0; i--) {
                 if (!started.get(i).isFinishing()) {
                     if (stopped.remove(started.get(i))) {

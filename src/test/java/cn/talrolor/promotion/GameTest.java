@@ -6,9 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Looper;
 import android.util.Base64;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.egret.runtime.launcherInterface.NativePlayer;
 import org.greenrobot.eventbus.EventBus;
@@ -19,13 +26,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.HomeBaseActivity;
 import app.module.WebFragmentModule;
 import app.nativebridge.EgretEngine;
 import app.util3.TagHolder;
@@ -42,7 +52,8 @@ import web.qfq.CommonWebFragment;
  * game loads into the tab, hears when the tab is shown and hidden (for the web tab, which opens its
  * page), and the events of its bridge reach
  * the home, whose tasks start once the game has loaded, the first the anti-addiction check of the
- * logged-in member, then the newcomer gift, then what a notice hands on.
+ * logged-in member, then the newcomer gift, whose claim the home pays, then what a notice hands on;
+ * the game's WeChat bind opens WeChat's screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
@@ -107,6 +118,11 @@ public class GameTest {
         throw new AssertionError(type.getSimpleName() + " not started");
     }
 
+    private static int coins() throws Exception {
+        String reply = new String(new URL(server.baseUrl() + "blank").openStream().readAllBytes());
+        return new JSONObject(reply).getJSONObject("ext").getInt("coin");
+    }
+
     private List<String> funNames() {
         List<String> names = new ArrayList<>();
         for (JSONObject message : toGame) {
@@ -117,6 +133,12 @@ public class GameTest {
 
     @Test
     public void theGameLoadsIntoItsTabHearsItShownOrHiddenAndItsEventsReachTheHome() throws Exception {
+        // WeChat is on the phone, signed as its SDK checks
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[] {new Signature(ReflectionHelpers.<String>getStaticField(
+                Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm"), "WX_APP_SIGNATURE"))};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
         MainEgretGameActivity home = startGame();
         EgretMainFragment tab = null;
         for (androidx.fragment.app.Fragment fragment : home.getSupportFragmentManager().getFragments()) {
@@ -160,12 +182,24 @@ public class GameTest {
         screens.settle();
         assertFalse(funNames().contains("callFromNotify"));
         gift.findViewById(R.id.ll_countdown).performClick();
-        // the gift answers the home (the runner can't tell which screen asked)
-        home.onActivityResult(HomeBaseActivity.REQUEST_CODE_REWARD, shadowOf(gift).getResultCode(), shadowOf(gift).getResultIntent());
         screens.settle();
+        // the gift answers the home, which plays the red-packet video 2 s later; it pays the gift's coins
+        assertEquals(0, coins());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        screens.settle();
+        assertEquals(Integer.parseInt(((TextView) gift.findViewById(R.id.tv_money)).getText().toString()), coins());
         JSONObject notify = toGame.get(funNames().indexOf("callFromNotify"));
         assertEquals("openRedPacket", notify.getString("arg1"));
         // the home's own newcomer page waits for its 60-s cycle
         assertFalse(screens.started.stream().anyMatch(NewcomerRewardActivity.class::isInstance));
+
+        // the game's WeChat bind opens WeChat's screen over the app's until the user comes back
+        Lifecycle top = ((LifecycleOwner) screens.top()).getLifecycle();
+        call("bindWechatOnly", "3");
+        screens.settle();
+        assertEquals("com.tencent.mm", screens.outside.get(0).intent.getComponent().getPackageName());
+        assertEquals(Lifecycle.State.CREATED, top.getCurrentState());
+        screens.comeBack();
+        assertEquals(Lifecycle.State.RESUMED, top.getCurrentState());
     }
 }

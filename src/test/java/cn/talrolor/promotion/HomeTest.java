@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
+import android.os.Environment;
+
+import androidx.lifecycle.Lifecycle;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -18,8 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
+import adsdk.AdsOn;
 import app.base.download.DownloadService;
 import backend.BackendStandIn;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
@@ -89,19 +93,26 @@ public class HomeTest {
 
     @Test
     public void theShownHomeOffersTheNewerVersionWhichDownloadsOnConsent() throws Exception {
-        startHome(screens);
+        MainEgretGameActivity home = startHome(screens);
         // the answer comes on the network's thread
         for (int i = 0; i < 250 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
             AppStart.idle(20);
         }
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("发现新版本 V1.0.1", shadowOf(dialog).getTitle().toString());
+        // the device has room for the download
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 1000, 1000);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        while (service != null && !DownloadService.class.getName().equals(service.getComponent().getClassName())) {
-            service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        }
+        screens.settle();
+        AdsOn.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        screens.settle();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream()
+                .filter(started -> DownloadService.class.getName().equals(started.getComponent().getClassName())).findFirst().get();
         assertEquals(server.baseUrl() + "files/app.apk", service.getStringExtra("appurl"));
+        // the downloaded APK opens the system's installer over the app
+        assertEquals("application/vnd.android.package-archive", screens.outside.get(0).intent.getType());
+        assertEquals(Lifecycle.State.CREATED, home.getLifecycle().getCurrentState());
+        screens.comeBack();
+        assertEquals(Lifecycle.State.RESUMED, home.getLifecycle().getCurrentState());
     }
 }
