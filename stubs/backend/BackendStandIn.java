@@ -642,9 +642,10 @@ public class BackendStandIn {
             platforms.put(new JSONObject(platforms.getJSONObject(0).toString()).put("channel", "top_un"));
         } else if ("csj_un".equals(ads)) {
             enable.put("splashBottomCode", "csj-splash");
-            // the newcomer dialogs' self-rendered feeds, which GroMore serves by position
-            for (String code : new String[]{"np_award_feed", "checkin_feed"}) {
-                positions.put(obj("code", code, "type", 0, "csj_un", prefix + "-feed", "csj_unEnable", 1));
+            // the newcomer dialogs' self-rendered feeds (the codes NewcomerRewardManager preloads), which
+            // GroMore serves by position, with an id of their own apart from the express feeds'
+            for (String code : new String[]{"np_nativefeed", "checkin_nativiefeed"}) {
+                positions.put(obj("code", code, "type", 0, "csj_un", prefix + "-native-feed", "csj_unEnable", 1));
             }
         }
         JSONArray priority = new JSONArray();

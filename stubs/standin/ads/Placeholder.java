@@ -1,5 +1,6 @@
 // Shared helper of the ad SDK stand-ins in stubs/ (CSJ, GroMore, TopOn, Kuaishou, Baidu, PDD):
-// no ad is fetched; a shown ad is this plain view, and SDK callbacks are posted on the main Looper.
+// no ad is fetched; a shown ad is this plain view, and SDK callbacks are posted on the main Looper,
+// a video's end 15 s after its start.
 package standin.ads;
 
 import android.content.Context;
@@ -14,11 +15,19 @@ public final class Placeholder {
     private Placeholder() {
     }
 
+    /** A step that stands for a video playing: the steps after it come a video's length later. */
+    public static final Runnable VIDEO = () -> { };
+
+    /** How long a video ad plays, on the main Looper's clock. */
+    private static final long VIDEO_MS = 15_000;
+
     /** Runs the steps one after another on the main Looper, as an SDK delivers its callbacks. */
     public static void post(Runnable... steps) {
         Handler handler = new Handler(Looper.getMainLooper());
+        long delay = 0;
         for (Runnable step : steps) {
-            handler.post(step);
+            delay += step == VIDEO ? VIDEO_MS : 0;
+            handler.postDelayed(step, delay);
         }
     }
 

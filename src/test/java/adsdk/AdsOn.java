@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.function.BooleanSupplier;
@@ -65,6 +66,22 @@ public final class AdsOn {
             }
             return System.currentTimeMillis() - since[0] > 300;
         });
+    }
+
+    /**
+     * Plays an ad's video out: moves the main looper's clock on half a second at a time, with a pause
+     * for the ad's loading thread, until the condition holds, for at most 30 s of the clock (a video
+     * lasts 15 s).
+     */
+    public static void playVideo(BooleanSupplier done) {
+        for (int clock = 0; clock < 30000 && !done.getAsBoolean(); clock += 500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Idles the main looper until the condition holds, for at most 5 s (network and executor threads). */

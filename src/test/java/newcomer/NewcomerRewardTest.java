@@ -131,6 +131,7 @@ public class NewcomerRewardTest {
         assertEquals("100", text(offer, R.id.tv_money));
         assertEquals("x2倍", text(offer, R.id.tv_multiple));
         offer.findViewById(R.id.btn_action).performClick();
+        AdsOn.playVideo(() -> shadowOf(offer).peekNextStartedActivity() != null);
         NewcomerCheckinResultDialogV2 result = open(offer, NewcomerCheckinResultDialogV2.class);
         assertEquals("100", text(result, R.id.tv_money));
         assertEquals("金币", text(result, R.id.tv_unit));
@@ -158,6 +159,7 @@ public class NewcomerRewardTest {
         NewcomerCheckinDialogV2 checkin = Robolectric.buildActivity(NewcomerCheckinDialogV2.class, intent).setup().get();
         assertEquals(View.VISIBLE, checkin.findViewById(R.id.iv_video).getVisibility());
         checkin.findViewById(R.id.ll_action).performClick();
+        AdsOn.playVideo(() -> shadowOf(checkin).peekNextStartedActivity() != null);
 
         NewcomerCheckinResultDialogV2 result = open(checkin, NewcomerCheckinResultDialogV2.class);
         assertEquals("100", text(result, R.id.tv_money));

@@ -183,6 +183,10 @@ public class AppInfo extends AdBase implements
 
             @Override
             public void onRewardedAdClosed() {
+                // The loading view that the load scheduled goes with the video, as on CSJ.
+                if (controller != null) {
+                    controller.hideLoading();
+                }
                 reportEvent("QFQRewardVideoAd", "onAdClose", "");
                 noopFloat(-118597215, -183580818);
                 String adnName = "";

@@ -8,7 +8,7 @@ import com.anythink.core.api.ATAdInfo;
 
 import standin.ads.Placeholder;
 
-/** Loading always succeeds. Showing opens nothing: shown, video start and end, closed. */
+/** Loading always succeeds. Showing plays no picture for a video's length: shown, video start and end, closed. */
 public class ATInterstitial {
     private final String placementId;
     private ATInterstitialExListener listener;
@@ -41,7 +41,7 @@ public class ATInterstitial {
         ready = false;
         if (l != null) {
             Placeholder.post(() -> l.onInterstitialAdShow(info), () -> l.onInterstitialAdVideoStart(info),
-                    () -> l.onInterstitialAdVideoEnd(info), () -> l.onInterstitialAdClose(info));
+                    Placeholder.VIDEO, () -> l.onInterstitialAdVideoEnd(info), () -> l.onInterstitialAdClose(info));
         }
     }
 }

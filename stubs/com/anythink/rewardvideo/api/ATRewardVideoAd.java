@@ -11,7 +11,7 @@ import java.util.Map;
 
 import standin.ads.Placeholder;
 
-/** Loading always succeeds. Showing plays nothing: play start, play end, reward, closed. */
+/** Loading always succeeds. Showing plays no picture for a video's length: play start, play end, reward, closed. */
 public class ATRewardVideoAd {
     private final String placementId;
     private ATRewardVideoExListener listener;
@@ -46,7 +46,7 @@ public class ATRewardVideoAd {
         final ATAdInfo info = new ATAdInfo(placementId);
         ready = false;
         if (l != null) {
-            Placeholder.post(() -> l.onRewardedVideoAdPlayStart(info), () -> l.onRewardedVideoAdPlayEnd(info),
+            Placeholder.post(() -> l.onRewardedVideoAdPlayStart(info), Placeholder.VIDEO, () -> l.onRewardedVideoAdPlayEnd(info),
                     () -> l.onReward(info), () -> l.onRewardedVideoAdClosed(info));
         }
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 
 import standin.ads.Placeholder;
 
-/** Showing plays nothing: play start, play end, reward verified, page dismissed. */
+/** Showing plays no picture for a video's length: play start, play end, reward verified, page dismissed. */
 public class KsRewardVideoAd {
 
     public interface RewardAdInteractionListener {
@@ -44,7 +44,7 @@ public class KsRewardVideoAd {
     public void showRewardVideoAd(Activity activity, KsVideoPlayConfig config) {
         final RewardAdInteractionListener l = listener;
         if (l != null) {
-            Placeholder.post(l::onVideoPlayStart, l::onVideoPlayEnd, l::onRewardVerify, l::onPageDismiss);
+            Placeholder.post(l::onVideoPlayStart, Placeholder.VIDEO, l::onVideoPlayEnd, l::onRewardVerify, l::onPageDismiss);
         }
     }
 }

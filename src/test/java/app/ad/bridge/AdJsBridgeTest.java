@@ -71,7 +71,7 @@ public class AdJsBridgeTest {
         assertTrue(qfq.getConfig().contains("csj-reward"));
         assertEquals(1, qfq.getAdTurn());
         qfq.showVideoAdWithType(4, "web_reward", "{\"actionId\":\"a1\",\"taskId\":\"t1\"}");
-        AdsOn.waitFor(() -> shadowOf(webView).getLastLoadedUrl().contains("onVideoAdClose"));
+        AdsOn.playVideo(() -> shadowOf(webView).getLastLoadedUrl().contains("onVideoAdClose"));
         assertEquals("javascript:QFQ.onVideoAdClose()", shadowOf(webView).getLastLoadedUrl());
 
         qfq.openDialogWithType(2, new RewardDialogConfig().setType(2).setTopButtonText("领取").toString(), "page-popup");

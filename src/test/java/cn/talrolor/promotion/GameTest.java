@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
-import android.os.Looper;
 import android.util.Base64;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -32,10 +31,10 @@ import org.robolectric.util.ReflectionHelpers;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import adsdk.AdsOn;
 import app.module.WebFragmentModule;
 import app.nativebridge.EgretEngine;
 import app.util3.TagHolder;
@@ -183,11 +182,13 @@ public class GameTest {
         assertFalse(funNames().contains("callFromNotify"));
         gift.findViewById(R.id.ll_countdown).performClick();
         screens.settle();
-        // the gift answers the home, which plays the red-packet video 2 s later; it pays the gift's coins
+        // the gift answers the home, which plays the red-packet video 2 s later; it pays the gift's coins,
+        // and the video's loading view is gone with it
         assertEquals(0, coins());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AdsOn.playVideo(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         screens.settle();
         assertEquals(Integer.parseInt(((TextView) gift.findViewById(R.id.tv_money)).getText().toString()), coins());
+        assertFalse(AppStart.texts(home.getWindow().getDecorView()).contains("加载中"));
         JSONObject notify = toGame.get(funNames().indexOf("callFromNotify"));
         assertEquals("openRedPacket", notify.getString("arg1"));
         // the home's own newcomer page waits for its 60-s cycle

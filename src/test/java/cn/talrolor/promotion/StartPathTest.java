@@ -28,6 +28,7 @@ import ad.view.AdTabPager;
 import ads.DialogBuilder;
 import ads.VideoShowListener;
 import adsdk.AdSdkManager;
+import adsdk.AdsOn;
 import app.ad.core.AdSdkFacade;
 import app.adtrack.AdRecordDbHelper;
 import app.base.HomeBaseActivity;
@@ -121,10 +122,13 @@ public class StartPathTest {
                 events.add("rewarded " + success);
             }
         });
+        // the video plays; the loading view on the home goes with it
+        AdsOn.playVideo(() -> events.size() == 2);
+        assertEquals(Arrays.asList("shown", "rewarded true"), events);
+        assertFalse(AppStart.texts(home.getWindow().getDecorView()).contains("加载中"));
         NewcomerRewardManager.getInstance().fetchCheckinSetting(home,
                 model -> NewcomerRewardManager.getInstance().tryShowRewardDialog(home, HomeBaseActivity.REQUEST_CODE_REWARD));
         screens.settle();
-        assertEquals(Arrays.asList("shown", "rewarded true"), events);
         return screens.top();
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -16,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.baidu.mobads.sdk.api.CpuAdView;
 import com.google.gson.Gson;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -166,9 +164,9 @@ public class AdLoaderFacadeTest {
                 events.add("rewarded " + success);
             }
         });
-        AdsOn.waitFor(() -> events.size() == 2);
+        AdsOn.playVideo(() -> events.size() == 2);
         AdLoaderFacade.loadFullScreenVideoByCode(activity, "full_video", (success, message) -> events.add("full " + success));
-        AdsOn.waitFor(() -> events.size() == 3);
+        AdsOn.playVideo(() -> events.size() == 3);
         assertEquals(Arrays.asList("reward shown", "rewarded true", "full true"), events);
     }
 
@@ -232,16 +230,15 @@ public class AdLoaderFacadeTest {
         AdLoaderFacade.loadTextInfoVideo(activity, 4, "dialog_reward", "看视频再领", 100, "金币", (success, message) -> events.add("info " + success));
         PullVideoDialogActivity info = Robolectric.buildActivity(PullVideoDialogActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        AdsOn.waitFor(() -> events.size() == 1);
+        // the countdown, then the video
+        AdsOn.playVideo(() -> events.size() == 1);
         assertTrue(info.isFinishing());
         assertEquals(rewardShows + 1, AdCounter.getInt("opr_csj4"));
 
         AdLoaderFacade.loadTextPairVideo(activity, 5, "dialog_full", "恭喜", "看视频", (success, message) -> events.add("pair " + success));
         PullVideoDialogTwoActivity pair = Robolectric.buildActivity(PullVideoDialogTwoActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        AdsOn.waitFor(() -> events.size() == 2);
+        AdsOn.playVideo(() -> events.size() == 2);
         assertTrue(pair.isFinishing());
         assertEquals(Arrays.asList("info true", "pair true"), events);
     }

@@ -1,6 +1,7 @@
 package app.sdk.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,11 +19,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.URL;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import adsdk.AdsOn;
 import app.base.core.model.CheckinConfig;
 import app.sdk.coin.dialog.RewardResultDialog;
 import app.sdk.init.SignIn;
@@ -116,11 +119,14 @@ public class CheckInTest {
         assertEquals("X2倍", text(dialog, R.id.tv_multi));
         assertEquals(3100, coins(server));
 
+        // the doubling's video plays; the loading view on the home goes with it
         dialog.findViewById(R.id.btn_positive).performClick();
+        AdsOn.playVideo(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         RewardResultDialog doubled = opened(RewardResultDialog.class);
         assertTrue(doubled != dialog);
         assertEquals("+100金币", text(doubled, R.id.tv_reward));
         assertEquals(3200, coins(server));
+        assertFalse(AppStart.texts(screens.started.get(0).getWindow().getDecorView()).contains("加载中"));
     }
 
     /** The window finishes at once and is destroyed; the hint, then the video and the check-in come after. */
@@ -133,7 +139,8 @@ public class CheckInTest {
         assertTrue(checkin.isDestroyed());
         assertEquals("最高200金币", hint.getIntent().getStringExtra("data"));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the hint shows 2 s, then the video plays
+        AdsOn.playVideo(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         RewardResultDialog dialog = opened(RewardResultDialog.class);
         assertEquals("+100金币", text(dialog, R.id.tv_reward));
         assertEquals(3100, coins(server));

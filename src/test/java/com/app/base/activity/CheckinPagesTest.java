@@ -86,8 +86,7 @@ public class CheckinPagesTest {
         CheckInPacketActivity packet = Robolectric.buildActivity(CheckInPacketActivity.class).setup().get();
         assertEquals("最高200金币", text(packet, R.id.tv_content));
         assertFalse(packet.isFinishing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        AdsOn.waitFor(packet::isFinishing);
+        AdsOn.playVideo(packet::isFinishing);
         assertTrue(packet.isFinishing());
         assertEquals(PopWindowActivity.class.getName(), shadowOf(packet).getNextStartedActivity().getComponent().getClassName());
     }

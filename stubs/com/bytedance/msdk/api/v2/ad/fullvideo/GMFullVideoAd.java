@@ -8,7 +8,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import standin.ads.Placeholder;
 
-/** Loading always succeeds (loaded, cached). Showing plays nothing: shown, video complete, closed. */
+/** Loading always succeeds (loaded, cached). Showing plays no picture for a video's length: shown, video complete, closed. */
 public class GMFullVideoAd {
     private final String adUnitId;
     private final GMAdEcpmInfo ecpmInfo;
@@ -39,7 +39,7 @@ public class GMFullVideoAd {
         final GMFullVideoAdListener l = listener;
         ready = false;
         if (l != null) {
-            Placeholder.post(l::onFullVideoAdShow, l::onVideoComplete, l::onFullVideoAdClosed);
+            Placeholder.post(l::onFullVideoAdShow, Placeholder.VIDEO, l::onVideoComplete, l::onFullVideoAdClosed);
         }
     }
 

@@ -8,7 +8,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import standin.ads.Placeholder;
 
-/** Loading always succeeds (loaded, cached). Showing opens nothing: shown, then closed. */
+/** Loading always succeeds (loaded, cached). Showing plays no picture for a video's length: shown, then closed. */
 public class GMInterstitialFullAd {
     private final GMAdEcpmInfo ecpmInfo;
     private GMInterstitialFullAdListener listener;
@@ -37,7 +37,7 @@ public class GMInterstitialFullAd {
         final GMInterstitialFullAdListener l = listener;
         ready = false;
         if (l != null) {
-            Placeholder.post(l::onInterstitialFullShow, l::onInterstitialFullClosed);
+            Placeholder.post(l::onInterstitialFullShow, Placeholder.VIDEO, l::onInterstitialFullClosed);
         }
     }
 
