@@ -178,14 +178,14 @@ public class AdFacade {
                 }
             }
 
-            public static void notifyStep(float input1, String input2, float input3) {
+            public void notifyStep(float input1, String input2, float input3) {
             }
 
-            public static double getStepRatio() {
+            public double getStepRatio() {
                 return 0.5219120348770415;
             }
 
-            public static double computeStepValue(float input1, float input2, float input3, int input4) {
+            public double computeStepValue(float input1, float input2, float input3, int input4) {
                 return 0.9857802435625792;
             }
         });
