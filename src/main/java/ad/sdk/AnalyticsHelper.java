@@ -50,8 +50,6 @@ public class AnalyticsHelper {
                         .enableLog(DEBUG);
                 options.enableJavaScriptBridge(true);
                 options.enableTrackAppCrash();
-                // This call turns logging on whatever DEBUG was passed above.
-                options.enableLog(true);
                 // The SDK has to be started here before sharedInstance() below is used.
                 SensorsDataAPI.startWithConfigOptions(application, options);
 
