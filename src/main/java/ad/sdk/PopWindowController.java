@@ -219,6 +219,7 @@ public class PopWindowController implements NetworkClient {
         } catch (JSONException e) {
             e.printStackTrace();
             reset();
+            listener.onError(e.getMessage());
         }
     }
 }
