@@ -72,6 +72,10 @@ public class BannerAdView extends RelativeLayout {
         if (adView != null) {
             adView.destroy();
         }
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         super.onDetachedFromWindow();
     }
 
@@ -119,11 +123,11 @@ public class BannerAdView extends RelativeLayout {
             int screenWidth = ScreenUtils.getScreenWidth(activity1.getApplicationContext());
             AdParams adParams = new AdParams.Builder().adCode(adCode).adViewAcceptedSize(screenWidth, 0).userId(AdFacade.getMemberId()).build();
             this.adView = AdSdkFacade.getRewardApi().createDrawLoader(adParams, activity1);
-            // The observer is added only once, even if the ad is created again.
-            if (lifecycleObserver == null) {
-                lifecycleObserver = this::onLifecycleEvent;
-                activity1.getLifecycle().addObserver(lifecycleObserver);
-            }
+        }
+        // The observer is added once per attachment; detaching removes it.
+        if (lifecycleObserver == null) {
+            lifecycleObserver = this::onLifecycleEvent;
+            ((FragmentActivity) context).getLifecycle().addObserver(lifecycleObserver);
         }
         // Creation returned null, so the failure is reported as a false result.
         if (adView == null) {
