@@ -111,6 +111,15 @@ public class BottomTabView extends LinearLayout {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        if (tipPopup != null) {
+            tipPopup.dismiss();
+            tipPopup = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
         
@@ -163,9 +172,10 @@ public class BottomTabView extends LinearLayout {
 
         this.modules = modules;
 
-        // Only the child views are removed. itemViews keeps its holders, so a later setData reuses
-        // the layout first inflated for each index.
+        // The child views and the cached holders are both removed, so each index inflates a layout
+        // matching its current config.
         removeAllViews();
+        itemViews.clear();
         for (int position = 0; position < modules.size(); position++) {
             // Once any module turns clipping off, this check stops. The flag never returns to
             // true, even across later setData calls.
@@ -180,8 +190,10 @@ public class BottomTabView extends LinearLayout {
                         clipChildren = false;
                         ((ViewGroup) this.getParent()).setClipChildren(false);
                         
-                        final String backgroundColor = String.valueOf(ext.get("backgroundColor"));
-                        setBackgroundColor(Color.parseColor(backgroundColor));
+                        final Object backgroundColor = ext.get("backgroundColor");
+                        if (backgroundColor != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(backgroundColor)));
+                        }
                     }
                 }
             }
