@@ -330,11 +330,13 @@ public class SafeHandler {
      * until each runs or is removed.
      */
     public final boolean postAtFrontOfQueue(java.lang.Runnable r) {
-        return SafeHandler.this.handler.postAtFrontOfQueue(wrap(r));
+        TaskHandle h = wrap(r);
+        return untrackIfFailed(h, SafeHandler.this.handler.postAtFrontOfQueue(h));
     }
 
     public final boolean post(@androidx.annotation.NonNull java.lang.Runnable r) {
-        return SafeHandler.this.handler.post(wrap(r));
+        TaskHandle h = wrap(r);
+        return untrackIfFailed(h, SafeHandler.this.handler.post(h));
     }
 
     public final boolean hasMessages(int what) {
@@ -342,11 +344,13 @@ public class SafeHandler {
     }
 
     public final boolean postAtTime(@androidx.annotation.NonNull java.lang.Runnable r, long uptimeMillis) {
-        return SafeHandler.this.handler.postAtTime(wrap(r), uptimeMillis);
+        TaskHandle h = wrap(r);
+        return untrackIfFailed(h, SafeHandler.this.handler.postAtTime(h, uptimeMillis));
     }
 
     public final boolean postDelayed(java.lang.Runnable r, long delayMillis) {
-        return SafeHandler.this.handler.postDelayed(wrap(r), delayMillis);
+        TaskHandle h = wrap(r);
+        return untrackIfFailed(h, SafeHandler.this.handler.postDelayed(h, delayMillis));
     }
 
     public final boolean sendEmptyMessage(int what) {
@@ -370,7 +374,8 @@ public class SafeHandler {
      * removeCallbacksAndMessages can match it.
      */
     public final boolean postAtTimeWithToken(java.lang.Runnable r, java.lang.Object token, long uptimeMillis) {
-        return SafeHandler.this.handler.postAtTime(wrap(r), token, uptimeMillis);
+        TaskHandle h = wrap(r);
+        return untrackIfFailed(h, SafeHandler.this.handler.postAtTime(h, token, uptimeMillis));
     }
 
     public final void removeMessagesFor(int what, java.lang.Object object) {
@@ -405,6 +410,16 @@ public class SafeHandler {
 
     public final void removeCallbacksAndMessages(java.lang.Object token) {
         SafeHandler.this.handler.removeCallbacksAndMessages(token);
+        if (token == null) {
+            lock.lock();
+            try {
+                while (queue.prev != null) {
+                    queue.prev.detach();
+                }
+            } finally {
+                lock.unlock();
+            }
+        }
         touch(109182563, -1027028949);
     }
 
@@ -477,6 +492,16 @@ public class SafeHandler {
         final TaskNode node = new TaskNode(lock, r);
         queue.insert(node);
         return node.handle;
+    }
+
+    private static boolean untrackIfFailed(TaskHandle h, boolean posted) {
+        if (!posted) {
+            final TaskNode node = h.nodeRef.get();
+            if (node != null) {
+                node.detach();
+            }
+        }
+        return posted;
     }
 
     public static boolean checkState(int timeout, double seed, float alpha, String category) {
