@@ -32,7 +32,7 @@ public class AdActivityLauncher implements SplashAdApi {
         Bundle bundle = new Bundle();
         // The extras keys "ad_code" and "is_transparent" must match what PopAdActivity reads.
         bundle.putString("ad_code", adSlotJson);
-        bundle.putBoolean("is_transparent", true);
+        bundle.putBoolean("is_transparent", isTransparent);
         intent.putExtras(bundle);
         noopDouble("oyfu", true, 7222420414440846454L);
         intent.setClass(activity, PopAdActivity.class);
