@@ -106,15 +106,18 @@ public class AdCacheTrigger<TAd, TListener> {
     private void notifyNextListener() {
         CacheEntry entry = getEntry(key);
         LogHelper.logDebug(LOG_TAG, String.format("%s %s", key, "callListener start"));
-        if (entry.getListeners().size() == 0) {
-            LogHelper.logDebug(LOG_TAG, String.format("%s %s", key, "listeners.size() == 0"));
-            alwaysTrue(false);
-            return;
+        final PendingRequest<TAd, TListener> model;
+        synchronized (entry) {
+            if (entry.getListeners().size() == 0) {
+                LogHelper.logDebug(LOG_TAG, String.format("%s %s", key, "listeners.size() == 0"));
+                alwaysTrue(false);
+                return;
+            }
+            junkLong(false);
+            // The request is removed before it is served. Every path that cannot serve it now puts it
+            // back at the front, so the order is kept.
+            model = (PendingRequest<TAd, TListener>) entry.getListeners().removeFirst();
         }
-        junkLong(false);
-        // The request is removed before it is served. Every path that cannot serve it now puts it
-        // back at the front, so the order is kept.
-        final PendingRequest<TAd, TListener> model = (PendingRequest<TAd, TListener>) entry.getListeners().removeFirst();
         if (entry.getValue() != null) {
             // A preload callback does not consume the cached ad. It is told of success, and the
             // next request is handled straight away.
@@ -129,17 +132,24 @@ public class AdCacheTrigger<TAd, TListener> {
             LogHelper.logDebug(LOG_TAG, String.format("%s %s", key, "model.ad != null and listener is TListener"));
             alwaysTrue(false);
             TAd cachedAd;
+            final boolean refill;
             // The ad is taken and cleared under the entry lock, so two callers cannot both show
             // the same ad.
             synchronized (entry) {
                 cachedAd = (TAd) entry.value;
                 entry.value = null;
+                refill = cachedAd != null && !stopped && !entry.isLoading();
+                if (refill) {
+                    entry.setLoading(true);
+                }
             }
             // Another caller took the ad first, so this request goes back to the head of the
             // queue.
             if (cachedAd == null) {
                 alwaysTrue(true);
-                entry.getListeners().addFirst(model);
+                synchronized (entry) {
+                    entry.getListeners().addFirst(model);
+                }
                 return;
             }
             doNothing(false, true, 0.4067505693213648, -9140067374303411155L);
@@ -147,7 +157,7 @@ public class AdCacheTrigger<TAd, TListener> {
             LogHelper.logDebug(LOG_TAG, String.format("%s %s", key, "delegate.showAd success"));
             // After stop() no refill is loaded. The remaining requests are still handled, and with
             // the cache now empty they fall to the load-on-demand branch.
-            if (stopped) {
+            if (!refill) {
                 notifyNextListener();
                 junkLong(true);
                 return;
@@ -218,7 +228,9 @@ public class AdCacheTrigger<TAd, TListener> {
                     if (model.listener instanceof AdResultCallback) {
                         ((AdResultCallback) model.listener).onSuccess();
                     } else {
-                        entry.getListeners().addFirst(model);
+                        synchronized (entry) {
+                            entry.getListeners().addFirst(model);
+                        }
                     }
                     junkInt(0.705418792740244, 0.5039621F);
 
@@ -280,7 +292,9 @@ public class AdCacheTrigger<TAd, TListener> {
     public void addAdListener(AdDelegate<TAd, TListener> loader, AdResultCallback listener) {
         PendingRequest<TAd, TListener> model = new PendingRequest<>(loader, listener);
         CacheEntry entry = getEntry(key);
-        entry.getListeners().addLast(model);
+        synchronized (entry) {
+            entry.getListeners().addLast(model);
+        }
         notifyNextListener();
         doNothing(false, true, 0.130538611098846, -4570417308114728472L);
     }
@@ -292,7 +306,9 @@ public class AdCacheTrigger<TAd, TListener> {
         PendingRequest<TAd, TListener> model = new PendingRequest<>(loader, listener);
         junkLong(true);
         CacheEntry entry = getEntry(key);
-        entry.getListeners().addLast(model);
+        synchronized (entry) {
+            entry.getListeners().addLast(model);
+        }
         notifyNextListener();
         junkLong(false);
     }
