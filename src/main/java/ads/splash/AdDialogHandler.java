@@ -25,7 +25,7 @@ public class AdDialogHandler implements ActivityAdApi {
     public void openDialog(Activity activity, int adPoolId, String adPosId, DialogResultCallback listener) {
         // The old id is dropped first so each show gets a fresh random id and hash. The task is
         // registered under the new hash before the dialog opens.
-        clearCache();
+        reset();
         showDialog(listener);
         AdFacade.showAdDialog(adPoolId, ensureRandomId(), activity, adPosId);
     }
