@@ -98,6 +98,9 @@ public class BannerAd2 extends AdBase implements NativeAdApi {
                 }
                 constantFloat();
                 // 绑定到容器中展示
+                if (expressAd != null) {
+                    expressAd.destroy();
+                }
                 expressAd = ads.get(0);
                 // The listeners are attached before render() so that onRenderSuccess and
                 // onRenderFail reach them.
