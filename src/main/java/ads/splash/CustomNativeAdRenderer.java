@@ -43,7 +43,13 @@ public class CustomNativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd
         View videoView = ad.getAdMediaView(imageArea, imageArea.getWidth());
         // Only express ads get the media view added. Other ads render nothing here.
         if (ad.isNativeExpress()) {
-            imageArea.addView(videoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            imageArea.removeAllViews();
+            if (videoView != null) {
+                if (videoView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) videoView.getParent()).removeView(videoView);
+                }
+                imageArea.addView(videoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            }
         }
 
     }
