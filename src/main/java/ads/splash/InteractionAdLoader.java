@@ -60,6 +60,9 @@ public class InteractionAdLoader extends AdBase implements FullScreenAdApi {
                 }
                 junkDouble();
                 // Only the first ad is used, since the slot asks for one.
+                if (expressAd != null) {
+                    expressAd.destroy();
+                }
                 expressAd = ad.get(0);
                 setInteractionListeners(expressAd, callback);
                 expressAd.render();
