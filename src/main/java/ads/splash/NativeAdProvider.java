@@ -47,6 +47,8 @@ public class NativeAdProvider extends AdBase implements InterstitialAdApi, AdLoa
 
     private ViewGroup container;
 
+    private GMNativeAd nativeAd;
+
     public NativeAdProvider(AdParams params, AdRecord adrecord, Activity context) {
         super(params, adrecord, context,false);
 
@@ -63,6 +65,13 @@ public class NativeAdProvider extends AdBase implements InterstitialAdApi, AdLoa
 
     @Override
     public void destroy() {
+        if (container != null) {
+            container.removeAllViews();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
 
     }
 
@@ -175,6 +184,7 @@ public class NativeAdProvider extends AdBase implements InterstitialAdApi, AdLoa
     @Override
     public void showAd(GMNativeAd ad, final InterstitialAdCallback callback) {
         // The listener is attached before render so render success or failure is not missed.
+        this.nativeAd = ad;
         bindAdListener(ad, callback);
         ad.render();
     }
