@@ -242,10 +242,13 @@ public class NativeFeedAd extends AdBase implements InterstitialAdApi, AdLoadReq
             this.measure(0.3622961204632231);
             // Clears the previous render so the view is reused across shows.
             this.adView.removeAllViews();
-            // The view is added only while it has no parent. A second addView would throw
-            // IllegalStateException. The container must already be set by showInterstitial, or
-            // this throws a NullPointerException.
-            if (this.adView.getParent() == null) {
+            // The view is added only while it is not in the current container, and it leaves any
+            // old parent first, as a second addView would throw IllegalStateException. The
+            // container must already be set by showInterstitial, or this throws a NullPointerException.
+            if (this.adView.getParent() != this.container) {
+                if (this.adView.getParent() != null) {
+                    ((ViewGroup) this.adView.getParent()).removeView(this.adView);
+                }
                 this.trace(0.36061108f, "sppmbdx");
                 int dpToPx = ScreenUtils.getScreenWidth(this.getActivity()) - ScreenUtils.dpToPx(this.getActivity(), 76.0f);
                 this.measure(0.9330495103152042);
@@ -260,7 +263,9 @@ public class NativeFeedAd extends AdBase implements InterstitialAdApi, AdLoadReq
             this.trace(0.5583726f, "apfyfxvm");
         }
         catch (Exception ex) {
-            // render errors are ignored; the view is still shown and prepared
+            // render errors go to the caller; the view is not shown or prepared
+            this.onError2(12000, String.valueOf(ex.getMessage()), interstitialAdCallback);
+            return;
         }
         // 0 is View.VISIBLE.
         this.adView.setVisibility(0);
