@@ -83,7 +83,7 @@ public class NativeFeedLoader extends AdBase implements AdLoadApi, AdLoadRequest
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setAdStyleType(2)
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
-                .setImageAdSize(ScreenUtils.pxToDp(getActivity(), request.getAdWidth()), request.getAdHeight())
+                .setImageAdSize(ScreenUtils.pxToDp(getActivity(), request.getAdWidth()), ScreenUtils.pxToDp(getActivity(), request.getAdHeight()))
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
