@@ -58,7 +58,9 @@ public class QfqFeedAdProvider extends AdBase
 
     @Override
     public void destroy() {
-        // Only the express ad is released here. The feed ad keeps no destroy call.
+        // A delayed show still pending is dropped. Only the express ad is released here; the feed
+        // ad keeps no destroy call.
+        tracker.removeCallbacksAndMessages(null);
         if (expressAd != null)
             expressAd.destroy();
     }
@@ -103,10 +105,10 @@ public class QfqFeedAdProvider extends AdBase
 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> ttFeedAds) {
-                // An empty result is only reported. The caller's listener gets no callback on this
-                // path.
+                // An empty result is reported and passed to the caller's listener as an error.
                 if (ttFeedAds == null || ttFeedAds.size() <= 0) {
                     reportEvent("QFQFeedAd", "onError", "解析错误");
+                    interstitialAdListener.onError(2000, "解析错误");
                     return;
                 }
                 // The slot asks for one ad, so only the first entry is used.
@@ -124,6 +126,7 @@ public class QfqFeedAdProvider extends AdBase
                         ImageView ad_icon_img = (ImageView) view1.findViewById(R.id.adDefaultIcon);
                         ImageView icon_img = (ImageView) view1.findViewById(R.id.iv_listitem_image);
                         setHeightByRatio(icon_img);
+                        container.removeAllViews();
                         container.addView(view1);
 
                         title.setText(feedAd.getTitle());
@@ -143,6 +146,7 @@ public class QfqFeedAdProvider extends AdBase
                         View view4 = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_group_pic,
                                 null);
 
+                        container.removeAllViews();
                         container.addView(view4);
                         TextView title4 = view4.findViewById(R.id.tv_listitem_ad_title);
                         TextView desc4 = (TextView) view4.findViewById(R.id.tv_listitem_ad_desc);
@@ -184,6 +188,7 @@ public class QfqFeedAdProvider extends AdBase
                         FrameLayout video_layout = (FrameLayout) view5.findViewById(R.id.iv_listitem_video);
 
                         setHeightByRatio(video_layout);
+                        container.removeAllViews();
                         container.addView(view5);
                         title5.setText(feedAd.getTitle());
                         desc5.setText(feedAd.getDescription());
