@@ -330,6 +330,8 @@ public class RewardSdkImpl implements AdManagerApi {
                                 }
                             }
                             callback.onRecordsLoaded(new ArrayList<>());
+                        } else {
+                            callback.onFail("数据返回出错");
                         }
                     }
                 },
@@ -371,7 +373,10 @@ public class RewardSdkImpl implements AdManagerApi {
                                 if (result.getModel() != null && result.getModel().getCoin() > 0) {
                                     // The cached balance takes ext.coin, the new total. The
                                     // callback receives model.coin, the amount of this change.
-                                    AdSdkManager.getInstance().getQfqInfo().getExt().setCoin(result.getExt().getCoin());
+                                    UserInfoResponse cached = AdSdkManager.getInstance().getQfqInfo();
+                                    if (cached != null && result.getExt() != null) {
+                                        cached.getExt().setCoin(result.getExt().getCoin());
+                                    }
                                     callback.onLoaded(result.getModel().getCoin() + "");
                                 } else {
                                     callback.onLoadError(result.getMsg());
@@ -426,9 +431,12 @@ public class RewardSdkImpl implements AdManagerApi {
                             // Any other response is reported as a parse error.
                             if (result != null && result.getStatus() == 0) {
                                 if (result.getExt() != null && result.getModel() != null) {
-                                    // The cached user must still exist here. A logout before the
-                                    // response arrives leaves getQfqInfo() null.
-                                    AdSdkManager.getInstance().getQfqInfo().getExt().setCoin(result.getExt().getCoin());
+                                    // The cached balance is updated only while a user is cached. A
+                                    // logout before the response arrives leaves getQfqInfo() null.
+                                    UserInfoResponse cached = AdSdkManager.getInstance().getQfqInfo();
+                                    if (cached != null) {
+                                        cached.getExt().setCoin(result.getExt().getCoin());
+                                    }
                                     callback.onLoaded(result.getModel().getCoin() + "");
                                     return;
                                 }
