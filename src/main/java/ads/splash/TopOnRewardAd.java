@@ -188,6 +188,9 @@ public class TopOnRewardAd extends AdBase implements RewardAdApi, AdLoadRequest,
             rewardVideoAd.show(getActivity());
         } else {
             onError2(12400, "TopOnRewardAd is not isReady", callback);
+            if (hintView != null) {
+                hintView.detach();
+            }
         }
     }
 
