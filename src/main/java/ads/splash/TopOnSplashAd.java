@@ -234,13 +234,17 @@ public class TopOnSplashAd extends AdBase implements BannerAdListener, AdLoadReq
         }, TIMEOUT_MS, null);
 
         //【自定义设置】
-        ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
-        layoutParams.width = getActivity().getResources().getDisplayMetrics().widthPixels;
-        layoutParams.height = getActivity().getResources().getDisplayMetrics().heightPixels;
+        int adWidth = getActivity().getResources().getDisplayMetrics().widthPixels;
+        int adHeight = getActivity().getResources().getDisplayMetrics().heightPixels;
+        if (container != null) {
+            ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
+            layoutParams.width = adWidth;
+            layoutParams.height = adHeight;
+        }
         Map<String, Object> localMap = new HashMap<>();
         //指定广告的宽高，单位为像素
-        localMap.put("key_width", layoutParams.width);
-        localMap.put("key_height", layoutParams.height);
+        localMap.put("key_width", adWidth);
+        localMap.put("key_height", adHeight);
         //点击确认状态
         localMap.put("ad_click_confirm_status", true);
 
