@@ -92,12 +92,16 @@ public class AdSdkManager {
     }
 
     private void checkIsMatch(BooleanCallback callback) {
+        final AtomicBoolean answered = new AtomicBoolean(false);
         ApiClient.getInstance().reportDeviceInfo("CheckIsMatch", new ApiCallbacks.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
-                // The flag is set before the callback runs so the delayed check at the end of this
+                // The flags are set before the callback runs so the delayed check at the end of this
                 // method sees that an answer was already given.
                 getMatchChecked().set(true);
+                if (!answered.compareAndSet(false, true)) {
+                    return;
+                }
                 MatchBean matchBean = new Gson().fromJson(response.toString(), MatchBean.class);
                 if (matchBean != null && matchBean.getModel() != null) {
                     boolean isMatch = matchBean.getModel().isMatch();
@@ -112,6 +116,9 @@ public class AdSdkManager {
             @Override
             public void onError(AdError2 error) {
                 getMatchChecked().set(true);
+                if (!answered.compareAndSet(false, true)) {
+                    return;
+                }
                 callback.onResult(true);
             }
         });
@@ -121,7 +128,7 @@ public class AdSdkManager {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!getMatchChecked().get()) {
+                if (answered.compareAndSet(false, true)) {
                     callback.onResult(true);
                 }
             }
@@ -315,7 +322,8 @@ public class AdSdkManager {
         }
         // When a "csj_un" id exists, success is reported only once mediation config has loaded,
         // and the listener unregisters itself so it runs at most once. Otherwise CSJ reports
-        // through its own init callback, while GDT and Kuaishou report nothing.
+        // through its own init callback, while GDT and Kuaishou report nothing, so without a CSJ
+        // id success is reported once they are started.
         String aPI_KEY_CSJS = AdSelector.getPlatformId("csj_un");
         if (!TextUtils.isEmpty(aPI_KEY_CSJS)) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -330,6 +338,9 @@ public class AdSdkManager {
             initSdkOnMainThread();
             initGdt();
             initKuaishou();
+            if (AdSdkUtils.isNullOrEmpty(AdSelector.getPlatformId("csj"))) {
+                notifyCallbacks(true, null);
+            }
         }
     }
 
