@@ -80,6 +80,7 @@ public class ApkDownloadService extends Service {
         super.onDestroy();
         unregisterDownloadObserver();
         unregisterDownloadReceiver();
+        stopProgressUpdates();
     }
 
     @Override
@@ -105,6 +106,9 @@ public class ApkDownloadService extends Service {
         if (JsonUtils.isBlankText(apkInfo.pkName)) {
             int fileNameLastIndex = downloadApkUrl.lastIndexOf("/");
             int fileNameFirstIndex = downloadApkUrl.lastIndexOf(".");
+            if (fileNameFirstIndex <= fileNameLastIndex) {
+                fileNameFirstIndex = downloadApkUrl.length();
+            }
             String name = downloadApkUrl.substring(fileNameLastIndex + 1, fileNameFirstIndex);
             apkInfo.pkName = name;
         }
@@ -148,6 +152,8 @@ public class ApkDownloadService extends Service {
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_HIDDEN);
         } else {
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
+            unregisterDownloadObserver();
+            stopProgressUpdates();
             downloadObserver = new DownloadObserver();
             registerDownloadObserver();
         }
