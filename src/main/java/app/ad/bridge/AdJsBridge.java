@@ -233,6 +233,9 @@ public class AdJsBridge {
         AdLoadCallback feedAdApi = AdSdkFacade.getRewardApi().createFeedLoader(adParams, getActivity2());
 
         if (feedAdApi == null) {
+            if (hostRef != null) {
+                hostRef.get().onAdFailed();
+            }
             return;
         }
 
@@ -478,20 +481,26 @@ public class AdJsBridge {
 
     @android.webkit.JavascriptInterface
     public void showToastWithType(int type, String jsonString) {
-        ViewGroup contentView;
         switch (type) {
             case 1:
                 ToastUtils.showMessage(getActivity2(), "" + jsonString);
                 break;
             case 2:
             case 3:
-                contentView = (ViewGroup) getActivity2().getWindow().getDecorView().findViewById(android.R.id.content);
-                if (contentView == null) {
-                    return;
-                }
-                BaseLoadView loadView = new ProgressLoadView();
-                loadView.attach(contentView);
-                loadView.updateState(type);
+                final int state = type;
+                final Activity activity = getActivity2();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewGroup content = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+                        if (content == null) {
+                            return;
+                        }
+                        BaseLoadView loadView = new ProgressLoadView();
+                        loadView.attach(content);
+                        loadView.updateState(state);
+                    }
+                });
                 break;
         }
     }
@@ -512,9 +521,14 @@ public class AdJsBridge {
         final boolean isBrowser = (getActivity2() instanceof BrowserActivity);
         if (isBrowser) {
             final BrowserActivity ba = (BrowserActivity) getActivity2();
-            if (ba.getSwipeRefresh() != null) {
-                ba.getSwipeRefresh().setRefreshing(false);
-            }
+            ba.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (ba.getSwipeRefresh() != null) {
+                        ba.getSwipeRefresh().setRefreshing(false);
+                    }
+                }
+            });
         }
         if (pageRef != null && pageRef.get() instanceof SdkWebViewFragment) {
             getActivity2().runOnUiThread(new Runnable() {
