@@ -53,7 +53,8 @@ public class WebJsBridge {
 
     private Activity getActivity(){
         if(hostRef != null){
-            return hostRef.get().getHostActivity();
+            AdHost host = hostRef.get();
+            return host != null ? host.getHostActivity() : null;
         }
         return null;
     }
@@ -348,8 +349,9 @@ public class WebJsBridge {
             api.setRewardListener(new RewardAdApi.RewardAdCallback() {
                 @Override
                 public void onRewardVerify() {
-                    if (hostRef != null) {
-                        hostRef.get().onRewardAction();
+                    AdHost host = hostRef != null ? hostRef.get() : null;
+                    if (host != null) {
+                        host.onRewardAction();
                     }
                 }
 
