@@ -179,7 +179,7 @@ public class ExpressAdAdapter extends GMCustomNativeAd {
             adView.setLayoutParams(new ViewGroup.LayoutParams(finalWidth, (int) (finalWidth * 0.8)));
             expressResponse.render();
         } catch (Exception e) {
-            callNativeRenderSuccess(0, 0);
+            callNativeRenderFail(null, String.valueOf(e.getMessage()), -1);
             return;
         }
         recordDelay();
