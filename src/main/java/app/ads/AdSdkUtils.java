@@ -417,7 +417,7 @@ public class AdSdkUtils {
             try {
                 context.startActivity(intent);
             } catch (Exception e) {
-                return true;
+                return false;
             }
         } else {
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -481,9 +481,8 @@ public class AdSdkUtils {
         // Channel "10000" always returns false here, so generateVipId never derives the ID from
         // the oaid on that channel.
         if ("10000".equals(channel)) return false;
-        try {
-            InputStream is = context.getAssets().open("wl.dat");
-            BufferedReader br = new BufferedReader(new InputStreamReader(is));
+        try (InputStream is = context.getAssets().open("wl.dat");
+             BufferedReader br = new BufferedReader(new InputStreamReader(is))) {
             String line;
             StringBuilder stringBuilder = new StringBuilder();
             while ((line = br.readLine()) != null) {
@@ -539,10 +538,9 @@ public class AdSdkUtils {
 
     public static String readAssetText(Context context, String url) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(url)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                assetManager.open(url)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
