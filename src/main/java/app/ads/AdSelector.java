@@ -411,6 +411,8 @@ public class AdSelector {
 				} else if (channel.equals("gdt")) {
 					chId = pickChannelId(channel, pos.getGdt(), adtype);
 					renderType = pos.getGdtRenderType();
+				} else if (channel.equals("dk")) {
+					chId = pickChannelId(channel, pos.getDk(), adtype);
 				} else if (channel.equals("ow")) {
 					chId = pickChannelId(channel, pos.getOw(), adtype);
 					renderType = pos.getOwRenderType();
