@@ -63,10 +63,11 @@ public class DownloadFileStore {
 
 		File filesDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), videoId);
 		ObjectOutputStream outputStream = null;
+		FileOutputStream fos = null;
 
 		boolean result = false;
 		try {
-			FileOutputStream fos = new FileOutputStream(filesDir);
+			fos = new FileOutputStream(filesDir);
 			outputStream = new ObjectOutputStream(fos);
 			outputStream.writeObject(model);
 			result = true;
@@ -78,6 +79,12 @@ public class DownloadFileStore {
 			if (outputStream!=null){
 				try {
 					outputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			} else if (fos!=null){
+				try {
+					fos.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
@@ -125,12 +132,13 @@ public class DownloadFileStore {
 	public CacheModel readObjectFile(String videoId){
 		CacheModel cacheModel = null;
 		ObjectInputStream  ois = null;
+		FileInputStream fis = null;
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath());
 		File file = new File(dir, videoId);
 
 		try {
-			FileInputStream fis = new FileInputStream(file);
+			fis = new FileInputStream(file);
 			ois = new ObjectInputStream(fis);
 
 			cacheModel = (CacheModel) ois.readObject();
@@ -142,6 +150,12 @@ public class DownloadFileStore {
 			if (ois!=null){
 				try {
 					ois.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			} else if (fis!=null){
+				try {
+					fis.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
