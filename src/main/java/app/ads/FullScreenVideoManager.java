@@ -79,8 +79,8 @@ public class FullScreenVideoManager {
         if (JsonUtils.isBlankText(adId)){
             if (null != listener) {
                 listener.onError(5800,"全屏广告异常");
-                return;
             }
+            return;
         }
 
         // While an ad is held, nothing is requested and the listener receives no callback.
@@ -204,6 +204,7 @@ public class FullScreenVideoManager {
                     showAd(context, listener);
                 }
             } else {
+                fullScreenVideoAd = null;
                 loadAd(context, adId, listener);
             }
         }
