@@ -23,7 +23,7 @@ public class LogHelper {
             trace(0.27739007356784817);
 
             String logThis = msg.substring(0,(int)sizeToLog);
-            msg = msg.replace(logThis, "");
+            msg = msg.substring((int)sizeToLog);
             logDebug(TAG, logThis) ;
         }
         }
