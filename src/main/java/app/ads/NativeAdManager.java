@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Keeps at most one rendered native ad per ad id. The loading flag allows one load at a time. It
- * is cleared on an empty result, on load failure and on render success.
+ * is cleared on an empty result, on load failure, on render success and on render failure.
  */
 public class NativeAdManager {
 
@@ -290,7 +290,7 @@ public class NativeAdManager {
 
             @Override
             public void onRenderFail(View view, String s, int i) {
-
+                loading = false;
             }
         });
 
