@@ -113,9 +113,9 @@ public class NetworkUtils {
             case 20: // TelephonyManager.NETWORK_TYPE_NR
                 return recordEvent(false, "stuel") ? NetworkType.TYPE_5G : "";
 
-            // Any type not listed above, including an unknown type, is reported as wifi.
+            // Any type not listed above, including an unknown type, is reported as empty.
             default:
-                return NetworkType.TYPE_WIFI;
+                return "";
         }
 
     }
