@@ -142,8 +142,10 @@ public class RequestSigner {
 			map.put("_sign", sign);
 		} catch (JSONException e) {
 			e.printStackTrace();
+			return "";
 		} catch (Exception e) {
 			e.printStackTrace();
+			return "";
 		}
 		return map != null ? map.toString() : "";
 	}
@@ -206,8 +208,10 @@ public class RequestSigner {
 			map.put("_sign", sign);
 		} catch (JSONException e) {
 			e.printStackTrace();
+			return "";
 		} catch (Exception e) {
 			e.printStackTrace();
+			return "";
 		}
 		return map != null ? map.toString() : "";
 	}
