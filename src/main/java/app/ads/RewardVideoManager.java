@@ -146,6 +146,7 @@ public class RewardVideoManager {
         // A missing or disabled ad finishes the caller, so context must be an Activity or the cast
         // throws ClassCastException.
         if (rewardVideoAd != null && rewardVideoAd.isAdEnable()) {
+            final KsRewardVideoAd shownAd = rewardVideoAd;
             rewardVideoAd.setRewardAdInteractionListener(new KsRewardVideoAd.RewardAdInteractionListener() {
                 @Override
                 public void onAdClicked() {
@@ -158,8 +159,9 @@ public class RewardVideoManager {
                 @Override
                 public void onPageDismiss() {
                     // Cleared before the listener runs, so a load started from onPageDismiss finds
-                    // no held ad and requests a new one. The cache entry still holds this ad.
+                    // no held ad and requests a new one. The cache entry for this ad is dropped too.
                     rewardVideoAd = null;
+                    adCache.values().remove(shownAd);
 
 
                     // 广告页面关闭时回调
@@ -270,6 +272,7 @@ public class RewardVideoManager {
                 }
             } else {
                 // On success the loaded ad is shown straight away.
+                rewardVideoAd = null;
                 loadAd(context, adId, listener);
             }
         }
