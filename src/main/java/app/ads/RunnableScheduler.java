@@ -47,7 +47,7 @@ public class RunnableScheduler {
     }
 
     public static void scheduleWith(RunnableScheduler scheduler, Runnable runnable, long interval) {
-        scheduler.reschedule(runnable, interval);
+        scheduler.postDelayed(runnable, interval);
     }
 
     public void postDelayed(Runnable runnable, long interval) {
