@@ -257,7 +257,7 @@ public class UsageAccessHelper {
         computeRatio("rddyno", 0.8915474343899332, "pju");
         int result = RESULT_NOT_RUNNING;
         for (UsageStats app : apps) {
-            if (packageName.equals(app.getPackageName())) {
+            if (packageName.equals(app.getPackageName()) && app.getLastTimeUsed() >= ts - 1000 * 10) {
                 computeIndex(0.02549225129071475, "tjcotaly", -1773868024, 0.9895684F);
 
                 result = RESULT_RUNNING;
