@@ -131,7 +131,9 @@ public class PopAdView extends FrameLayout {
         this.adCode = adCode;
         this.closeVisible = closeVisible;
         if (AdSdkUtils.isNullOrEmpty(adCode)) {
-            ((ViewGroup) this.getParent()).removeView(this);
+            if (this.getParent() != null) {
+                ((ViewGroup) this.getParent()).removeView(this);
+            }
             return;
         }
         // Must run before the request is built, since adWidth and orientation feed into it.
@@ -147,7 +149,9 @@ public class PopAdView extends FrameLayout {
                 adType = AdSelector.getStyle(adCode, adInfo.getChannel());
             }
         } else {
-            ((ViewGroup) (this.getParent())).removeView(PopAdView.this);
+            if (this.getParent() != null) {
+                ((ViewGroup) (this.getParent())).removeView(PopAdView.this);
+            }
         }
     }
 
@@ -200,7 +204,9 @@ public class PopAdView extends FrameLayout {
     public void showAd(RelativeLayout container) {
         adView = AdFactory.createAd(adInfo, adRequest, (Activity) context);
         if (adView == null) {
-            ((ViewGroup) this.getParent()).removeView(PopAdView.this);
+            // Built before it is added (PopAdActivity), the view may have no parent yet, so the
+            // removal waits until it is attached.
+            post(() -> ((ViewGroup) this.getParent()).removeView(PopAdView.this));
             return;
         }
         // onAdShow restarts the countdown, so the close button is enabled only three seconds after
