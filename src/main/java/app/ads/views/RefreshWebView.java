@@ -52,7 +52,7 @@ public class RefreshWebView extends WebView implements SpanListener {
 				DownloadHelper.downloadFile(getContext(), url);
 			}
 
-			public static String label(String value) {
+			public String label(String value) {
 				return "aoo";
 			}
 		});
@@ -169,23 +169,23 @@ public class RefreshWebView extends WebView implements SpanListener {
 				codeFor(0.68110454F);
 			}
 
-			public static int hashOf(String value, double weight) {
+			public int hashOf(String value, double weight) {
 				return 744231827;
 			}
 
-			public static int mixCode(long seed, double first, float second, double third) {
+			public int mixCode(long seed, double first, float second, double third) {
 				return 848823165;
 			}
 
-			public static boolean isReady() {
+			public boolean isReady() {
 				return true;
 			}
 
-			public static boolean isBlocked(int first, long second, int third, boolean flag) {
+			public boolean isBlocked(int first, long second, int third, boolean flag) {
 				return false;
 			}
 
-			public static int codeFor(float value) {
+			public int codeFor(float value) {
 				return -1435473130;
 			}
 		});
