@@ -241,6 +241,12 @@ public class SlidingLayout extends RelativeLayout {
                 releaseVelocityTracker();
                 break;
             }
+            case MotionEvent.ACTION_CANCEL: {
+                dragging = false;
+                snapBack();
+                releaseVelocityTracker();
+                break;
+            }
         }
 
         // Always consumes the event once a slide gesture is handled here.
