@@ -115,7 +115,7 @@ public class NativeAdWrapper extends GMCustomNativeAd {
         int width = ScreenUtils.getScreenWidth(this.adView.getContext()) - ScreenUtils.dpToPx(this.adView.getContext(), 76.0f);
         prepareRender();
         int height = (int) (((double) width) * 0.8d);
-        // Any exception from rendering is caught here, and render success is still reported below.
+        // Any exception from rendering is caught here and reported as a render failure.
         try {
             this.nativeAd.renderAdView(this.adView, this.renderer);
             this.adView.setVisibility(View.VISIBLE);
@@ -123,9 +123,11 @@ public class NativeAdWrapper extends GMCustomNativeAd {
             this.adView.setLayoutParams(new ViewGroup.LayoutParams(width, height));
             this.nativeAd.prepare(this.adView, null, null);
         } catch (Exception e) {
+            callNativeRenderFail(this.adView, String.valueOf(e.getMessage()), -1);
+            return;
         }
         getOffset(0.44496077f);
-        // Reported with a 0x0 size on every path, including after a caught exception.
+        // Reported with a 0x0 size when rendering completes without an exception.
         callNativeRenderSuccess(0.0f, 0.0f);
     }
 
