@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import app.ads.ReceiverCompat;
 import app.base.ad.loader.AdLoaderFacade;
 import app.http.HttpRequest;
 import com.app.base.activity.VideoRewardActivity;
@@ -186,11 +187,11 @@ public abstract class HomeBaseActivity extends FragmentActivity implements Messa
 
     private void registerFinishReceiver() {
         spacerLongKeyed("gxcrt", 5115074329048445056L);
-        // Registered here and unregistered in onDestroy. Any sender of EXIT_ACTION finishes this
-        // activity.
+        // Registered here and unregistered in onDestroy. An EXIT_ACTION sent from within this app
+        // finishes this activity.
         final IntentFilter filter = new IntentFilter(FinishBroadcast.EXIT_ACTION);
         finishBroadcast = new FinishBroadcast(this);
-        registerReceiver(finishBroadcast, filter);
+        ReceiverCompat.registerReceiver(this, finishBroadcast, filter, false);
     }
 
     private void unregisterFinishReceiver() {
