@@ -850,12 +850,12 @@ public class AdLoaderFacade {
     public static void loadPopWindowWithKey(Activity activity, String key, int popType,String showType, StringCallback actionCallback)
     {
         ActivityAdApi dialogLoader;
-        // A loader cached under key is reused. An empty key, or a key with nothing cached under
-        // it, gets a fresh handler.
-        if (TextUtils.isEmpty(key) || !dialogLoaders.containsKey(key)) {
+        // A loader cached under the activity class name plus key is reused. An empty key, or a key
+        // with nothing cached under it, gets a fresh handler.
+        if (TextUtils.isEmpty(key) || !dialogLoaders.containsKey(activity.getClass().getName() + key)) {
             dialogLoader = AdFacade.newAdHandler();
         } else {
-            dialogLoader = dialogLoaders.get(key);
+            dialogLoader = dialogLoaders.get(activity.getClass().getName() + key);
         }
         if(!TextUtils.isEmpty(key)) {
             final String className = activity.getClass().getName();
