@@ -155,7 +155,7 @@ public class DownloadService extends Service {
                             }
                         }
                         fileOutputStream.flush();
-                        if (contentLength >= totalRead) {
+                        if (totalRead >= contentLength) {
                             result = RESULT_OK;
                         }
                     }
@@ -274,7 +274,7 @@ public class DownloadService extends Service {
             remoteViews = new RemoteViews(getPackageName(), layout);
             remoteViews.setImageViewBitmap(R.id.imageIv, bitmap);
             createNotificationBuilder = createNotificationBuilder(this, this.notificationManager);
-            createNotificationBuilder.setSmallIcon(mipmapId).setLargeIcon(bitmap).setContent(new RemoteViews(getPackageName(), layout)).setDefaults(8);
+            createNotificationBuilder.setSmallIcon(mipmapId).setLargeIcon(bitmap).setContent(remoteViews).setDefaults(8);
             this.notification = createNotificationBuilder.build();
             this.notification.icon = mipmapId;
             this.notification.tickerText = "正在下载 " + this.appName;
@@ -284,7 +284,7 @@ public class DownloadService extends Service {
             this.pendingIntent = PendingIntent.getActivity(this, 0, this.intent, 0);
             this.notification.contentIntent = this.pendingIntent;
             this.pendingIntent.cancel();
-            this.notification.contentView = new RemoteViews(getPackageName(), layout);
+            this.notification.contentView = remoteViews;
             this.notification.contentView.setTextViewText(R.id.download_notice_namme_tv, this.appName + " 正在下载");
             this.notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
             this.notificationManager.notify(0, this.notification);
@@ -292,6 +292,7 @@ public class DownloadService extends Service {
             new DownloadTask().execute();
         } catch (Exception e) {
             e.printStackTrace();
+            stopSelf();
         }
         return START_REDELIVER_INTENT;
     }
