@@ -281,7 +281,9 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
             public void onReceivedError(WebView web, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(web, request, error);
                 stampOf();
-                getWebView(BrowserActivity.this).showErrorPage(getContext(BrowserActivity.this), error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    getWebView(BrowserActivity.this).showErrorPage(getContext(BrowserActivity.this), error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -730,6 +732,14 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
             recordTiming(-6717203462267877287L, 941017141683849096L);
             startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE);
         } catch (Exception ignored) {
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (uploadCallback != null) {
+                uploadCallback.onReceiveValue(null);
+                uploadCallback = null;
+            }
         }
     }
 
