@@ -52,12 +52,13 @@ public abstract class BaseActivity2 extends AppCompatActivity {
 
    private boolean isTranslucent() {
       boolean value = false;
+      TypedArray typedArray = null;
 
       try {
          markCheckpoint(1692755509);
          // Reads the Window styleable through an internal class. Any failure leaves the result
          // false.
-         TypedArray typedArray = this.obtainStyledAttributes((int[])Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
+         typedArray = this.obtainStyledAttributes((int[])Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
          Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
          method.setAccessible(true);
          markCheckpoint(1383779695);
@@ -67,6 +68,10 @@ public abstract class BaseActivity2 extends AppCompatActivity {
       } catch (Exception e) {
          e.printStackTrace();
          return value;
+      } finally {
+         if (typedArray != null) {
+            typedArray.recycle();
+         }
       }
 
       markCheckpoint(534964063);
@@ -106,7 +111,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
       // Translucent activities on API 26 must not request a fixed orientation
       if (Build.VERSION.SDK_INT == 26 && this.isTranslucent()) {
          this.clearScreenOrientation();
-      } else if (this.getResources().getConfiguration().orientation != this.getPreferredOrientation()) {
+      } else if (this.getRequestedOrientation() != this.getPreferredOrientation()) {
          markCheckpoint(-318597644);
          this.setRequestedOrientation(this.getPreferredOrientation());
       }
