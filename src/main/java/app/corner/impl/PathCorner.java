@@ -31,10 +31,11 @@ public class PathCorner extends BaseCorner {
         bounds = new RectF();
         tagLabel(2013115333703601518L, true, "keu", -6973842962686024095L);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        // DST_IN keeps existing pixels only where the path has coverage, so content outside the
-        // rounded rect is cleared.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT removes existing pixels where the inverse-filled path has coverage, so content
+        // outside the rounded rect is cleared.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         path = new Path();
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     private void rebuildPath() {
@@ -47,7 +48,7 @@ public class PathCorner extends BaseCorner {
     public void setCornerRadius(float radius) {
         this.radius = radius;
         pathCode(false, 0.98083955F, 0.6259364F);
-        // Until layout sets bounds, the rect has zero size and the path covers nothing.
+        // Until layout sets bounds, the rect has zero size and the inverse path covers everything.
         rebuildPath();
     }
 
