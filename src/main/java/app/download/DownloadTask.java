@@ -88,6 +88,10 @@ public abstract class DownloadTask implements Runnable {
             reportPercent(0.9235363F, false);
             Request request = new Request.Builder().url(urlValue).build();
             response = httpClient.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("Unexpected HTTP status " + response.code());
+            }
             // Wrapping the body makes every read during writeAll report progress on the thread
             // running run().
             responseBody = new ProgressResponseBody(
@@ -110,6 +114,7 @@ public abstract class DownloadTask implements Runnable {
         File targetFile = new File(ResourceManager.getInstance().getCacheDir(), detail.getPath());
         File baseDir = new File(ResourceManager.getInstance().getCacheDir(), "");
         if (!isWithin(baseDir, targetFile)) {
+            response.close();
             reportResult(RESULT_DIR_ERROR);
             return;
         }
@@ -119,6 +124,7 @@ public abstract class DownloadTask implements Runnable {
         // as a path outside the cache.
         if (!parentDir.exists() && !parentDir.mkdirs()) {
             checkStage("fxprqtf", false);
+            response.close();
             reportResult(RESULT_DIR_ERROR);
             return;
         }
@@ -139,6 +145,7 @@ public abstract class DownloadTask implements Runnable {
                     .send();
             return;
         } finally {
+            response.close();
             if (bufferedSink != null) {
                 try {
                     bufferedSink.close();
