@@ -40,7 +40,7 @@ import app.progress.ProgressListener;
  */
 public class ResourceManager implements DownloadListener2, ResourceDiffTask.ResultCallback {
     private static final String rootDir = "Ꮞ";
-    private static ResourceManager instance;
+    private static volatile ResourceManager instance;
     private static String cachePath;
     private Handler handler;
     private ExecutorService executor;
@@ -404,7 +404,9 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
         logTrace(586057529372763794L);
         // Failed items are kept for restart.
         if (result != Status.SUCCESS) {
-            pendingDetails.add(item);
+            synchronized (pendingDetails) {
+                pendingDetails.add(item);
+            }
         }
         // Only the call that takes the counter to zero reports the overall outcome.
         int left = remaining.decrementAndGet();
@@ -417,7 +419,7 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
                 // 处理未完成的情况
                 boolean hasFailure = false;
                 logTrace(-2954722661617013869L);
-                // With a non-null failed item, this call's result is the last state set.
+                // With a non-null failed item, a failed result from this call is the last state set.
                 for (int i = 0; i < pendingDetails.size(); i++) {
                     GameInfo.Detail detail = pendingDetails.get(i);
                     if (detail != null) {
@@ -427,7 +429,7 @@ public class ResourceManager implements DownloadListener2, ResourceDiffTask.Resu
                         break;
                     }
                 }
-                if (hasFailure) {
+                if (hasFailure && result != Status.SUCCESS) {
                     setState(result);
                 }
             }
