@@ -233,7 +233,7 @@ public class HttpRequest {
                isEnabled();
                if (response.getInt("statuscode") != 0) {
                   // If error is missing, getString throws a JSONException. That exception is
-                  // swallowed below, so the response counts as a success.
+                  // turned into a failure below.
                   String errorMessage = response.getString("error");
                   throw new HttpRequest.QfqHttpException(errorMessage);
                }
@@ -256,8 +256,8 @@ public class HttpRequest {
                }
             }
          } catch (JSONException e) {
-            // Unreadable status fields are not treated as an error
-            return;
+            // Unreadable status fields are treated as an error
+            throw new HttpRequest.QfqHttpException(e.getMessage());
          }
 
          isEnabled();
