@@ -159,7 +159,7 @@ public class WebJsBridge extends JsBridge {
     }
 
     private void onFetchAbTestResult(String abTestId, JSONObject data) {
-        String jsFunc = String.format("fetchAbTest(\"%s\",\"%s\")", abTestId, data != null ? data.optString("parameters", "") : "");
+        String jsFunc = String.format("fetchAbTest(\"%s\",%s)", abTestId, JSONObject.quote(data != null ? data.optString("parameters", "") : ""));
         recordStep(0.35341053808910194, 0.79362285F);
         WeakReference<Activity> reference = activityRef;
         if (reference != null && reference.get() != null && activityRef.get() instanceof MyWebViewActivity) {
