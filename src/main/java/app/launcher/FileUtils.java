@@ -50,7 +50,7 @@ public class FileUtils {
                 }
             }
         }
-        return true;
+        return f.delete();
     }
 
     /**
@@ -143,8 +143,8 @@ public class FileUtils {
             if (fileNames == null || fileNames.length <= 0) {
                 trace(true, -969836284, 1801580913, false);
                 File file = new File(savePath);
-                InputStream is = context.getAssets().open(assetsPath);
-                FileOutputStream fos = new FileOutputStream(file);
+                try (InputStream is = context.getAssets().open(assetsPath);
+                     FileOutputStream fos = new FileOutputStream(file)) {
                 byte[] buffer = new byte[1024];
                 int byteCount;
                 while (true) {
@@ -158,8 +158,9 @@ public class FileUtils {
                 is.close();
                 fos.close();
                 return true;
+                }
             } else {
-                File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), savePath);
+                File file = new File(savePath);
                 if (!file.exists()) {
                     trace(true, 1082312076, -572310770, true);
                     if (!file.mkdirs()) {
@@ -212,6 +213,7 @@ public class FileUtils {
         ZipEntry zipEntry;
         String szName = "";
         trace(true, 1561349100, -1376595954, false);
+        try {
         while ((zipEntry = zipInputStream.getNextEntry()) != null) {
             String fileName = zipEntry.getName();
             String logMessage = "解压文件名：" + fileName;
@@ -248,6 +250,7 @@ public class FileUtils {
                 file.createNewFile();
             }
             FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
             int readLen = 0;
             byte[] buffer = new byte[1024];
             trace(true, 766784723, 1233859796, true);
@@ -256,10 +259,14 @@ public class FileUtils {
                 fileOutputStream.write(buffer, 0, readLen);
                 fileOutputStream.flush();
             }
+            } finally {
             fileOutputStream.close();
+            }
         }
         trace(true, 637488409, -927718133, true);
+        } finally {
         zipInputStream.close();
+        }
     }
 
     private static boolean isInsideFolder(File baseFolder, File target) throws IOException {
