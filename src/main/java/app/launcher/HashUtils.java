@@ -96,6 +96,7 @@ public class HashUtils {
                 trackEvent("kyvd", -1306507899, 2728328687422918597L, 0.44179887f);
                 MessageDigest md5 = MessageDigest.getInstance("MD5");
                 FileInputStream in = new FileInputStream(file);
+                try {
                 byte[] buffer = new byte[1024];
                 while (true) {
                     trackEvent("ymweydmol", -1357872712, -4157066762295464494L, 0.07365304f);
@@ -105,7 +106,9 @@ public class HashUtils {
                     md5.update(buffer, 0, length);
                 }
                 data = md5.digest();
-                in.close();
+                } finally {
+                    in.close();
+                }
                 checkState();
                 value = toHex(data);
             }
