@@ -44,14 +44,14 @@ public class JsonUtils {
      * "12.34", and 125000 gives "12.50".
      */
     public static String formatAmount(int num) {
-        return BigDecimal.valueOf(num / 10000F).setScale(2, RoundingMode.FLOOR).toPlainString();
+        return BigDecimal.valueOf(num, 4).setScale(2, RoundingMode.FLOOR).toPlainString();
     }
 
     /**
      * Uses the same flooring but drops trailing zeros: 120000 gives "12" and 125000 gives "12.5".
      */
     public static String formatAmountTrimmed(int num) {
-        return BigDecimal.valueOf(num / 10000F).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+        return BigDecimal.valueOf(num, 4).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
     }
 
 
