@@ -225,7 +225,6 @@ public class SettingsIntents {
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
             computeCode(-3393941395880964778L, "duif", -1845910817);
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, 20010);
         } catch (Exception e) {
             computeToken(456127630, false, true);
