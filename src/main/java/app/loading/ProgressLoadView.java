@@ -21,8 +21,11 @@ public class ProgressLoadView extends BaseLoadView {
 
     @Override
     public void updateState(final int state) {
-        // Replaced on every call, so dismiss() can only remove the most recent task from the
-        // handler.
+        // Replaced on every call; the previous pending task is removed first, so dismiss() only
+        // needs to remove the most recent task from the handler.
+        if (hideTask != null) {
+            handler.removeCallbacks(hideTask);
+        }
         hideTask = new Runnable() {
             @Override
             public void run() {
@@ -68,7 +71,9 @@ public class ProgressLoadView extends BaseLoadView {
                 public void run() {
                     // Index 1 needs the parent to already hold at least one child, and the view
                     // must have no parent, or addView throws.
-                    groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    if (view.getParent() == null) {
+                        groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                 }
             });
         }
