@@ -62,7 +62,10 @@ public class TipLoadView extends BaseLoadView {
                     groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             });
-            // Auto-hides after 4000 + 2000 = 6000 ms; an earlier pending task is not removed here.
+            // Auto-hides after 4000 + 2000 = 6000 ms; an earlier pending task is removed first.
+            if (hideTask != null) {
+                handler.removeCallbacks(hideTask);
+            }
             handler.postDelayed(hideTask = new Runnable() {
                 @Override
                 public void run() {
