@@ -95,9 +95,11 @@ public class LoadingView extends BaseLoadView {
             public void run() {
                 // Index 1 makes this the second child, so the parent must already hold at least
                 // one child or addView throws.
-                groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(
-                        LinearLayout.LayoutParams.MATCH_PARENT,
-                        LinearLayout.LayoutParams.MATCH_PARENT));
+                if (view.getParent() == null) {
+                    groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(
+                            LinearLayout.LayoutParams.MATCH_PARENT,
+                            LinearLayout.LayoutParams.MATCH_PARENT));
+                }
 
             }
         });
