@@ -97,6 +97,9 @@ public class TipView extends BaseLoadView {
             }
         });
 
+        if (hideTask != null && handler != null) {
+            handler.removeCallbacks(hideTask);
+        }
         hideTask = new Runnable() {
             @Override
             public void run() {
