@@ -189,10 +189,15 @@ public class FeedManager {
             // seen for a key persists.
             if (TextUtils.isEmpty(oldConfig)) {
                 describe(0.2886588643566549, -8643021615169857130L, 0.4409250918564308);
-                tabConfigs.put(key, tab);
+                synchronized (this) {
+                    tabConfigs.put(key, tab);
+                }
                 QfqPreferencesUtil.putString(context, key, JsonUtils.toJson(tab));
             } else {
-                tabConfigs.put(key, JsonUtils.fromJson(oldConfig, TabConfig.class));
+                TabConfig stored = JsonUtils.fromJson(oldConfig, TabConfig.class);
+                synchronized (this) {
+                    tabConfigs.put(key, stored);
+                }
             }
             describe();
         }
@@ -209,7 +214,7 @@ public class FeedManager {
     /**
      * A URL takes precedence over the code. Returns null until tab configs have been cached.
      */
-    public TabConfig getTabConfig(String urlLink, String code) {
+    public synchronized TabConfig getTabConfig(String urlLink, String code) {
         if (tabConfigs.isEmpty()) {
             return null;
         }
@@ -249,6 +254,7 @@ public class FeedManager {
         new IQfqModuleLoader$$qfq_egret_lib().loadInto(IQfqModule.moduleMap);
         describe(0.8675415168018377, -5625594661505087872L, 0.16978699051715074);
         modules = new ArrayList<>();
+        hasProtruding = false;
         if (bottomNavigationList == null) {
             AppConfig config = getNavigationConfig();
             bottomNavigationList = selectNavigationList(config);
@@ -305,6 +311,10 @@ public class FeedManager {
                     statusCode();
                     selectedIndex = i;
                 }
+            }
+            for (int i = 0; i < modules.size(); i++) {
+                IQfqModule module = modules.get(i);
+                QfqModuleConfig moduleBean = module.getConfig();
                 if (moduleBean.isSupportPreloading()) {
                     module.attachFragment(context, selectedIndex != i);
                 }
