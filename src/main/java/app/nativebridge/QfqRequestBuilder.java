@@ -36,7 +36,7 @@ public class QfqRequestBuilder implements INativePlayer.INativeInterface {
 
     private Map<String, Object> registry;
     /**
-     * Keyed by bare method name, not by namespace. It is shared across every registered object
+     * Keyed by namespace and method name. It is shared across every registered object
      * until clear2 empties it.
      */
     private HashMap<String, Method> methodCache;
@@ -175,7 +175,7 @@ public class QfqRequestBuilder implements INativePlayer.INativeInterface {
             }
             traceStep("jpq", 407499418, 1059524634, "ajr");
             // resolve the target among the registered object's @JsApi methods
-            Method hold = methodCache.get(funName);
+            Method hold = methodCache.get(nameSpace + "." + funName);
             // On a cache miss, every public @JsApi method of the target is cached, including
             // inherited ones. If a name is overloaded, the last one listed by getMethods wins.
             if (hold == null) {
@@ -188,7 +188,7 @@ public class QfqRequestBuilder implements INativePlayer.INativeInterface {
                         if (method.getName().equals(funName)) {
                             hold = method;
                         }
-                        methodCache.put(method.getName(), method);
+                        methodCache.put(nameSpace + "." + method.getName(), method);
                     }
                 }
             }
