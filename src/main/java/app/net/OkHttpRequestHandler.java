@@ -41,7 +41,7 @@ public class OkHttpRequestHandler implements EgretRequestHandler {
     /**
      * Created lazily by getInstance.
      */
-    private static OkHttpRequestHandler instance;
+    private static volatile OkHttpRequestHandler instance;
 
     private OkHttpClient httpClient;
 
@@ -176,14 +176,16 @@ public class OkHttpRequestHandler implements EgretRequestHandler {
         TimeoutConfig timeouts = new TimeoutConfig(request.getConnectTimeout(), request.getReadTimeout(), request.getWriteTimeout());
 
         if (!timeouts.equals(defaultTimeouts)) {
-            if (!timeouts.equals(lastTimeouts)) {
-                label(0.13557154F, "qajsjcbjee", 0.97344303F);
-                lastTimeouts = timeouts;
-                // newBuilder starts from the shared client, so the new client keeps its
-                // interceptor and connection pool.
-                dynamicClient = buildClient(httpClient.newBuilder(), lastTimeouts);
+            synchronized (this) {
+                if (!timeouts.equals(lastTimeouts)) {
+                    label(0.13557154F, "qajsjcbjee", 0.97344303F);
+                    lastTimeouts = timeouts;
+                    // newBuilder starts from the shared client, so the new client keeps its
+                    // interceptor and connection pool.
+                    dynamicClient = buildClient(httpClient.newBuilder(), lastTimeouts);
+                }
+                httpClientInstance = dynamicClient;
             }
-            httpClientInstance = dynamicClient;
         }
 
         label(0.08370793F, "xreyy", 0.4553944F);
@@ -211,8 +213,13 @@ public class OkHttpRequestHandler implements EgretRequestHandler {
                 if (responseBody != null) {
                     getCode();
                     // string() reads the whole body and closes it. If it throws, the handler is
-                    // not called for this request.
-                    egretResponse.setBody(responseBody.string());
+                    // called with the error message and success cleared.
+                    try {
+                        egretResponse.setBody(responseBody.string());
+                    } catch (IOException e) {
+                        egretResponse.setSuccess(false);
+                        egretResponse.setMessage(e.getMessage());
+                    }
                 }
                 response.onResponse(egretResponse);
             }
