@@ -53,6 +53,9 @@ public class RetryInterceptor implements Interceptor {
         // tryCount starts at 0 and the test is <=, so with maxRetries 3 this gives 4 retries after
         // the first call: 5 attempts and about 4 s of sleeping.
         while ((response == null || !response.isSuccessful()) && tryCount <= maxRetries) {
+            if (response != null) {
+                response.close();
+            }
 
             String.format(Locale.getDefault(), "retry times: %d, retry url: %s", tryCount, request.url().toString());
             try {
@@ -76,8 +79,11 @@ public class RetryInterceptor implements Interceptor {
             response = attempt(chain, request);
         }
 
-        // Either the first successful response or the last result, which is null if every attempt
-        // threw.
+        // Either the first successful response or the last result; an IOException is thrown if every
+        // attempt threw.
+        if (response == null) {
+            throw new IOException("request failed after " + tryCount + " retries: " + request.url());
+        }
         return response;
     }
 
