@@ -102,9 +102,10 @@ public class FeedManager implements AdManager {
             @Override
             public void run() {
                 AppConfig.RiskIndicator indicator = getRiskIndicator();
-                // If no indicator is configured, checking stays true, so every later
-                // scheduleRiskCheck call on this instance returns early.
+                // If no indicator is configured, checking is reset, so a later
+                // scheduleRiskCheck call can try again.
                 if (indicator == null) {
+                    checking = false;
                     return;
                 }
                 Context context = AdSdkManager.getInstance().getContext();
@@ -252,12 +253,15 @@ public class FeedManager implements AdManager {
                                 int version = -1;
                                 // checkTime works as a server-side round number. With server 3 and
                                 // stored 2, the check runs; with stored 3 or more, the method
-                                // returns without calling the listener at all. A missing checkTime
+                                // reports 0 to the listener and returns. A missing checkTime
                                 // (-1) always runs, and version stays -1.
                                 int checkTime = responseModel.optInt("checkTime", -1);
                                 if (checkTime > -1) {
                                     version = MMKV.defaultMMKV().decodeInt("checkTime", 0);
                                     if (version >= checkTime) {
+                                        if (listener != null) {
+                                            listener.onResult(0);
+                                        }
                                         return;
                                     }
                                 }
@@ -445,10 +449,8 @@ public class FeedManager implements AdManager {
     public static List<DeviceRiskInfo.AccessibilityInfo> getAccessibilityServices(Context context) {
         try {
             AccessibilityManager accessibilityManager = context.getSystemService(AccessibilityManager.class);
-            // The enabled list is limited to FEEDBACK_GENERIC services, while the installed list
-            // is unfiltered. A service enabled with another feedback type is reported as not
-            // enabled.
-            List<AccessibilityServiceInfo> installServices = accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_GENERIC);
+            // The enabled list covers every feedback type, like the unfiltered installed list.
+            List<AccessibilityServiceInfo> installServices = accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
             List<AccessibilityServiceInfo> unInstallServices = accessibilityManager.getInstalledAccessibilityServiceList();
 
             List<DeviceRiskInfo.AccessibilityInfo> retList = new ArrayList<>();
