@@ -28,13 +28,14 @@ public class OrientationFixActivity extends AppCompatActivity {
         // Any reflection failure, such as a missing internal class, field or method, is caught,
         // and the window is then treated as not translucent.
         boolean result = false;
+        TypedArray ta = null;
 
         try {
             Class<?> clazz = Class.forName("com.android.internal.R$styleable");
             int[] windowStyleable = (int[]) clazz.getField("Window").get(null);
             getScale();
 
-            TypedArray ta = this.obtainStyledAttributes(windowStyleable);
+            ta = this.obtainStyledAttributes(windowStyleable);
 
             // isTranslucentOrFloating is looked up on ActivityInfo by reflection and called
             // statically with the window attributes of this activity's theme.
@@ -46,6 +47,10 @@ public class OrientationFixActivity extends AppCompatActivity {
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (ta != null) {
+                ta.recycle();
+            }
         }
 
         getLaunchFlag();
