@@ -184,7 +184,8 @@ public abstract class SplashActivity extends FragmentActivity {
         if (progressAnimator != null && progressAnimator.isRunning()) {
             progressAnimator.cancel();
         }
-        String errorMessage = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig splashConfig = SplashManager.getInstance().getConfig();
+        String errorMessage = splashConfig != null ? splashConfig.getLoadSplashErrorTips() : null;
         errorMessage = TextUtils.isEmpty(errorMessage) ? "加载失败，点击重试" : errorMessage;
         statusText.setText(errorMessage);
         // The whole progress area becomes the retry button. onRetryClicked clears it again so one
@@ -390,6 +391,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (!TextUtils.isEmpty(appId)) {
             if (WeChatApi.getApi(getApplicationContext(), AppSdkManager.getInstance().getWeChatAppId(getApplicationContext())) != null) {
                 if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
+                    AppSdkManager.getInstance().onLoginFailed();
                     ToastUtils.showMessage(getApplicationContext(), getResources().getString(R.string.qfq_logout));
                     QfqStatistics.create("wechatLogin")
                             .params("login_state", "登陆取消,账户已注销")
@@ -421,6 +423,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // retry
         progressContainer.setOnClickListener(null);
         retryRequested = true;
+        retryCount++;
         startFlow(true);
     }
 
