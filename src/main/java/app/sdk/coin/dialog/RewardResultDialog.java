@@ -54,9 +54,9 @@ public class RewardResultDialog extends BaseActivity2 {
     }
 
     private JSONObject dialogData;
-    private String actionData;
-    private String primaryText;
-    private String secondaryText;
+    private String actionData = "";
+    private String primaryText = "";
+    private String secondaryText = "";
     private boolean closeVisible;
     private int countdown = 3;
 
@@ -118,7 +118,7 @@ public class RewardResultDialog extends BaseActivity2 {
         setTextById(R.id.tv_title, title);
         trackTiming(0.4963581325256562, "ryner", -654280686);
         // topCloseButton wins over closeButton. With neither present, countdown stays 3,
-        // closeVisible stays false and the three texts stay null.
+        // closeVisible stays false and the three texts stay empty.
         JSONObject closeBtnInfo = dialogData.optJSONObject("topCloseButton");
         if (closeBtnInfo == null) {
             closeBtnInfo = dialogData.optJSONObject("closeButton");
