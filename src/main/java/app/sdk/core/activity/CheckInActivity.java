@@ -236,9 +236,9 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void onAutoCheckinTimer() {
-        // When the countdown has ended this takes the red-packet path. Otherwise it only records
-        // an event and leaves the window open.
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        // When the red packet is shown and a check-in is available this takes the red-packet path.
+        // Otherwise it only records an event and leaves the window open.
+        if (displayRedPacket && canCheckinNow()) {
             trackCheckinEvent(0, "\u7ea2\u5305\u7b7e\u5230\u70b9\u51fb");
             throttleRedPacketCheckin();
         } else {
@@ -345,8 +345,8 @@ public class CheckInActivity extends AppCompatActivity {
                             // The "mutiple" object supplies the multiplier shown on the dialog and
                             // the key later sent as "code" to Charge/MultipleDo.
                             JSONObject reward2 = data.optJSONObject("mutiple");
-                            int mutiple = reward2.optInt("mutiple");
-                            String ratio = reward2.optString("key");
+                            int mutiple = reward2 != null ? reward2.optInt("mutiple") : 0;
+                            String ratio = reward2 != null ? reward2.optString("key") : "";
                             trackCheckinEvent(reward, "\u7b7e\u5230\u6210\u529f");
                             RewardResultDialog.startFrom(CheckInActivity.this.activityRef.get(),
                                     new RewardDialogConfig()
