@@ -73,7 +73,9 @@ public abstract class ShareHelper {
         } else {
             long tt1 = markStep();
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-            bmp.recycle();
+            if (thumbBmp != bmp) {
+                bmp.recycle();
+            }
             //设置缩略图
             msg.thumbData = compressToBytes(thumbBmp, true);
         }
