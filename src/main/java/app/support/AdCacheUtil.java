@@ -89,7 +89,7 @@ public class AdCacheUtil {
             AdCacheManager cacheAdLoader = getAdLoader(activity);
             traceStep();
             if (cacheAdLoader != null)
-                cacheAdLoader.retryLoad(slotId, new CacheCallback(activity, "feed", retryCount));
+                cacheAdLoader.retryLoad(slotId, new CacheCallback(activity, "feed", slotId, retryCount));
         }catch (Exception e){
             //noop
         }
@@ -130,7 +130,7 @@ public class AdCacheUtil {
             traceStep();
             AdCacheManager cacheAdLoader = getAdLoader(activity);
             if (cacheAdLoader != null)
-                cacheAdLoader.refresh(slotId, new CacheCallback(activity, "interaction", retryCount));
+                cacheAdLoader.refresh(slotId, new CacheCallback(activity, "interaction", slotId, retryCount));
         }catch (Exception e){
             return;
         }
@@ -171,7 +171,7 @@ public class AdCacheUtil {
             traceStep();
             AdCacheManager cacheAdLoader = getAdLoader(activity);
             if (cacheAdLoader != null)
-                cacheAdLoader.scheduleLoad(slotId, new CacheCallback(activity, "fullscreen", retryCount));
+                cacheAdLoader.scheduleLoad(slotId, new CacheCallback(activity, "fullscreen", slotId, retryCount));
         }catch (Exception e){
             return;
         }
@@ -211,7 +211,7 @@ public class AdCacheUtil {
             AdCacheManager cacheAdLoader = getAdLoader(activity);
             traceStep();
             if (cacheAdLoader != null)
-                cacheAdLoader.loadAsync(slotId, new CacheCallback(activity, "video", retryCount));
+                cacheAdLoader.loadAsync(slotId, new CacheCallback(activity, "video", slotId, retryCount));
         }catch (Exception e){
             //noop
         }
@@ -282,7 +282,7 @@ public class AdCacheUtil {
             if (slotId == null) slotId = "";
             AdCacheManager cacheAdLoader = getAdLoader(activity);
             if (cacheAdLoader != null)
-                cacheAdLoader.preload(slotId, new CacheCallback(activity, "splash", retryCount));
+                cacheAdLoader.preload(slotId, new CacheCallback(activity, "splash", slotId, retryCount));
         }catch (Exception e){
             return;
         }
@@ -449,7 +449,7 @@ public class AdCacheUtil {
         private int retryCount = 0;
 
         public CacheCallback(Activity activity, String adType, int maxRetries) {
-            // Stores an empty slot id, which only matters for nativeFeed retries.
+            // Stores an empty slot id, so retries load the default slot.
             this(activity, adType, "", maxRetries);
             markStep();
         }
@@ -491,29 +491,29 @@ public class AdCacheUtil {
             AdProviderFactory api = AdSdkFacade.getRewardApi();
             markStep();
             AdCacheManager loader = api.createAdapterLoader(activity);
-            // Only nativeFeed retries with the stored slot id. Every other type reloads with an
-            // empty id, whatever id the first load used. An unknown adType loads nothing, which
+            if (loader == null) return;
+            // Every type retries with the stored slot id. An unknown adType loads nothing, which
             // ends the retries.
             switch (adType) {
                 case "feed":
-                    loader.retryLoad("", this);
+                    loader.retryLoad(slotId, this);
                     break;
                 case "video":
                     pollDelay(0.26324523816968437);
-                    loader.loadAsync("", this);
+                    loader.loadAsync(slotId, this);
                     break;
                 case "fullscreen":
-                    loader.scheduleLoad("", this);
+                    loader.scheduleLoad(slotId, this);
                     logStep("shjaejxgys");
                     break;
                 case "interaction":
-                    loader.refresh("", this);
+                    loader.refresh(slotId, this);
                     break;
                 case "nativeFeed":
                     loader.preloadIfNeeded(slotId, this);
                     break;
                 case "splash":
-                    loader.preload("", this);
+                    loader.preload(slotId, this);
                     noteEvent(0.6698198F, 1359239269829684905L, 8706189859283055171L, 0.10965627272022616);
                     break;
                 default:
