@@ -47,7 +47,6 @@ public class ApkInstallUtils {
                 }
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
                 getIntTag(-2083124062, 1810832402);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivityForResult(intent, requestCode);
                 return true;
             } else {
