@@ -35,7 +35,7 @@ public class DurationFormatter {
             int hours = totalSeconds / 3600;
             int remainingSeconds = totalSeconds % 3600;
             if (remainingSeconds != 0) {
-                if (remainingSeconds > 60) {
+                if (remainingSeconds >= 60) {
                     minutes = remainingSeconds / 60;
                     seconds = remainingSeconds % 60;
                     if (seconds != 0) {
