@@ -6,6 +6,7 @@ import android.os.IBinder;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.Map;
@@ -94,9 +95,12 @@ public class SystemServiceHook {
             // The trace is captured on the calling thread, before forwarding, so it shows the code
             // that asked.
             stackLogger.queue.put(Thread.currentThread().getStackTrace());
-            // Exceptions from the real service reach the caller wrapped in
-            // InvocationTargetException.
-            return method.invoke(target, args);
+            // Exceptions from the real service reach the caller as the service threw them.
+            try {
+                return method.invoke(target, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
         }
 
         public static String traceTag(int code, float weight, String name, boolean flag) {
@@ -151,7 +155,11 @@ public class SystemServiceHook {
                 traceCode(true, -1125789513416698760L);
                 return Proxy.newProxyInstance(proxy.getClass().getClassLoader(), new Class[]{phoneSubInfoClass}, new TelephonyInterfaceHandler(binder, stubClass, stackLogger));
             }
-            return method.invoke(this.binder, args);
+            try {
+                return method.invoke(this.binder, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
         }
 
         public static int traceCode(boolean flag, long value) {
@@ -200,7 +208,11 @@ public class SystemServiceHook {
                                 checkpoint();
                                 stackTraceLogger.queue.put(Thread.currentThread().getStackTrace());
                             }
-                            return method.invoke(wifiService, args);
+                            try {
+                                return method.invoke(wifiService, args);
+                            } catch (InvocationTargetException e) {
+                                throw e.getCause();
+                            }
                         }
                     });
 
