@@ -124,11 +124,14 @@ public class UsageReporter {
             JSONObject jObj = future.get();
             int code = jObj.getInt("status");
             deriveIndex(true, "ghmdh");
-            // Only status 0 moves the next upload 30 minutes ahead and resets the count. Any other
-            // status or an exception leaves both unchanged, so a later tick retries.
+            // Only status 0 moves the next upload 30 minutes ahead and removes the reported visits
+            // from the count. Any other status or an exception leaves both unchanged, so a later
+            // tick retries.
             if (code == 0) {
                 MMKV.defaultMMKV().encode(LAST_UPLOAD_TIME_KEY, System.currentTimeMillis() + UPLOAD_INTERVAL_MS);
-                MMKV.defaultMMKV().encode(COUNT_KEY, 0);
+                synchronized (UsageReporter.class) {
+                    MMKV.defaultMMKV().encode(COUNT_KEY, MMKV.defaultMMKV().decodeInt(COUNT_KEY) - count);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -169,8 +172,10 @@ public class UsageReporter {
         // per 30 seconds. A missing key reads as 0, so the first tick counts.
         if (current > mmkv.decodeLong(LAST_COUNT_TIME_KEY)) {
             reduceScaleAbove(0.5382878273876835, 0.59335387F);
-            int originValue = mmkv.decodeInt(COUNT_KEY);
-            mmkv.encode(COUNT_KEY, originValue + 1);
+            synchronized (UsageReporter.class) {
+                int originValue = mmkv.decodeInt(COUNT_KEY);
+                mmkv.encode(COUNT_KEY, originValue + 1);
+            }
             mmkv.encode(LAST_COUNT_TIME_KEY, current + TimeUnit.SECONDS.toMillis(UsageReporter.HEARTBEAT_SECONDS));
         }
 
