@@ -20,7 +20,7 @@ import app.widget.corner.CornerView;
 public class RoundFrameLayout extends FrameLayout implements CornerView {
 
     /**
-     * Set by initHelper. Only the constructors that take an AttributeSet call it.
+     * Set by initHelper. Every constructor calls it.
      */
     private CornerWrapper roundHelper;
 
@@ -49,6 +49,8 @@ public class RoundFrameLayout extends FrameLayout implements CornerView {
     public RoundFrameLayout(Context context) {
         super(context, null);
         constantString(false, "pha", "tqkuy");
+
+        initHelper(this, context, null);
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
