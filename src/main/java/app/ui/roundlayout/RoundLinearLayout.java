@@ -19,7 +19,7 @@ import app.widget.corner.CornerView;
 public class RoundLinearLayout extends LinearLayout implements CornerView {
 
     /**
-     * Null until initHelper runs. The Context-only constructor never calls it.
+     * Null until initHelper runs. Every constructor calls it.
      */
     private CornerWrapper roundHelper;
 
@@ -47,6 +47,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerView {
 
     public RoundLinearLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
         constantLong(false, "pxtgwvh");
     }
 
