@@ -44,9 +44,11 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerView {
     }
 
     public RoundRelativeLayout(Context context) {
-        // Passes null attrs to super and never creates roundHelper.
+        // Passes null attrs to super and creates roundHelper without attributes.
         super(context, null);
         constantInt(0.4520229514433759, -1645923824, "umbvkrpnbh", "psehi");
+
+        initHelper(this, context, null);
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
