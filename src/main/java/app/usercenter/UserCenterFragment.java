@@ -110,9 +110,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        // Drops the pending cooldown callbacks so they cannot run after the view is gone.
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops the pending cooldown callbacks so they cannot run after the fragment is destroyed.
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -149,6 +149,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME_KEY);
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE_KEY);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE_KEY);
+            if (dialogAdGapTime == -1) {
+                canShowDialogAd = false;
+            }
         } else {
             //新打开页面，未传值情况下采用默认值
             Bundle bundle = getArguments();
