@@ -270,7 +270,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
                 });
                 return;
             } catch (Exception e) {
-                return;
+                markStep();
             }
         }
         this.webView.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
@@ -297,7 +297,9 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
             @Override // com.tencent.smtt.sdk.WebViewClient
             public void onReceivedError(com.tencent.smtt.sdk.WebView webview, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webview, webResourceRequest, webResourceError);
-                SdkWebViewFragment.this.webView.showErrorPage(SdkWebViewFragment.this.activity, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                if (webResourceRequest.isForMainFrame()) {
+                    SdkWebViewFragment.this.webView.showErrorPage(SdkWebViewFragment.this.activity, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                }
             }
 
             @Override // com.tencent.smtt.sdk.WebViewClient
@@ -387,6 +389,14 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
             startActivityForResult(intent, REQUEST_CODE_FILE_CHOOSER);
         } catch (Exception e) {
             markStep();
+            if (this.filePathCallback != null) {
+                this.filePathCallback.onReceiveValue(null);
+                this.filePathCallback = null;
+            }
+            if (this.uploadMessage != null) {
+                this.uploadMessage.onReceiveValue(null);
+                this.uploadMessage = null;
+            }
         }
     }
 
@@ -640,6 +650,12 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
     @Override
     public void onDestroy() {
         unregisterCallbacks();
+        if (this.downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.downloadReceiver);
+        }
+        if (this.wxShareResultReceiver != null) {
+            LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.wxShareResultReceiver);
+        }
         markStep();
         super.onDestroy();
     }
