@@ -105,13 +105,14 @@ public class QuestionGuideActivity extends BaseActivity {
                         question.setVisibility(View.GONE);
                         findViewById(R.id.tv_info_2_1).setVisibility(View.VISIBLE);
 
-                        // Pulses ll_question to 110% about its centre for 500 ms.
+                        // Pulses ll_question to 110% and back about its centre, 500 ms each way.
                         ScaleAnimation scale = new ScaleAnimation(1f, 1.1f, 1f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                         scale.setRepeatMode(Animation.REVERSE);
+                        scale.setRepeatCount(1);
                         scale.setInterpolator(new LinearInterpolator());
                         scale.setDuration(500);
                         findViewById(R.id.ll_question).startAnimation(scale);
-                        // Waits 1.5 s, longer than the 500 ms pulse, before opening the next
+                        // Waits 1.5 s, longer than the 1 s pulse, before opening the next
                         // screen.
                         handler.postDelayed(() -> navigateToResult(withdrawAmount), 1500);
                     }
