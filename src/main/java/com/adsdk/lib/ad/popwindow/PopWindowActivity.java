@@ -194,7 +194,9 @@ import app.span.IconSpan;
             // Spaces are stripped before splitting. For example, rewardCount "+ 100" with
             // rewardUnit "金币" gives "+100 金币", prefix "+", postfix " 金币" (unitLen 3) and number
             // "100".
-            cacheConfig.rewardCount = cacheConfig.rewardCount.replaceAll(" ","");
+            if (cacheConfig.rewardCount != null) {
+                cacheConfig.rewardCount = cacheConfig.rewardCount.replaceAll(" ","");
+            }
             if (!AdSdkUtils.isNullOrEmpty(cacheConfig.rewardCount)) {
                 String finalCount = cacheConfig.rewardCount + " " + cacheConfig.rewardUnit;
                 if (finalCount.startsWith("+")) {
@@ -456,13 +458,13 @@ import app.span.IconSpan;
                 adContainer.setEnabled(true);
             }
         } else {
-            if (cacheConfig.closeButton.visible == 1) {
+            if (cacheConfig.closeButton == null || cacheConfig.closeButton.visible == 1) {
                 adContainer.setVisibility(View.VISIBLE);
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
-                if (cacheConfig.closeButton.time > 0) {
-                    countDownTimer = createCloseCountdown(cacheConfig.closeButton.time);
+                if (cacheConfig.closeButton == null || cacheConfig.closeButton.time > 0) {
+                    countDownTimer = createCloseCountdown(cacheConfig.closeButton != null ? cacheConfig.closeButton.time : 3);
                     countDownTimer.start();
                 } else {
                     adContainer.setEnabled(true);
