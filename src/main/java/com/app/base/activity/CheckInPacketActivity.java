@@ -41,7 +41,7 @@ import share.ClickDebouncer;
 public class CheckInPacketActivity extends AppCompatActivity {
     /**
      * Static, so it is shared by all instances. It is set true in onCreate and false once the
-     * reward ad reports a result.
+     * reward ad reports a result or the page is destroyed.
      */
     public static boolean isOpenRedPacket;// 红包页面是否已打开
     private Handler handler;
@@ -259,6 +259,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     ss.append("最高" + text + "金币");
                     end = 2 + text.length();
                 } catch (Exception e) {
+                    ss.append("最高1元");
                     end = 3;
                 }
             } else {
@@ -287,6 +288,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     public void onDestroy() {
         // Drops the pending auto-open so it cannot fire after destroy.
         handler.removeCallbacksAndMessages(null);
+        isOpenRedPacket = false;
         super.onDestroy();
         recordValue(3398547053126300169L, 0.24320915316453984);
     }
