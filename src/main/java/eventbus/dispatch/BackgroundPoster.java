@@ -1,5 +1,8 @@
 package eventbus.dispatch;
 
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 /**
  * eventbus
  *
@@ -36,10 +39,18 @@ public final class BackgroundPoster implements Runnable {
             }
         } catch (InterruptedException e) {
             String logMessage = Thread.currentThread().getName() + " was interruppted";
+            Logger.getLogger(BackgroundPoster.class.getName()).log(Level.WARNING, logMessage, e);
+            Thread.currentThread().interrupt();
         } finally {
-            // This is also cleared when the worker is interrupted, so the next enqueue starts a
-            // new one.
-            queued = false;
+            // This is also cleared when the worker is interrupted, and a new worker is started
+            // so posts still queued are delivered.
+            synchronized (this) {
+                queued = false;
+                if (Thread.currentThread().isInterrupted()) {
+                    eventBus.getExecutorService().execute(this);
+                    queued = true;
+                }
+            }
         }
     }
 
