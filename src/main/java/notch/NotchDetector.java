@@ -16,7 +16,7 @@ import java.util.Locale;
 public class NotchDetector {
 
     private static final String sTag = "\u10eb";
-    private static NotchDetector instance;
+    private static volatile NotchDetector instance;
 
     private NotchProvider provider;
     /**
