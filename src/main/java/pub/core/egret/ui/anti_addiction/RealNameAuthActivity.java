@@ -137,7 +137,13 @@ public class RealNameAuthActivity extends BaseActivity {
             return;
         }
         // Must run before submitIdentity, since this check is what sets isAdult.
-        if (!this.isValidIdCard(idCard)) {
+        boolean validIdCard;
+        try {
+            validIdCard = this.isValidIdCard(idCard);
+        } catch (NumberFormatException ex) {
+            validIdCard = false;
+        }
+        if (!validIdCard) {
             ToastUtils.showMessage(this.getApplicationContext(), "\u8eab\u4efd\u8bc1\u6821\u9a8c\u4e0d\u901a\u8fc7");
             return;
         }
