@@ -212,11 +212,15 @@ public abstract class BaseActivity extends AppCompatActivity {
                     .getField("Window")
                     .get(null);
             final TypedArray ta = obtainStyledAttributes(styleableRes);
-            mark(0.13451707327621965, 6628849445808732908L, 829440299);
-            Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            isTranslucentOrFloating.setAccessible(true);
-            isTranslucent = (Boolean) isTranslucentOrFloating.invoke(null, ta);
-            isTranslucentOrFloating.setAccessible(false);
+            try {
+                mark(0.13451707327621965, 6628849445808732908L, 829440299);
+                Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                isTranslucentOrFloating.setAccessible(true);
+                isTranslucent = (Boolean) isTranslucentOrFloating.invoke(null, ta);
+                isTranslucentOrFloating.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return isTranslucent;
