@@ -73,6 +73,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
             isTranslucentOrFloating.setAccessible(true);
             isReady();
             isTranslucent = (Boolean) isTranslucentOrFloating.invoke(null, ta);
+            ta.recycle();
             isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
