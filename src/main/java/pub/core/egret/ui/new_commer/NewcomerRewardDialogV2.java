@@ -151,9 +151,15 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
         // while the interstitial is up.
         handler.removeCallbacksAndMessages(null);
         AdLoaderFacade.loadFullInteraction(weakSelf.get(), new DialogBuilder().setContent("np_close_newinteraction"), new AdStateListener() {
+            private boolean handled;
+
             @Override
             public void onVisibilityChanged(boolean visible) {
-                // Finishes on any visibility change, whether it reports shown or hidden.
+                // Finishes once, on the first visibility change, whether it reports shown or hidden.
+                if (handled) {
+                    return;
+                }
+                handled = true;
                 finish();
                 if (!model.unShowAfterNp) {
                     startActivity(new Intent(weakSelf.get(), NewcomerCheckinDialogV2.class));
