@@ -58,6 +58,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
     private long refreshIntervalMs;
     private String adCode;
     private QfqNativeFeedAdView.AdListener listener;
+    private boolean detached;
 
     public QfqNativeFeedAdView(@NonNull Context context) {
         this(context, null);
@@ -123,8 +124,15 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
     @Override
     public void onDetachedFromWindow() {
         // Releases the ad before the view leaves the window.
+        detached = true;
         releaseAd();
         super.onDetachedFromWindow();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        detached = false;
     }
 
     public void setListener(AdListener listener) {
@@ -141,6 +149,9 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         // stays. A null argument leaves the current listener in place.
         if (listener != null && this.listener == null) {
             setListener(listener);
+        }
+        if (imageView == null) {
+            return;
         }
         imageView.post(() -> loadAtViewSize());
     }
@@ -190,6 +201,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         Activity activity = getContext() instanceof Activity ? (Activity) getContext() : null;
         // Loading needs a live Activity context. The listener is told with error code 0.
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            loadPending = true;
             if (listener != null) {
                 listener.onError(0, "activity不存在或者已销毁");
             }
@@ -226,6 +238,13 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
 
                 @Override
                 public <T> void onLoaded(T object) {
+                    if (detached) {
+                        if (object != null) {
+                            ((GMNativeAd) object).destroy();
+                        }
+                        loadPending = true;
+                        return;
+                    }
                     boolean success = false;
                     nativeAd = object != null ? (GMNativeAd) object : null;
                     // Express ads and unlisted image modes fall through with success false and are
