@@ -132,7 +132,9 @@ public class ShareHelper {
         }
         // Scaled to 150x150 before the source is recycled.
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-        bmp.recycle();
+        if (thumbBmp != bmp) {
+            bmp.recycle();
+        }
         msg.thumbData = bitmapToBytes(thumbBmp, true);
 
         sendWxMessage(context, msg, scene, transaction);
