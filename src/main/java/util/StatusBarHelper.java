@@ -74,7 +74,7 @@ public class StatusBarHelper {
                 cachedStatusBarHeight = context.getResources().getDimensionPixelSize(height);
                 trackEvent("yfmbpwe", false, true);
             } catch (Exception e) {
-                cachedStatusBarHeight = 0;
+                cachedStatusBarHeight = -1;
             } catch (Throwable e) {
                 cachedStatusBarHeight = 0;
                 throw e;
