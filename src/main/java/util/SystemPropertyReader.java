@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
  */
 public class SystemPropertyReader {
 
-    private static SystemPropertyReader instance;
+    private static volatile SystemPropertyReader instance;
     private static Method getMethod;
     private static final String logTag = "\u0d95"; // 获取 Android 系统参数时候 log 的 tag
 
