@@ -68,7 +68,7 @@ public class AdJsBridge {
 
         RewardAdApi rewardAdApi = AdSdkFacade.getRewardApi().createVideoLoader(adParams, getActivity2());
         if (rewardAdApi == null) {
-            if (hostRef != null) {
+            if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onAdFailed();
             }
             return;
@@ -86,7 +86,7 @@ public class AdJsBridge {
 
             @Override
             public void onRewardClosed(String rewardInfo) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onAdSuccess(rewardInfo, this.rewardInfo);
                 }
             }
@@ -134,7 +134,7 @@ public class AdJsBridge {
 
         RewardAdApi rewardAdApi = AdSdkFacade.getRewardApi().createCustomVideoLoader(adParams, actionId, taskId, getActivity2());
         if (rewardAdApi == null) {
-            if (hostRef != null) {
+            if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onAdFailed();
             }
             return;
@@ -146,14 +146,14 @@ public class AdJsBridge {
 
             @Override
             public void onRewardShow(int code, String message, String actionId, String taskId) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onAdFailed();
                 }
             }
 
             @Override
             public void onRewardClosed(String rewardInfo) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onAdSuccess(rewardInfo, this.rewardInfo);
                 }
             }
@@ -210,7 +210,7 @@ public class AdJsBridge {
 
     private Activity getActivity2() {
         if (hostRef != null) {
-            return hostRef.get().getHostActivity();
+            return hostRef.get() != null ? hostRef.get().getHostActivity() : null;
         } else {
             return null;
         }
@@ -233,7 +233,7 @@ public class AdJsBridge {
         AdLoadCallback feedAdApi = AdSdkFacade.getRewardApi().createFeedLoader(adParams, getActivity2());
 
         if (feedAdApi == null) {
-            if (hostRef != null) {
+            if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onAdFailed();
             }
             return;
@@ -245,7 +245,7 @@ public class AdJsBridge {
 
             @Override
             public void onVideoPlay(String rewardInfo) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onAdSuccess(rewardInfo, this.rewardInfo);
                 }
             }
@@ -267,7 +267,7 @@ public class AdJsBridge {
 
             @Override
             public void onError(int code, String s1) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onAdFailed();
                 }
             }
@@ -319,7 +319,7 @@ public class AdJsBridge {
 
     @android.webkit.JavascriptInterface
     public void onQfqReady() {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             hostRef.get().onReady();
         }
     }
@@ -446,7 +446,7 @@ public class AdJsBridge {
 
     @android.webkit.JavascriptInterface
     public void pullVideoWithDialog(int type, String codeId) {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             hostRef.get().showPullVideoDialog(type, codeId);
         }
     }
@@ -469,7 +469,7 @@ public class AdJsBridge {
 
     @android.webkit.JavascriptInterface
     public void setupWebPageConfig(String configString) {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             hostRef.get().setWebPageConfig(configString);
         }
     }
@@ -508,7 +508,7 @@ public class AdJsBridge {
     @android.webkit.JavascriptInterface
     public void showVideoAdWithType(int actionType, String jsonString, String actionId) {
             if (!AdSdkUtils.isAdTurnEnabled()) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onAdSuccess(null, null);
                 }
             } else {

@@ -338,7 +338,7 @@ public class WebJsBridge {
 
 
     if (!AdSdkUtils.isAdTurnEnabled()) {
-            if (hostRef != null) {
+            if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onRewardAction();
             }
             return;
