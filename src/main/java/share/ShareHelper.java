@@ -229,7 +229,9 @@ public class ShareHelper {
             // 使用默认图标
             Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-            bmp.recycle();
+            if (thumbBmp != bmp) {
+                bmp.recycle();
+            }
             finalMsg.thumbData = bitmapToBytes(thumbBmp, true);
 
             // 构建请求并发送

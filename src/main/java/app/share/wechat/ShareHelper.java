@@ -99,7 +99,9 @@ public abstract class ShareHelper {
         }
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
         long tt2 = markStep();
-        bmp.recycle();
+        if (thumbBmp != bmp) {
+            bmp.recycle();
+        }
         return compressToBytes(thumbBmp, true);
     }
 
