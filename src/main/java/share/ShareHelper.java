@@ -41,7 +41,7 @@ public class ShareHelper {
     public static final int SESSION_CODE = 100;
     public static final int LARGE_SIZE = 200;
     private static final int THUMB_SIZE = 150;
-    private static ShareHelper instance;
+    private static volatile ShareHelper instance;
 
     private ShareHelper() {
     }

@@ -13,7 +13,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
  * registered, the call does nothing.
  */
 public class AuthManager implements SdkLoader {
-    private static AuthManager instance;
+    private static volatile AuthManager instance;
 
     private AuthManager() {
         // The loaders get the SDK info (its network loader) once the SDK is up, or at once if it is.

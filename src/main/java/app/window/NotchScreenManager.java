@@ -40,7 +40,7 @@ public class NotchScreenManager {
     private boolean checked;//是否已经检测过是否有刘海
     private boolean hasNotch;
 
-    private static NotchScreenManager instance;
+    private static volatile NotchScreenManager instance;
 
     /**
      * Null until first needed; methods that use it run initImpl first.

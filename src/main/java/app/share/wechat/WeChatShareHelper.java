@@ -6,7 +6,7 @@ import app.module.FeedManager;
 
 public class WeChatShareHelper extends ShareHelper {
 
-    private static WeChatShareHelper instance;
+    private static volatile WeChatShareHelper instance;
 
     private WeChatShareHelper() {
     }
