@@ -163,7 +163,9 @@ public class AntiAddictionTest {
         submit(form, "一二三四五六七八九十一二三四五六七八九十", valid);
         assertEquals("真实姓名不能为空且长度小于20", ShadowToast.getTextOfLatestToast());
         String wrongCheck = valid.substring(0, 17) + (valid.charAt(17) == '0' ? '1' : '0');
-        for (String id : new String[]{wrongCheck, valid.substring(0, 17), idNumber("19990230", "123"),
+        // a letter typed among the birth date's digits
+        String letterInDate = valid.substring(0, 8) + "O" + valid.substring(9);
+        for (String id : new String[]{wrongCheck, valid.substring(0, 17), letterInDate, idNumber("19990230", "123"),
                 idNumber("18991231", "123"), idNumber(today.plusYears(1).format(BIRTH), "123")}) {
             ShadowToast.reset();
             submit(form, "张三", id);
