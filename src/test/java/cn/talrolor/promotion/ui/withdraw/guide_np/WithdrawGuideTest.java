@@ -99,6 +99,9 @@ public class WithdrawGuideTest {
                 .putExtra("withdraw", 3000).putExtra("withdrawTime", time);
         AnswerWithdrawResultActivity receipt = Robolectric.buildActivity(AnswerWithdrawResultActivity.class, intent).setup().get();
         assertEquals("￥0.30", text(receipt, R.id.tv_money));
+        // 2900 has no exact float quotient, and the cents are kept all the same
+        intent.putExtra("withdraw", 2900);
+        assertEquals("￥0.29", text(Robolectric.buildActivity(AnswerWithdrawResultActivity.class, intent).setup().get(), R.id.tv_money));
         assertEquals(new SimpleDateFormat("MM月dd日 HH:mm").format(new Date(time)), text(receipt, R.id.tv_time));
         assertEquals("付款商户    " + receipt.getString(R.string.app_name) + "微信提现", text(receipt, R.id.tv_desc2));
         receipt.findViewById(R.id.tv_positive).performClick();
