@@ -137,6 +137,11 @@ public class PopWindowsTest {
         pop.findViewById(R.id.qfq_popwindow_close_rl).performClick();
         assertEquals("javascript:QFQ.onDialogButtonClick('inherit','" + URL + "')", lastScript(page));
         assertTrue(pop.isFinishing());
+
+        // a reward without its count still opens
+        PopWindowActivity bare = popup(page, 1, "{\"title\":\"签到成功\",\"hasReward\":1,\"closeButton\":{\"data\":\"inherit\"}}",
+                PopWindowActivity.class);
+        assertEquals("签到成功", ((TextView) bare.findViewById(R.id.qfq_popwindow_title_tv)).getText().toString());
     }
 
     @Test
@@ -164,6 +169,7 @@ public class PopWindowsTest {
         ad.onAdVideoInfo("{\"time\":2}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, video.findViewById(R.id.qfq_self_video_skip_tv).getVisibility());
+        assertFalse(video.findViewById(R.id.qfq_self_close_Rl).isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals("javascript:onTimeout()", shadowOf(web).getLastLoadedUrl());
         video.findViewById(R.id.qfq_self_close_Rl).performClick();
