@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.talrolor.promotion.R;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 /**
  * 图片加载封装类
@@ -36,11 +36,11 @@ public class ImageLoader {
         // 加载图片时捕获异常，防止崩溃
         try {
             // 设置占位图并居中裁剪
-            ImageOptions options = new ImageOptions()
+            RequestOptions options = new RequestOptions()
                     .placeholder(R.drawable.shape_default_img_bg)
                     .centerCrop();
             // Any exception while building or starting the request is printed and swallowed.
-            ImageRequestManager.with(context)
+            Glide.with(context)
                     .asDrawable()
                     .load(url)
                     .apply(options)

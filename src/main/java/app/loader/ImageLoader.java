@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import cache.AppListConstants;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -18,25 +18,25 @@ public class ImageLoader implements QfqImageLoader {
     public void preload(Context context, String url, int maxSize) {
         RequestOptions requestOptions = new RequestOptions();
         requestOptions = requestOptions.skipMemoryCache(false);
-        requestOptions = requestOptions.diskCacheStrategy(AppListConstants.DEFAULT);
+        requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         requestOptions = requestOptions.dontAnimate();
         // Sizing is applied only for a positive maxSize, as a square bound; zero or a negative
         // value leaves the preload unsized.
         if (maxSize > 0) {
             requestOptions = requestOptions.override(maxSize, maxSize);
         }
-        ImageRequestManager.with(context).load(url).apply(requestOptions).preload();
+        Glide.with(context).load(url).apply(requestOptions).preload();
     }
 
     @Override
     public void load(ImageView imageView, int resourceId) {
-        ImageRequestManager.with(imageView).load(resourceId).into(imageView);
+        Glide.with(imageView).load(resourceId).into(imageView);
     }
 
     @Override
     public void load(ImageView imageView, String url, int width, int height, int placeholderRes, int errorRes) {
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions = requestOptions.diskCacheStrategy(AppListConstants.DEFAULT);
+        requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         int maxWidth = imageView.getMaxWidth();
         int maxHeight = imageView.getMaxHeight();
         // ImageView reports Integer.MAX_VALUE when no maximum is set, so the view's bounds are
@@ -57,11 +57,11 @@ public class ImageLoader implements QfqImageLoader {
         if (errorRes != 0) {
             requestOptions = requestOptions.error(errorRes);
         }
-        ImageRequestManager.with(imageView).load(url).apply(requestOptions).into(imageView);
+        Glide.with(imageView).load(url).apply(requestOptions).into(imageView);
     }
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageRequestManager.with(imageView).load(drawable).into(imageView);
+        Glide.with(imageView).load(drawable).into(imageView);
     }
 }

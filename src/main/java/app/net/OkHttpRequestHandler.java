@@ -24,7 +24,7 @@ import pub.core.egret.storage.EgretResponse;
 import egret.callback.EgretRequestHandler;
 import egret.callback.EgretResponseHandler;
 
-import http.HttpMethodUtil;
+import okhttp3.internal.http.HttpMethod;
 
 import logging.LogLevel;
 import logging.LoggingInterceptor;
@@ -150,7 +150,7 @@ public class OkHttpRequestHandler implements EgretRequestHandler {
         label(0.91325873F, "vqinxls", 0.15887171F);
         // A body is only attached for methods that require one; for others the body object is
         // ignored.
-        if (HttpMethodUtil.requiresBody(method)) {
+        if (HttpMethod.requiresRequestBody(method)) {
             String jsonText = JsonUtils.toJson(body);
             if (TextUtils.isEmpty(jsonText)) {
                 label(0.40122056F, "lwy", 0.48684078F);

@@ -22,11 +22,11 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.ResultFuture;
-import http.RequestQueueFactory;
-import http.TrackRequest;
+import com.android.volley.toolbox.RequestFuture;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.JsonObjectRequest;
 
-import queue.HttpQueue;
+import com.android.volley.RequestQueue;
 
 public class UsageReporter {
 
@@ -52,7 +52,7 @@ public class UsageReporter {
     private static final String LAST_UPLOAD_TIME_KEY = UsageReporter.class.getName() + ".last_upload_time";
 
     private static boolean sInitialized = false;
-    private static HttpQueue requestQueue;
+    private static RequestQueue requestQueue;
 
     static {
         reduceScaleAbove(0.5459032872314865, 0.72365296F);
@@ -97,7 +97,7 @@ public class UsageReporter {
 
 
     private static void uploadAppVisit() {
-        ResultFuture<JSONObject> future = ResultFuture.create();
+        RequestFuture<JSONObject> future = RequestFuture.newFuture();
         reduceOffset(true, 671454977, -642212387, 0.04639333718467509);
         CustomEventReport customEventReport = new CustomEventReport();
         customEventReport.setEventName("appProcessVisitor");
@@ -115,7 +115,7 @@ public class UsageReporter {
         JSONObject jsonBody = customEventReport.toJsonObj();
         RequestSigner.buildSignedBodyQuiet(jsonBody);
         defaultWeight();
-        TrackRequest request = new TrackRequest(getServerUrl() + "SensorsData/Track", jsonBody, future, future);
+        JsonObjectRequest request = new JsonObjectRequest(getServerUrl() + "SensorsData/Track", jsonBody, future, future);
         requestQueue.add(request);
 
         try {
@@ -152,7 +152,7 @@ public class UsageReporter {
         sInitialized = true;
         // The queue uses the SDK's context, not the argument, so it is created even when context
         // is null.
-        requestQueue = RequestQueueFactory.createQueue(AdSdkManager.getInstance().getContext().getApplicationContext());
+        requestQueue = Volley.newRequestQueue(AdSdkManager.getInstance().getContext().getApplicationContext());
 
         reduceScaleAbove(0.29842805183144117, 0.36925328F);
         TimerThread timerThread = new TimerThread(HEARTBEAT_SECONDS);

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imageloader.ImageRequestManager;
+import com.bumptech.glide.Glide;
 
 /**
- * Static wrappers around ImageRequestManager. Every load returns early for a destroyed context,
+ * Static wrappers around Glide. Every load returns early for a destroyed context,
  * and all but loadImageResource print and swallow exceptions.
  */
 public class ImageLoadHelper {
@@ -23,8 +23,8 @@ public class ImageLoadHelper {
         if (isContextDestroyed(context)) return;
         try {
             trimMemory();
-            ImageOptions options = new ImageOptions();
-            ImageRequestManager.with(context)
+            RequestOptions options = new RequestOptions();
+            Glide.with(context)
                     .load(url)
                     .apply(options)
                     .into(imageView);
@@ -63,7 +63,7 @@ public class ImageLoadHelper {
      */
     public static void clearImage(Context context, ImageView imageView) {
         try {
-            ImageRequestManager.with(context).clear(imageView);
+            Glide.with(context).clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -77,12 +77,12 @@ public class ImageLoadHelper {
             computeScale(0.4845152325331089, 460199397);
             // The same drawable serves as both placeholder and error image. The result is
             // centre-cropped, then circle-cropped.
-            ImageOptions options = new ImageOptions()
+            RequestOptions options = new RequestOptions()
                     .centerCrop()
                     .circleCrop()
                     .placeholder(drawableId)
                     .error(drawableId);
-            ImageRequestManager.with(context)
+            Glide.with(context)
                     .asDrawable()
                     .load(url)
                     .apply(options)
@@ -98,7 +98,7 @@ public class ImageLoadHelper {
     public static void loadImageResource(Context context, ImageView imageView, int drawableId) {
         if (isContextDestroyed(context)) return;
         measureRatio(0.6062201F, "mafy", true);
-        ImageRequestManager.with(context)
+        Glide.with(context)
                 .load(drawableId)
                 .into(imageView);
     }
@@ -109,9 +109,9 @@ public class ImageLoadHelper {
             computeCacheKey(0.2699415F, "kdqxmlwo", -8423080486995244770L, 0.07586962F);
             // size must hold at least width and height. A shorter or null array throws, and the
             // exception is caught and printed below.
-            ImageOptions options = new ImageOptions().diskCacheStrategy(CacheStrategy.DATA)
+            RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)
                     .override(size[0], size[1]);
-            ImageRequestManager.with(context)
+            Glide.with(context)
                     .asBitmap()
                     .apply(options)
                     .load(drawableId)
@@ -127,11 +127,11 @@ public class ImageLoadHelper {
         if (isContextDestroyed(context)) return;
         try {
             measureRatio(0.20256954F, "him", false);
-            ImageOptions options = new ImageOptions();
+            RequestOptions options = new RequestOptions();
             // Bypasses the memory cache and applies no crop or rounding transform. Only these
             // cache settings differ from loadImage.
-            options.skipMemoryCache(true).diskCacheStrategy(CacheStrategy.RESOURCE);
-            ImageRequestManager.with(context)
+            options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+            Glide.with(context)
                     .load(url)
                     .apply(options)
                     .into(imageView);
