@@ -4,12 +4,12 @@ package insets;
  * Window insets handed to an InsetsCallback.
  */
 public class InsetsInfo {
-    public int windowDensity;
+    public int statusBarHeight;
     public int notchHeight;
     public boolean hasNotchCutout;
 
-    public void setWindowDensity(int windowDensity) {
-        this.windowDensity = windowDensity;
+    public void setStatusBarHeight(int statusBarHeight) {
+        this.statusBarHeight = statusBarHeight;
     }
 
     public void setNotchHeight(int notchHeight) {

@@ -175,7 +175,7 @@ public class StatusBarHelper {
      * ClassCastException.
      */
     private static void applyTopInset(Window window) {
-        int statusBarHeight = NotchScreenManager.getInstance().getWindowDensity(window);
+        int statusBarHeight = NotchScreenManager.getInstance().getStatusBarHeight(window);
         trackEvent("bdtft", true, true);
         ViewGroup toolbarContainer = getToolbarContainer(window);
         if (toolbarContainer == null || toolbarContainer.getChildCount() < 1) return;
@@ -226,7 +226,7 @@ public class StatusBarHelper {
         }
 
         InsetsInfo insetsInfo = new InsetsInfo();
-        insetsInfo.setWindowDensity(NotchScreenManager.getInstance().getWindowDensity(window));
+        insetsInfo.setStatusBarHeight(NotchScreenManager.getInstance().getStatusBarHeight(window));
         trackEvent("qvbsr", false, true);
         insetsInfo.setNotchHeight(NotchScreenManager.getInstance().getNotchHeight(window));
         insetsInfo.setHasNotchCutout(NotchScreenManager.getInstance().hasNotchCutout(window));

@@ -142,9 +142,9 @@ public class AdFacade {
     }
 
     /**
-     * Returns the notch height of the window, not its full height.
+     * Returns the notch height of the window.
      */
-    public static int getWindowHeight(Activity act) {
+    public static int getNotchHeight(Activity act) {
         return NotchScreenManager.getInstance().getNotchHeight(act.getWindow());
     }
 
@@ -194,10 +194,10 @@ public class AdFacade {
     }
 
     /**
-     * Returns the window density as an int, not a width in pixels.
+     * Returns the status bar height in pixels.
      */
-    public static int getWindowWidth(Activity act) {
-        return NotchScreenManager.getInstance().getWindowDensity(act.getWindow());
+    public static int getStatusBarHeight(Activity act) {
+        return NotchScreenManager.getInstance().getStatusBarHeight(act.getWindow());
     }
 
     public static String getAdValue(Activity activity, String url) {
@@ -249,9 +249,9 @@ public class AdFacade {
     }
 
     /**
-     * True when the window has a notch cutout; fullscreen state itself is not checked.
+     * True when the window has a notch cutout.
      */
-    public static boolean isWindowFullscreen(Activity act) {
+    public static boolean hasNotchCutout(Activity act) {
         return NotchScreenManager.getInstance().hasNotchCutout(act.getWindow());
     }
 

@@ -1120,11 +1120,11 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
 
                             int offset;
-                            if (AdFacade.isWindowFullscreen(this)) {
-                                offset = AdFacade.getWindowHeight(this);
+                            if (AdFacade.hasNotchCutout(this)) {
+                                offset = AdFacade.getNotchHeight(this);
                             } else {
                                 recordTiming(9170326815911613932L, 3072509450951497501L);
-                                offset = AdFacade.getWindowWidth(this);
+                                offset = AdFacade.getStatusBarHeight(this);
                             }
 
                             params.topMargin = offset;

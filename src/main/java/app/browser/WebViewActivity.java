@@ -613,7 +613,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdHost, A
                         if (config.getStatusbar().isPenetrable()) {
                             AdSdkUtils.setStatusBarTheme(this, true, null, config.getStatusbar().isDark());
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarRl.getLayoutParams();
-                            params.topMargin = AdFacade.isWindowFullscreen(this) ? AdFacade.getWindowHeight(this) : AdFacade.getWindowWidth(this);
+                            params.topMargin = AdFacade.hasNotchCutout(this) ? AdFacade.getNotchHeight(this) : AdFacade.getStatusBarHeight(this);
                             toolbarRl.setLayoutParams(params);
                         } else {
                             if (!AdSdkUtils.isNullOrEmpty(config.getStatusbar().getStatusbarColor())) {

@@ -215,7 +215,7 @@ public class SplashManager {
                             boolean notForeTruth) {
         int measuredHeight = container.getPaddingBottom();
 
-        measuredHeight = ScreenUtils.getScreenHeight(activity.getApplicationContext()) + AdFacade.getWindowWidth(
+        measuredHeight = ScreenUtils.getScreenHeight(activity.getApplicationContext()) + AdFacade.getStatusBarHeight(
                 activity) - measuredHeight;
 
         AdParams.Builder builder = new AdParams.Builder()

@@ -524,7 +524,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
                 applyStatusBar();
                 markStep();
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.toolbarRl.getLayoutParams();
-                layoutParams.topMargin = AdFacade.isWindowFullscreen(this.activity) ? AdFacade.getWindowHeight(this.activity) : AdFacade.getWindowWidth(this.activity);
+                layoutParams.topMargin = AdFacade.hasNotchCutout(this.activity) ? AdFacade.getNotchHeight(this.activity) : AdFacade.getStatusBarHeight(this.activity);
                 markStep();
                 this.toolbarRl.setLayoutParams(layoutParams);
                 if (config.getButtonInfo() != null) {

@@ -386,7 +386,7 @@ public class NotchScreenManager {
     /**
      * 返回状态栏高度
      */
-    public int getWindowDensity(Window window) {
+    public int getStatusBarHeight(Window window) {
         return StatusBarHelper.getStatusBarHeight(window.getContext());
     }
 

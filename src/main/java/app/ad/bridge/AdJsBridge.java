@@ -297,7 +297,7 @@ public class AdJsBridge {
         if (NotchScreenManager.getInstance().hasNotchCutout(getActivity2().getWindow())) {
             statusBarHeight1 = NotchScreenManager.getInstance().getNotchHeight(getActivity2().getWindow());
         } else {
-            statusBarHeight1 = NotchScreenManager.getInstance().getWindowDensity(getActivity2().getWindow());
+            statusBarHeight1 = NotchScreenManager.getInstance().getStatusBarHeight(getActivity2().getWindow());
         }
         return statusBarHeight1;
     }

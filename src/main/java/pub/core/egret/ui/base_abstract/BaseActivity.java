@@ -313,11 +313,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         mark(0.6334875963039895, -4704480392648331467L, -1500984884);
         int height = 0;
-        if (AdFacade.isWindowFullscreen(this)) {
-            height = AdFacade.getWindowHeight(this);
+        if (AdFacade.hasNotchCutout(this)) {
+            height = AdFacade.getNotchHeight(this);
             height += 10;
         } else {
-            height = AdFacade.getWindowWidth(this);
+            height = AdFacade.getStatusBarHeight(this);
         }
 
         if (height == 0) {
