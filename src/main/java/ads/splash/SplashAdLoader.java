@@ -153,7 +153,7 @@ public class SplashAdLoader extends AdBase implements BannerAdListener {
                                 -849206139);
                         // The listener is notified only for the first show
                         if (!isSplashShown(SplashAdLoader.this)) {
-                            listener.onAdFailed(null, null);
+                            listener.onAdShow(null, null);
                             setSplashShown(SplashAdLoader.this, true);
                         }
                         trackFloat(
@@ -172,7 +172,7 @@ public class SplashAdLoader extends AdBase implements BannerAdListener {
                                 -3512765483362903519L,
                                 0.899200600048185,
                                 1815785487);
-                        listener.onAdExposed();
+                        listener.onAdSkip();
                     }
 
                     @Override
@@ -183,7 +183,7 @@ public class SplashAdLoader extends AdBase implements BannerAdListener {
                                 -5554549922266769966L,
                                 0.5727003037483243,
                                 1804981322);
-                        listener.onTimeout();
+                        listener.onAdTimeOver();
                     }
                 });
             }

@@ -167,7 +167,7 @@ public class SplashAdapter extends AdBase implements BannerAdListener {
                 // 通知用户广告显示结束
                 reportEvent("QFQSplashAd", "onAdTimeOver", "");
                 if (callback != null) {
-                    callback.onTimeout();
+                    callback.onAdTimeOver();
                 }
             }
 
@@ -202,7 +202,7 @@ public class SplashAdapter extends AdBase implements BannerAdListener {
                 // onAdShow is delivered again.
                 if (callback != null && !adShown) {
                     // 广告展示成功
-                    callback.onAdFailed(adnCodeId, preEcpm);
+                    callback.onAdShow(adnCodeId, preEcpm);
                     // 标记广告已展示
                     adShown = true;
                 }
@@ -219,7 +219,7 @@ public class SplashAdapter extends AdBase implements BannerAdListener {
                 // 通知用户跳过广告
                 reportEvent("QFQSplashAd", "onAdSkip", "");
                 if (callback != null) {
-                    callback.onAdExposed();
+                    callback.onAdSkip();
                 }
             }
         });

@@ -91,7 +91,7 @@ public class TopOnSplashAd extends AdBase implements BannerAdListener, AdLoadReq
 
                 // 仅在已调用展示后回传ecpm
                 if (listener != null && adShown) {
-                    listener.onAdFailed(null, String.valueOf(atAdInfo.getEcpm()));
+                    listener.onAdShow(null, String.valueOf(atAdInfo.getEcpm()));
                 }
             }
 
@@ -119,7 +119,7 @@ public class TopOnSplashAd extends AdBase implements BannerAdListener, AdLoadReq
                 // Dismissal is reported and forwarded as a time-over, not as a close.
                 reportEvent("QFQSplashAd", "onAdTimeOver", "");
                 if (listener != null) {
-                    listener.onTimeout();
+                    listener.onAdTimeOver();
                 }
             }
 

@@ -262,7 +262,7 @@ public class SplashManager {
         showing = true;
         bannerAd.loadBanner(container, new BannerAdListener.BannerEventListener() {
             @Override
-            public void onAdExposed() {
+            public void onAdSkip() {
                 dismiss(0);
             }
 
@@ -271,20 +271,20 @@ public class SplashManager {
             }
 
             @Override
-            public void onTimeout() {
+            public void onAdTimeOver() {
                 dismiss(1);
             }
 
             @Override
-            public void onAdFailed(String placementId, String provider) {
+            public void onAdShow(String codeId, String ecpm) {
                 if (placeId0.equals(SPLASH2_CODE) || placeId0.equals(BACKUP_SPLASH_CODE)) {
-                    // Only background codes are recorded, so a failure of any other code leaves
-                    // the alternation unchanged.
+                    // Only background codes are recorded, so showing any other code leaves the
+                    // alternation unchanged.
                     lastLoadedCode = placeId0;
                 }
                 // This only cancels the timeout. Listeners stay registered and showing stays true
                 // until a later dismiss.
-                notifyListeners(placeId0, placementId, provider);
+                notifyListeners(placeId0, codeId, ecpm);
             }
 
             @Override

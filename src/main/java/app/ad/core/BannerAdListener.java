@@ -12,20 +12,20 @@ public interface BannerAdListener {
     void loadBanner(ViewGroup container, @NonNull BannerEventListener listener, boolean isRefresh);
 
     /**
-     * Every event is main-thread except onTimeout, which has no thread annotation.
+     * Every event is main-thread except onAdTimeOver, which has no thread annotation.
      */
     interface BannerEventListener {
         @MainThread
-        void onAdFailed(String tag, String reason);
+        void onAdShow(String codeId, String ecpm);
 
-        void onTimeout();
+        void onAdTimeOver();
 
-        @MainThread void onAdExposed();
+        @MainThread void onAdSkip();
 
         @MainThread void onAdClicked();
 
         /**
-         * Same tag and reason as onAdFailed, plus a numeric error code.
+         * A failed load or show, with its numeric error code.
          */
         @MainThread void onAdFailedWithCode(int errorCode, String tag, String reason);
     }

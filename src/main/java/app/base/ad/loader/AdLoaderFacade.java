@@ -412,14 +412,15 @@ public class AdLoaderFacade {
                 callback.onClick();
             }
 
-            // A timeout is reported as a close, so callers cannot tell the two apart.
+            // The end of the ad's time is reported as a close, as a skip is, so callers cannot
+            // tell the two apart.
             @Override
-            public void onTimeout() {
+            public void onAdTimeOver() {
                 callback.onClose();
             }
 
             @Override
-            public void onAdExposed() {
+            public void onAdSkip() {
                 callback.onClose();
             }
 
@@ -429,7 +430,7 @@ public class AdLoaderFacade {
             }
 
             @Override
-            public void onAdFailed(String adInfo, String extra) {
+            public void onAdShow(String codeId, String ecpm) {
             }
         });
     }
