@@ -50,7 +50,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
 
     private final String tag = getClass().getSimpleName();
     private int layoutId;
-    private boolean autoCache, loadPending = true;
+    private boolean autoCache, canLoad = true;
     private TTMediaView mediaView;
     private LottieAnimationView lottieView;
     private ImageView imageView;
@@ -187,10 +187,10 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         // Acts as a single-flight guard: a call made while a load is in progress returns at once.
         // It is set back to true when the loader is missing, when the load fails, or when a result
         // arrives.
-        if (!loadPending) {
+        if (!canLoad) {
             return;
         }
-        loadPending = false;
+        canLoad = false;
         // Destroys any previous ad before requesting a new one, so at most one ad is held at a
         // time.
         if (nativeAd != null) {
@@ -201,7 +201,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         Activity activity = getContext() instanceof Activity ? (Activity) getContext() : null;
         // Loading needs a live Activity context. The listener is told with error code 0.
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
-            loadPending = true;
+            canLoad = true;
             if (listener != null) {
                 listener.onError(0, "activity不存在或者已销毁");
             }
@@ -216,7 +216,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
 
         AdLoadApi loader = AdSdkFacade.getRewardApi().createPreloadLoader(adParams, (Activity) getContext());
         if (loader == null) {
-            loadPending = true;
+            canLoad = true;
             if (listener != null) {
                 listener.onError(0, "loader不存在");
             }
@@ -230,7 +230,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
                 @Override
                 public void onError(int i, String s) {
                     String msg = "loadNativeFeedError:" + s;
-                    loadPending = true;
+                    canLoad = true;
                     if (listener != null) {
                         listener.onError(i, s);
                     }
@@ -242,7 +242,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
                         if (object != null) {
                             ((GMNativeAd) object).destroy();
                         }
-                        loadPending = true;
+                        canLoad = true;
                         return;
                     }
                     boolean success = false;
@@ -283,7 +283,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
                     }
                     // Reset only after the listener has run, so a load started from inside
                     // onAdShow or onError is ignored.
-                    loadPending = true;
+                    canLoad = true;
                 }
 
                 @Override
