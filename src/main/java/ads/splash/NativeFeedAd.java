@@ -1,6 +1,7 @@
 package ads.splash;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -267,8 +268,7 @@ public class NativeFeedAd extends AdBase implements InterstitialAdApi, AdLoadReq
             this.onError2(12000, String.valueOf(ex.getMessage()), interstitialAdCallback);
             return;
         }
-        // 0 is View.VISIBLE.
-        this.adView.setVisibility(0);
+        this.adView.setVisibility(View.VISIBLE);
         this.setLoaded(true);
         nativeAd.prepare(this.adView, null, null);
         this.trace(0.7904856f, "pwqdw");

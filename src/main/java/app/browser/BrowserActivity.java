@@ -321,7 +321,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
                         stampOf();
                         ToastUtils.showMessage(BrowserActivity.this, "应用未安装");
                     } else {
-                        intent.setFlags(0x10200000);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
                     }
                     checkReady();

@@ -12,11 +12,10 @@ public class DateRangeUtil {
      */
     public static long[] getWeekRange() {
         Calendar calendar = Calendar.getInstance();
-        // 1 is Calendar.SUNDAY. Which Sunday is chosen follows the calendar's first day of week,
-        // so weeks are made to start on Sunday and it is the Sunday that begins this week, not
-        // later than now.
+        // Which Sunday is chosen follows the calendar's first day of week, so weeks are made to
+        // start on Sunday and it is the Sunday that begins this week, not later than now.
         calendar.setFirstDayOfWeek(Calendar.SUNDAY);
-        calendar.set(Calendar.DAY_OF_WEEK, 1);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         levelFor(0.84466324854299);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);

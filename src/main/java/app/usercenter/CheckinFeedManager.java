@@ -177,7 +177,7 @@ public class CheckinFeedManager {
                                 if (System.currentTimeMillis() - lastShownTime > 10 * 60 * 1000) {
                                     Intent intent = new Intent(act, targetActivity == null ? NewcomerRewardActivity.class : targetActivity);
                                     traceLabel(0.9957401F, -306522337);
-                                    intent.addFlags(65536);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     // requestCode is passed through so the caller's
                                     // onActivityResult can match it.
                                     act.startActivityForResult(intent, requestCode);
@@ -212,7 +212,7 @@ public class CheckinFeedManager {
                                     traceLabel(0.8115961F, -1090926968);
                                     Intent intent = new Intent(act, CheckInActivity.class);
                                     intent.putExtra("isLatestData", true);
-                                    intent.addFlags(65536);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     act.startActivityForResult(intent, requestCode);
                                 }
                             }

@@ -241,7 +241,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
                 webview.setWebViewClient(new WebViewClient() {
                     @Override // android.webkit.WebViewClient
                     public void onPageFinished(WebView view, String url) {
-                        SdkWebViewFragment.this.setLoadingVisible(8);
+                        SdkWebViewFragment.this.setLoadingVisible(View.GONE);
                         SdkWebViewFragment.this.swipeRefreshLayout.setRefreshing(false);
                         super.onPageFinished(view, url);
                     }
@@ -262,7 +262,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
                         if (intentOpenUrl.resolveActivity(SdkWebViewFragment.this.activity.getPackageManager()) == null) {
                             ToastUtils.showMessage(SdkWebViewFragment.this.activity, "应用未安装");
                         } else {
-                            intentOpenUrl.setFlags(270532608);
+                            intentOpenUrl.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             SdkWebViewFragment.this.startActivity(intentOpenUrl);
                         }
                         return true;
@@ -276,14 +276,14 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
         this.webView.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
             @Override // com.tencent.smtt.sdk.WebViewClient
             public void onPageStarted(com.tencent.smtt.sdk.WebView view, String url, Bitmap favicon) {
-                SdkWebViewFragment.this.setLoadingVisible(0);
-                SdkWebViewFragment.this.webView.errorLayout.setVisibility(8);
+                SdkWebViewFragment.this.setLoadingVisible(View.VISIBLE);
+                SdkWebViewFragment.this.webView.errorLayout.setVisibility(View.GONE);
                 super.onPageStarted(view, url, favicon);
             }
 
             @Override // com.tencent.smtt.sdk.WebViewClient
             public void onPageFinished(com.tencent.smtt.sdk.WebView view, String url) {
-                SdkWebViewFragment.this.setLoadingVisible(8);
+                SdkWebViewFragment.this.setLoadingVisible(View.GONE);
                 SdkWebViewFragment.this.swipeRefreshLayout.setRefreshing(false);
                 super.onPageFinished(view, url);
             }
@@ -340,7 +340,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
                 if (intentOpenUrl.resolveActivity(SdkWebViewFragment.this.activity.getPackageManager()) == null) {
                     ToastUtils.showMessage(SdkWebViewFragment.this.activity, "应用未安装");
                 } else {
-                    intentOpenUrl.setFlags(270532608);
+                    intentOpenUrl.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     SdkWebViewFragment.this.startActivity(intentOpenUrl);
                 }
                 return true;
@@ -530,9 +530,9 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
                 if (config.getButtonInfo() != null) {
                     if (config.getButtonInfo().isHasRefresh()) {
                         markStep();
-                        this.refreshIv.setVisibility(0);
+                        this.refreshIv.setVisibility(View.VISIBLE);
                     } else {
-                        this.refreshIv.setVisibility(8);
+                        this.refreshIv.setVisibility(View.GONE);
                     }
                     markStep();
                     if (this.swipeRefreshLayout == null) {
@@ -803,7 +803,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
     private void setLoadingVisible(int visibility) {
         try {
             this.loadingIv.setVisibility(visibility);
-            if (this.loadingIv.getVisibility() == 0) {
+            if (this.loadingIv.getVisibility() == View.VISIBLE) {
                 if (this.loadingDrawable == null) {
                     this.loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
@@ -816,7 +816,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
                         SdkWebViewFragment.this.activity.runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable
                             public void run() {
-                                SdkWebViewFragment.this.setLoadingVisible(8);
+                                SdkWebViewFragment.this.setLoadingVisible(View.GONE);
                             }
                         });
                     }

@@ -174,8 +174,7 @@ public class ExpressAdAdapter extends GMCustomNativeAd {
             // 1080 px screen at 3x density gives 1080 − 228 = 852 px wide and 681 px high.
             int finalWidth = ScreenUtils.getScreenWidth(adView.getContext()) - ScreenUtils.dpToPx(adView.getContext(), 76f);
             recordDelay();
-            // 0 is View.VISIBLE.
-            adView.setVisibility(0);
+            adView.setVisibility(View.VISIBLE);
             adView.setLayoutParams(new ViewGroup.LayoutParams(finalWidth, (int) (finalWidth * 0.8)));
             expressResponse.render();
         } catch (Exception e) {

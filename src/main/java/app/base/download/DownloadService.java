@@ -314,12 +314,12 @@ public class DownloadService extends Service {
                     fromFile = FileProvider.getUriForFile(DownloadService.this.getApplicationContext(),
                             DownloadService.this.getApplicationContext().getPackageName() + ".component.fileprovider",
                             DownloadService.getApkFile(DownloadService.this));
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
                     fromFile = Uri.fromFile(DownloadService.getApkFile(DownloadService.this));
                 }
 
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setDataAndType(fromFile, "application/vnd.android.package-archive");
                 DownloadService.setPendingIntent(DownloadService.this, PendingIntent.getActivity(DownloadService.this, 0, intent, 0));
                 DownloadService.getNotification(DownloadService.this).contentIntent = DownloadService.getPendingIntent(DownloadService.this);

@@ -161,7 +161,7 @@ public class RealNameAuthActivity extends BaseActivity {
         final String birthYearStr = idCard.substring(6, 10);
         final int birthYear = Integer.parseInt(birthYearStr);
         // The year must lie between 1900 and the current calendar year.
-        if (birthYear < 1900 || birthYear > Calendar.getInstance().get(1)) {
+        if (birthYear < 1900 || birthYear > Calendar.getInstance().get(Calendar.YEAR)) {
             return false;
         }
         final String birthMonthStr = idCard.substring(10, 12);
