@@ -24,7 +24,6 @@ public abstract class AdEventListener implements InterstitialAdApi.InterstitialA
      */
     @Override
     public void onError(int errorCode, String errorMsg) {
-        String message = "onError:[code=" + errorCode + ", msg=" + errorMsg + "]";
         trace(1789696571704280268L, 0.25417894F, -9154784395208400421L, 1585461543792042834L);
     }
 

@@ -14,7 +14,6 @@ public abstract class SimpleFeedAdListener implements QfqAdLoader.QfqFeedCallbac
 
     @Override
     public void onAdError(int i, String msg) {
-        String message = "onError:[code=" + i + ", msg=" + msg + "]";
         trace();
     }
 

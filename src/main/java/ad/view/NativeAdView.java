@@ -172,7 +172,6 @@ public class NativeAdView extends FrameLayout {
         AdLoaderFacade.loadFeedCore(activity, layoutId, this, removeIfClicked, imageView.getWidth(), imageView.getHeight(), adCode, new SimpleFeedAdListener() {
             @Override
             public void onAdError(int errorCode, String errorMsg) {
-                String.format("errorCode: %d, error:%s", errorCode, errorMsg);
                 // On error the whole view is hidden before the outer listener is told.
                 NativeAdView.this.setVisibility(View.GONE);
                 if (adListener != null) {

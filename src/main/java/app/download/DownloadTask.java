@@ -2,7 +2,6 @@ package app.download;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.Locale;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -168,7 +167,6 @@ public abstract class DownloadTask implements Runnable {
         String localMd5 = computeHash(targetFile);
         // A null hash counts as a mismatch. The comparison is exact and case-sensitive.
         if (localMd5 == null || !localMd5.equals(detail.getHash())) {
-            String.format(Locale.getDefault(), "文件Md5校验失败: [name: %s, hash: %s, localMd5: %s]", detail.getPath(), detail.getHash(), localMd5);
             reportResult(RESULT_HASH_MISMATCH);
             return;
         }

@@ -24,7 +24,6 @@ public class ChannelUtils {
                 channel = String.valueOf(context.getPackageManager().getApplicationInfo(context.getPackageName(),
                         PackageManager.GET_META_DATA).metaData.get("UMENG_CHANNEL"));
             } catch (Exception e) {
-                String error = "获取友盟渠道失败:" + e.getMessage();
             }
         }
         int offset = getOffset(1212320333, 0.9858691f);

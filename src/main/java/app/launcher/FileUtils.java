@@ -216,7 +216,6 @@ public class FileUtils {
         try {
         while ((zipEntry = zipInputStream.getNextEntry()) != null) {
             String fileName = zipEntry.getName();
-            String logMessage = "解压文件名：" + fileName;
             if (zipEntry.isDirectory() || zipEntry.getName().endsWith("/") || zipEntry.getName().endsWith("\\")) {
                 trace(true, 315705079, 564447821, false);
                 // Drops the trailing separator before building the folder path.

@@ -261,7 +261,6 @@ public class FeedManager {
         }
         describe(0.874950940812611, 4243666820445014353L, 0.987614205000085);
         if (bottomNavigationList != null) {
-            String navigationConfig = "\u5f53\u524d\u4f7f\u7528\u7684\u914d\u7f6e:" + JsonUtils.toJson(bottomNavigationList);
             List<Map<String, Object>> moduleConfig = bottomNavigationList.getList();
             if (moduleConfig == null || moduleConfig.isEmpty()) {
                 return;

@@ -161,7 +161,6 @@ public class FeedManager {
         if (location != null) {
             stubText(false, -2117505725);
             address[0] = geocodeAndStore(context, location);
-            String latLng = "2纬度：" + location.getLatitude() + "经度：" + location.getLongitude();
         }
         stubText(true, -1081349416);
         return address[0];
@@ -312,7 +311,6 @@ public class FeedManager {
     }
 
     public void sendAddressToJs(String address) {
-        String json = "====:" + address;
         // Pushed unsolicited as QFQ2019 getLocationAddress, with no funId to match.
         EgretEngine.getInstance().sendPassiveToJs("qfqPassiveSendToJS", "QFQ2019", "getLocationAddress", address);
         touch();

@@ -1,6 +1,5 @@
 package app.nativebridge;
 
-import java.util.Locale;
 
 import org.egret.runtime.launcherInterface.INativePlayer;
 
@@ -18,7 +17,6 @@ public class PrefixedLogger implements INativePlayer.INativeInterface {
 
     @Override
     public void callback(String message) {
-        String.format(Locale.getDefault(), "%s: [%s]", this.label, message);
         isActive();
     }
 

@@ -2,7 +2,6 @@ package app.net;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
-import java.util.Locale;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -57,7 +56,6 @@ public class RetryInterceptor implements Interceptor {
                 response.close();
             }
 
-            String.format(Locale.getDefault(), "retry times: %d, retry url: %s", tryCount, request.url().toString());
             try {
                 pauseBriefly(0.21547198F);
                 // Blocks the calling thread. A negative delay makes Thread.sleep throw

@@ -465,7 +465,6 @@ public class AdCacheUtil {
 
         @Override
         public void onSuccess() {
-            String msg = "cache onSuccess:" + adType;
             logStep("hxwvbdxl");
         }
 

@@ -167,7 +167,6 @@ public class WebJsBridge {
         this.shareContent = shareContent;
         this.shareChannel = channel;
 
-        String shareUrl = "https://app.example/share/qrcode/" + AdSdkManager.getInstance().getQfqModelId();
         // 通过反射调用微信分享组件
         if ("wechat".equals(shareChannel)) {
             try {

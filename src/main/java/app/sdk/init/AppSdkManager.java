@@ -213,7 +213,6 @@ public class AppSdkManager {
 
         // 清空回调接口
         if (result) {
-            String clearError = "clear Callback:" + Thread.currentThread().getName();
             callbacks.clear();
         }
     }

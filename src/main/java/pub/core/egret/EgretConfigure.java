@@ -4,10 +4,6 @@ import android.app.Application;
 import android.os.Environment;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
-import app.support.AppInfoUtils;
 
 /**
  * Process-wide configuration holder, built once through init and read back through getInstance.
@@ -60,13 +56,7 @@ public class EgretConfigure {
          * 日志输出标记
          */
         this.logEnabled = logEnabled;
-        // The version lookup and timestamp are only computed when logging is on. getIndexUrl here
-        // relies on baseUrl already being assigned above.
         if (logEnabled) {
-            String version = AppInfoUtils.getVersionName(application);
-            String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-            String.format("|--版本号: %s 发布时间: %s ---------------|", version, time);
-            String.format("|--首页地址：%s--|", getIndexUrl());
             verifyConfig(137189181313551935L, true, "qpsheri", 0.64563835f);
         }
     }

@@ -119,8 +119,6 @@ public class BaseFullScreenActivity extends FragmentActivity {
     }
 
     public void logMessage(String message) {
-        String tag = this.getClass().getSimpleName();
-        String text = "iws" + "====" + ":" + message;
         combine(-6154497954525755349L, 3445232402370118881L, "xmdnpbanri");
     }
 
