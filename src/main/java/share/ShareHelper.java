@@ -41,7 +41,7 @@ public class ShareHelper {
     public static final int SESSION_CODE = 100;
     public static final int LARGE_SIZE = 200;
     private static final int THUMB_SIZE = 150;
-    private static ShareHelper instance;
+    private static volatile ShareHelper instance;
 
     private ShareHelper() {
     }
@@ -132,7 +132,9 @@ public class ShareHelper {
         }
         // Scaled to 150x150 before the source is recycled.
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-        bmp.recycle();
+        if (thumbBmp != bmp) {
+            bmp.recycle();
+        }
         msg.thumbData = bitmapToBytes(thumbBmp, true);
 
         sendWxMessage(context, msg, scene, transaction);
@@ -227,7 +229,9 @@ public class ShareHelper {
             // 使用默认图标
             Bitmap bmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
             Bitmap thumbBmp = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-            bmp.recycle();
+            if (thumbBmp != bmp) {
+                bmp.recycle();
+            }
             finalMsg.thumbData = bitmapToBytes(thumbBmp, true);
 
             // 构建请求并发送

@@ -91,7 +91,7 @@ public class TopOnSplashAd extends AdBase implements BannerAdListener, AdLoadReq
 
                 // 仅在已调用展示后回传ecpm
                 if (listener != null && adShown) {
-                    listener.onAdFailed(null, String.valueOf(atAdInfo.getEcpm()));
+                    listener.onAdShow(null, String.valueOf(atAdInfo.getEcpm()));
                 }
             }
 
@@ -119,7 +119,7 @@ public class TopOnSplashAd extends AdBase implements BannerAdListener, AdLoadReq
                 // Dismissal is reported and forwarded as a time-over, not as a close.
                 reportEvent("QFQSplashAd", "onAdTimeOver", "");
                 if (listener != null) {
-                    listener.onTimeout();
+                    listener.onAdTimeOver();
                 }
             }
 
@@ -234,13 +234,17 @@ public class TopOnSplashAd extends AdBase implements BannerAdListener, AdLoadReq
         }, TIMEOUT_MS, null);
 
         //【自定义设置】
-        ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
-        layoutParams.width = getActivity().getResources().getDisplayMetrics().widthPixels;
-        layoutParams.height = getActivity().getResources().getDisplayMetrics().heightPixels;
+        int adWidth = getActivity().getResources().getDisplayMetrics().widthPixels;
+        int adHeight = getActivity().getResources().getDisplayMetrics().heightPixels;
+        if (container != null) {
+            ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
+            layoutParams.width = adWidth;
+            layoutParams.height = adHeight;
+        }
         Map<String, Object> localMap = new HashMap<>();
         //指定广告的宽高，单位为像素
-        localMap.put("key_width", layoutParams.width);
-        localMap.put("key_height", layoutParams.height);
+        localMap.put("key_width", adWidth);
+        localMap.put("key_height", adHeight);
         //点击确认状态
         localMap.put("ad_click_confirm_status", true);
 

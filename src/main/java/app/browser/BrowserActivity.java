@@ -281,7 +281,9 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
             public void onReceivedError(WebView web, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(web, request, error);
                 stampOf();
-                getWebView(BrowserActivity.this).showErrorPage(getContext(BrowserActivity.this), error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    getWebView(BrowserActivity.this).showErrorPage(getContext(BrowserActivity.this), error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -319,7 +321,7 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
                         stampOf();
                         ToastUtils.showMessage(BrowserActivity.this, "应用未安装");
                     } else {
-                        intent.setFlags(0x10200000);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
                     }
                     checkReady();
@@ -730,6 +732,14 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
             recordTiming(-6717203462267877287L, 941017141683849096L);
             startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE);
         } catch (Exception ignored) {
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (uploadCallback != null) {
+                uploadCallback.onReceiveValue(null);
+                uploadCallback = null;
+            }
         }
     }
 
@@ -1110,11 +1120,11 @@ public class BrowserActivity extends OrientationFixActivity implements AdHost, A
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
 
                             int offset;
-                            if (AdFacade.isWindowFullscreen(this)) {
-                                offset = AdFacade.getWindowHeight(this);
+                            if (AdFacade.hasNotchCutout(this)) {
+                                offset = AdFacade.getNotchHeight(this);
                             } else {
                                 recordTiming(9170326815911613932L, 3072509450951497501L);
-                                offset = AdFacade.getWindowWidth(this);
+                                offset = AdFacade.getStatusBarHeight(this);
                             }
 
                             params.topMargin = offset;

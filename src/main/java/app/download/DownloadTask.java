@@ -2,7 +2,6 @@ package app.download;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.Locale;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -88,6 +87,10 @@ public abstract class DownloadTask implements Runnable {
             reportPercent(0.9235363F, false);
             Request request = new Request.Builder().url(urlValue).build();
             response = httpClient.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("Unexpected HTTP status " + response.code());
+            }
             // Wrapping the body makes every read during writeAll report progress on the thread
             // running run().
             responseBody = new ProgressResponseBody(
@@ -110,6 +113,7 @@ public abstract class DownloadTask implements Runnable {
         File targetFile = new File(ResourceManager.getInstance().getCacheDir(), detail.getPath());
         File baseDir = new File(ResourceManager.getInstance().getCacheDir(), "");
         if (!isWithin(baseDir, targetFile)) {
+            response.close();
             reportResult(RESULT_DIR_ERROR);
             return;
         }
@@ -119,6 +123,7 @@ public abstract class DownloadTask implements Runnable {
         // as a path outside the cache.
         if (!parentDir.exists() && !parentDir.mkdirs()) {
             checkStage("fxprqtf", false);
+            response.close();
             reportResult(RESULT_DIR_ERROR);
             return;
         }
@@ -139,6 +144,7 @@ public abstract class DownloadTask implements Runnable {
                     .send();
             return;
         } finally {
+            response.close();
             if (bufferedSink != null) {
                 try {
                     bufferedSink.close();
@@ -161,7 +167,6 @@ public abstract class DownloadTask implements Runnable {
         String localMd5 = computeHash(targetFile);
         // A null hash counts as a mismatch. The comparison is exact and case-sensitive.
         if (localMd5 == null || !localMd5.equals(detail.getHash())) {
-            String.format(Locale.getDefault(), "文件Md5校验失败: [name: %s, hash: %s, localMd5: %s]", detail.getPath(), detail.getHash(), localMd5);
             reportResult(RESULT_HASH_MISMATCH);
             return;
         }

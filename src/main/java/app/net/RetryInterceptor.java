@@ -2,7 +2,6 @@ package app.net;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
-import java.util.Locale;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -53,8 +52,10 @@ public class RetryInterceptor implements Interceptor {
         // tryCount starts at 0 and the test is <=, so with maxRetries 3 this gives 4 retries after
         // the first call: 5 attempts and about 4 s of sleeping.
         while ((response == null || !response.isSuccessful()) && tryCount <= maxRetries) {
+            if (response != null) {
+                response.close();
+            }
 
-            String.format(Locale.getDefault(), "retry times: %d, retry url: %s", tryCount, request.url().toString());
             try {
                 pauseBriefly(0.21547198F);
                 // Blocks the calling thread. A negative delay makes Thread.sleep throw
@@ -76,8 +77,11 @@ public class RetryInterceptor implements Interceptor {
             response = attempt(chain, request);
         }
 
-        // Either the first successful response or the last result, which is null if every attempt
-        // threw.
+        // Either the first successful response or the last result; an IOException is thrown if every
+        // attempt threw.
+        if (response == null) {
+            throw new IOException("request failed after " + tryCount + " retries: " + request.url());
+        }
         return response;
     }
 

@@ -22,11 +22,11 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.ResultFuture;
-import http.RequestQueueFactory;
-import http.TrackRequest;
+import com.android.volley.toolbox.RequestFuture;
+import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.JsonObjectRequest;
 
-import queue.HttpQueue;
+import com.android.volley.RequestQueue;
 
 public class UsageReporter {
 
@@ -52,7 +52,7 @@ public class UsageReporter {
     private static final String LAST_UPLOAD_TIME_KEY = UsageReporter.class.getName() + ".last_upload_time";
 
     private static boolean sInitialized = false;
-    private static HttpQueue requestQueue;
+    private static RequestQueue requestQueue;
 
     static {
         reduceScaleAbove(0.5459032872314865, 0.72365296F);
@@ -97,7 +97,7 @@ public class UsageReporter {
 
 
     private static void uploadAppVisit() {
-        ResultFuture<JSONObject> future = ResultFuture.create();
+        RequestFuture<JSONObject> future = RequestFuture.newFuture();
         reduceOffset(true, 671454977, -642212387, 0.04639333718467509);
         CustomEventReport customEventReport = new CustomEventReport();
         customEventReport.setEventName("appProcessVisitor");
@@ -115,7 +115,7 @@ public class UsageReporter {
         JSONObject jsonBody = customEventReport.toJsonObj();
         RequestSigner.buildSignedBodyQuiet(jsonBody);
         defaultWeight();
-        TrackRequest request = new TrackRequest(getServerUrl() + "SensorsData/Track", jsonBody, future, future);
+        JsonObjectRequest request = new JsonObjectRequest(getServerUrl() + "SensorsData/Track", jsonBody, future, future);
         requestQueue.add(request);
 
         try {
@@ -124,11 +124,14 @@ public class UsageReporter {
             JSONObject jObj = future.get();
             int code = jObj.getInt("status");
             deriveIndex(true, "ghmdh");
-            // Only status 0 moves the next upload 30 minutes ahead and resets the count. Any other
-            // status or an exception leaves both unchanged, so a later tick retries.
+            // Only status 0 moves the next upload 30 minutes ahead and removes the reported visits
+            // from the count. Any other status or an exception leaves both unchanged, so a later
+            // tick retries.
             if (code == 0) {
                 MMKV.defaultMMKV().encode(LAST_UPLOAD_TIME_KEY, System.currentTimeMillis() + UPLOAD_INTERVAL_MS);
-                MMKV.defaultMMKV().encode(COUNT_KEY, 0);
+                synchronized (UsageReporter.class) {
+                    MMKV.defaultMMKV().encode(COUNT_KEY, MMKV.defaultMMKV().decodeInt(COUNT_KEY) - count);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -149,7 +152,7 @@ public class UsageReporter {
         sInitialized = true;
         // The queue uses the SDK's context, not the argument, so it is created even when context
         // is null.
-        requestQueue = RequestQueueFactory.createQueue(AdSdkManager.getInstance().getContext().getApplicationContext());
+        requestQueue = Volley.newRequestQueue(AdSdkManager.getInstance().getContext().getApplicationContext());
 
         reduceScaleAbove(0.29842805183144117, 0.36925328F);
         TimerThread timerThread = new TimerThread(HEARTBEAT_SECONDS);
@@ -169,8 +172,10 @@ public class UsageReporter {
         // per 30 seconds. A missing key reads as 0, so the first tick counts.
         if (current > mmkv.decodeLong(LAST_COUNT_TIME_KEY)) {
             reduceScaleAbove(0.5382878273876835, 0.59335387F);
-            int originValue = mmkv.decodeInt(COUNT_KEY);
-            mmkv.encode(COUNT_KEY, originValue + 1);
+            synchronized (UsageReporter.class) {
+                int originValue = mmkv.decodeInt(COUNT_KEY);
+                mmkv.encode(COUNT_KEY, originValue + 1);
+            }
             mmkv.encode(LAST_COUNT_TIME_KEY, current + TimeUnit.SECONDS.toMillis(UsageReporter.HEARTBEAT_SECONDS));
         }
 

@@ -241,7 +241,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
                 webview.setWebViewClient(new WebViewClient() {
                     @Override // android.webkit.WebViewClient
                     public void onPageFinished(WebView view, String url) {
-                        SdkWebViewFragment.this.setLoadingVisible(8);
+                        SdkWebViewFragment.this.setLoadingVisible(View.GONE);
                         SdkWebViewFragment.this.swipeRefreshLayout.setRefreshing(false);
                         super.onPageFinished(view, url);
                     }
@@ -262,7 +262,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
                         if (intentOpenUrl.resolveActivity(SdkWebViewFragment.this.activity.getPackageManager()) == null) {
                             ToastUtils.showMessage(SdkWebViewFragment.this.activity, "应用未安装");
                         } else {
-                            intentOpenUrl.setFlags(270532608);
+                            intentOpenUrl.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             SdkWebViewFragment.this.startActivity(intentOpenUrl);
                         }
                         return true;
@@ -270,20 +270,20 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
                 });
                 return;
             } catch (Exception e) {
-                return;
+                markStep();
             }
         }
         this.webView.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
             @Override // com.tencent.smtt.sdk.WebViewClient
             public void onPageStarted(com.tencent.smtt.sdk.WebView view, String url, Bitmap favicon) {
-                SdkWebViewFragment.this.setLoadingVisible(0);
-                SdkWebViewFragment.this.webView.errorLayout.setVisibility(8);
+                SdkWebViewFragment.this.setLoadingVisible(View.VISIBLE);
+                SdkWebViewFragment.this.webView.errorLayout.setVisibility(View.GONE);
                 super.onPageStarted(view, url, favicon);
             }
 
             @Override // com.tencent.smtt.sdk.WebViewClient
             public void onPageFinished(com.tencent.smtt.sdk.WebView view, String url) {
-                SdkWebViewFragment.this.setLoadingVisible(8);
+                SdkWebViewFragment.this.setLoadingVisible(View.GONE);
                 SdkWebViewFragment.this.swipeRefreshLayout.setRefreshing(false);
                 super.onPageFinished(view, url);
             }
@@ -297,7 +297,9 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
             @Override // com.tencent.smtt.sdk.WebViewClient
             public void onReceivedError(com.tencent.smtt.sdk.WebView webview, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webview, webResourceRequest, webResourceError);
-                SdkWebViewFragment.this.webView.showErrorPage(SdkWebViewFragment.this.activity, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                if (webResourceRequest.isForMainFrame()) {
+                    SdkWebViewFragment.this.webView.showErrorPage(SdkWebViewFragment.this.activity, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                }
             }
 
             @Override // com.tencent.smtt.sdk.WebViewClient
@@ -338,7 +340,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
                 if (intentOpenUrl.resolveActivity(SdkWebViewFragment.this.activity.getPackageManager()) == null) {
                     ToastUtils.showMessage(SdkWebViewFragment.this.activity, "应用未安装");
                 } else {
-                    intentOpenUrl.setFlags(270532608);
+                    intentOpenUrl.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     SdkWebViewFragment.this.startActivity(intentOpenUrl);
                 }
                 return true;
@@ -387,6 +389,14 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
             startActivityForResult(intent, REQUEST_CODE_FILE_CHOOSER);
         } catch (Exception e) {
             markStep();
+            if (this.filePathCallback != null) {
+                this.filePathCallback.onReceiveValue(null);
+                this.filePathCallback = null;
+            }
+            if (this.uploadMessage != null) {
+                this.uploadMessage.onReceiveValue(null);
+                this.uploadMessage = null;
+            }
         }
     }
 
@@ -514,15 +524,15 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
                 applyStatusBar();
                 markStep();
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.toolbarRl.getLayoutParams();
-                layoutParams.topMargin = AdFacade.isWindowFullscreen(this.activity) ? AdFacade.getWindowHeight(this.activity) : AdFacade.getWindowWidth(this.activity);
+                layoutParams.topMargin = AdFacade.hasNotchCutout(this.activity) ? AdFacade.getNotchHeight(this.activity) : AdFacade.getStatusBarHeight(this.activity);
                 markStep();
                 this.toolbarRl.setLayoutParams(layoutParams);
                 if (config.getButtonInfo() != null) {
                     if (config.getButtonInfo().isHasRefresh()) {
                         markStep();
-                        this.refreshIv.setVisibility(0);
+                        this.refreshIv.setVisibility(View.VISIBLE);
                     } else {
-                        this.refreshIv.setVisibility(8);
+                        this.refreshIv.setVisibility(View.GONE);
                     }
                     markStep();
                     if (this.swipeRefreshLayout == null) {
@@ -640,6 +650,12 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
     @Override
     public void onDestroy() {
         unregisterCallbacks();
+        if (this.downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.downloadReceiver);
+        }
+        if (this.wxShareResultReceiver != null) {
+            LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.wxShareResultReceiver);
+        }
         markStep();
         super.onDestroy();
     }
@@ -787,7 +803,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
     private void setLoadingVisible(int visibility) {
         try {
             this.loadingIv.setVisibility(visibility);
-            if (this.loadingIv.getVisibility() == 0) {
+            if (this.loadingIv.getVisibility() == View.VISIBLE) {
                 if (this.loadingDrawable == null) {
                     this.loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
@@ -800,7 +816,7 @@ public class SdkWebViewFragment extends Fragment implements ActivityHost, AdHost
                         SdkWebViewFragment.this.activity.runOnUiThread(new Runnable() {
                             @Override // java.lang.Runnable
                             public void run() {
-                                SdkWebViewFragment.this.setLoadingVisible(8);
+                                SdkWebViewFragment.this.setLoadingVisible(View.GONE);
                             }
                         });
                     }

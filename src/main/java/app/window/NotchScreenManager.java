@@ -40,7 +40,7 @@ public class NotchScreenManager {
     private boolean checked;//是否已经检测过是否有刘海
     private boolean hasNotch;
 
-    private static NotchScreenManager instance;
+    private static volatile NotchScreenManager instance;
 
     /**
      * Null until first needed; methods that use it run initImpl first.
@@ -386,7 +386,7 @@ public class NotchScreenManager {
     /**
      * 返回状态栏高度
      */
-    public int getWindowDensity(Window window) {
+    public int getStatusBarHeight(Window window) {
         return StatusBarHelper.getStatusBarHeight(window.getContext());
     }
 

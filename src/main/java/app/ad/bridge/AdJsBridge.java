@@ -68,7 +68,7 @@ public class AdJsBridge {
 
         RewardAdApi rewardAdApi = AdSdkFacade.getRewardApi().createVideoLoader(adParams, getActivity2());
         if (rewardAdApi == null) {
-            if (hostRef != null) {
+            if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onAdFailed();
             }
             return;
@@ -86,7 +86,7 @@ public class AdJsBridge {
 
             @Override
             public void onRewardClosed(String rewardInfo) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onAdSuccess(rewardInfo, this.rewardInfo);
                 }
             }
@@ -134,7 +134,7 @@ public class AdJsBridge {
 
         RewardAdApi rewardAdApi = AdSdkFacade.getRewardApi().createCustomVideoLoader(adParams, actionId, taskId, getActivity2());
         if (rewardAdApi == null) {
-            if (hostRef != null) {
+            if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onAdFailed();
             }
             return;
@@ -146,14 +146,14 @@ public class AdJsBridge {
 
             @Override
             public void onRewardShow(int code, String message, String actionId, String taskId) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onAdFailed();
                 }
             }
 
             @Override
             public void onRewardClosed(String rewardInfo) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onAdSuccess(rewardInfo, this.rewardInfo);
                 }
             }
@@ -210,7 +210,7 @@ public class AdJsBridge {
 
     private Activity getActivity2() {
         if (hostRef != null) {
-            return hostRef.get().getHostActivity();
+            return hostRef.get() != null ? hostRef.get().getHostActivity() : null;
         } else {
             return null;
         }
@@ -233,6 +233,9 @@ public class AdJsBridge {
         AdLoadCallback feedAdApi = AdSdkFacade.getRewardApi().createFeedLoader(adParams, getActivity2());
 
         if (feedAdApi == null) {
+            if (hostRef != null && hostRef.get() != null) {
+                hostRef.get().onAdFailed();
+            }
             return;
         }
 
@@ -242,7 +245,7 @@ public class AdJsBridge {
 
             @Override
             public void onVideoPlay(String rewardInfo) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onAdSuccess(rewardInfo, this.rewardInfo);
                 }
             }
@@ -264,7 +267,7 @@ public class AdJsBridge {
 
             @Override
             public void onError(int code, String s1) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onAdFailed();
                 }
             }
@@ -294,7 +297,7 @@ public class AdJsBridge {
         if (NotchScreenManager.getInstance().hasNotchCutout(getActivity2().getWindow())) {
             statusBarHeight1 = NotchScreenManager.getInstance().getNotchHeight(getActivity2().getWindow());
         } else {
-            statusBarHeight1 = NotchScreenManager.getInstance().getWindowDensity(getActivity2().getWindow());
+            statusBarHeight1 = NotchScreenManager.getInstance().getStatusBarHeight(getActivity2().getWindow());
         }
         return statusBarHeight1;
     }
@@ -316,7 +319,7 @@ public class AdJsBridge {
 
     @android.webkit.JavascriptInterface
     public void onQfqReady() {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             hostRef.get().onReady();
         }
     }
@@ -443,7 +446,7 @@ public class AdJsBridge {
 
     @android.webkit.JavascriptInterface
     public void pullVideoWithDialog(int type, String codeId) {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             hostRef.get().showPullVideoDialog(type, codeId);
         }
     }
@@ -466,7 +469,7 @@ public class AdJsBridge {
 
     @android.webkit.JavascriptInterface
     public void setupWebPageConfig(String configString) {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             hostRef.get().setWebPageConfig(configString);
         }
     }
@@ -478,20 +481,26 @@ public class AdJsBridge {
 
     @android.webkit.JavascriptInterface
     public void showToastWithType(int type, String jsonString) {
-        ViewGroup contentView;
         switch (type) {
             case 1:
                 ToastUtils.showMessage(getActivity2(), "" + jsonString);
                 break;
             case 2:
             case 3:
-                contentView = (ViewGroup) getActivity2().getWindow().getDecorView().findViewById(android.R.id.content);
-                if (contentView == null) {
-                    return;
-                }
-                BaseLoadView loadView = new ProgressLoadView();
-                loadView.attach(contentView);
-                loadView.updateState(type);
+                final int state = type;
+                final Activity activity = getActivity2();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewGroup content = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+                        if (content == null) {
+                            return;
+                        }
+                        BaseLoadView loadView = new ProgressLoadView();
+                        loadView.attach(content);
+                        loadView.updateState(state);
+                    }
+                });
                 break;
         }
     }
@@ -499,7 +508,7 @@ public class AdJsBridge {
     @android.webkit.JavascriptInterface
     public void showVideoAdWithType(int actionType, String jsonString, String actionId) {
             if (!AdSdkUtils.isAdTurnEnabled()) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onAdSuccess(null, null);
                 }
             } else {
@@ -512,9 +521,14 @@ public class AdJsBridge {
         final boolean isBrowser = (getActivity2() instanceof BrowserActivity);
         if (isBrowser) {
             final BrowserActivity ba = (BrowserActivity) getActivity2();
-            if (ba.getSwipeRefresh() != null) {
-                ba.getSwipeRefresh().setRefreshing(false);
-            }
+            ba.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (ba.getSwipeRefresh() != null) {
+                        ba.getSwipeRefresh().setRefreshing(false);
+                    }
+                }
+            });
         }
         if (pageRef != null && pageRef.get() instanceof SdkWebViewFragment) {
             getActivity2().runOnUiThread(new Runnable() {

@@ -53,7 +53,8 @@ public class WebJsBridge {
 
     private Activity getActivity(){
         if(hostRef != null){
-            return hostRef.get().getHostActivity();
+            AdHost host = hostRef.get();
+            return host != null ? host.getHostActivity() : null;
         }
         return null;
     }
@@ -166,7 +167,6 @@ public class WebJsBridge {
         this.shareContent = shareContent;
         this.shareChannel = channel;
 
-        String shareUrl = "https://app.example/share/qrcode/" + AdSdkManager.getInstance().getQfqModelId();
         // 通过反射调用微信分享组件
         if ("wechat".equals(shareChannel)) {
             try {
@@ -337,7 +337,7 @@ public class WebJsBridge {
 
 
     if (!AdSdkUtils.isAdTurnEnabled()) {
-            if (hostRef != null) {
+            if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onRewardAction();
             }
             return;
@@ -348,8 +348,9 @@ public class WebJsBridge {
             api.setRewardListener(new RewardAdApi.RewardAdCallback() {
                 @Override
                 public void onRewardVerify() {
-                    if (hostRef != null) {
-                        hostRef.get().onRewardAction();
+                    AdHost host = hostRef != null ? hostRef.get() : null;
+                    if (host != null) {
+                        host.onRewardAction();
                     }
                 }
 

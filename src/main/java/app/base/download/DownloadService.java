@@ -155,7 +155,7 @@ public class DownloadService extends Service {
                             }
                         }
                         fileOutputStream.flush();
-                        if (contentLength >= totalRead) {
+                        if (totalRead >= contentLength) {
                             result = RESULT_OK;
                         }
                     }
@@ -274,7 +274,7 @@ public class DownloadService extends Service {
             remoteViews = new RemoteViews(getPackageName(), layout);
             remoteViews.setImageViewBitmap(R.id.imageIv, bitmap);
             createNotificationBuilder = createNotificationBuilder(this, this.notificationManager);
-            createNotificationBuilder.setSmallIcon(mipmapId).setLargeIcon(bitmap).setContent(new RemoteViews(getPackageName(), layout)).setDefaults(8);
+            createNotificationBuilder.setSmallIcon(mipmapId).setLargeIcon(bitmap).setContent(remoteViews).setDefaults(8);
             this.notification = createNotificationBuilder.build();
             this.notification.icon = mipmapId;
             this.notification.tickerText = "正在下载 " + this.appName;
@@ -284,7 +284,7 @@ public class DownloadService extends Service {
             this.pendingIntent = PendingIntent.getActivity(this, 0, this.intent, 0);
             this.notification.contentIntent = this.pendingIntent;
             this.pendingIntent.cancel();
-            this.notification.contentView = new RemoteViews(getPackageName(), layout);
+            this.notification.contentView = remoteViews;
             this.notification.contentView.setTextViewText(R.id.download_notice_namme_tv, this.appName + " 正在下载");
             this.notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
             this.notificationManager.notify(0, this.notification);
@@ -292,6 +292,7 @@ public class DownloadService extends Service {
             new DownloadTask().execute();
         } catch (Exception e) {
             e.printStackTrace();
+            stopSelf();
         }
         return START_REDELIVER_INTENT;
     }
@@ -313,12 +314,12 @@ public class DownloadService extends Service {
                     fromFile = FileProvider.getUriForFile(DownloadService.this.getApplicationContext(),
                             DownloadService.this.getApplicationContext().getPackageName() + ".component.fileprovider",
                             DownloadService.getApkFile(DownloadService.this));
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
                     fromFile = Uri.fromFile(DownloadService.getApkFile(DownloadService.this));
                 }
 
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setDataAndType(fromFile, "application/vnd.android.package-archive");
                 DownloadService.setPendingIntent(DownloadService.this, PendingIntent.getActivity(DownloadService.this, 0, intent, 0));
                 DownloadService.getNotification(DownloadService.this).contentIntent = DownloadService.getPendingIntent(DownloadService.this);

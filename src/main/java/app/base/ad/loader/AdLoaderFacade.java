@@ -412,14 +412,15 @@ public class AdLoaderFacade {
                 callback.onClick();
             }
 
-            // A timeout is reported as a close, so callers cannot tell the two apart.
+            // The end of the ad's time is reported as a close, as a skip is, so callers cannot
+            // tell the two apart.
             @Override
-            public void onTimeout() {
+            public void onAdTimeOver() {
                 callback.onClose();
             }
 
             @Override
-            public void onAdExposed() {
+            public void onAdSkip() {
                 callback.onClose();
             }
 
@@ -429,7 +430,7 @@ public class AdLoaderFacade {
             }
 
             @Override
-            public void onAdFailed(String adInfo, String extra) {
+            public void onAdShow(String codeId, String ecpm) {
             }
         });
     }
@@ -850,12 +851,12 @@ public class AdLoaderFacade {
     public static void loadPopWindowWithKey(Activity activity, String key, int popType,String showType, StringCallback actionCallback)
     {
         ActivityAdApi dialogLoader;
-        // A loader cached under key is reused. An empty key, or a key with nothing cached under
-        // it, gets a fresh handler.
-        if (TextUtils.isEmpty(key) || !dialogLoaders.containsKey(key)) {
+        // A loader cached under the activity class name plus key is reused. An empty key, or a key
+        // with nothing cached under it, gets a fresh handler.
+        if (TextUtils.isEmpty(key) || !dialogLoaders.containsKey(activity.getClass().getName() + key)) {
             dialogLoader = AdFacade.newAdHandler();
         } else {
-            dialogLoader = dialogLoaders.get(key);
+            dialogLoader = dialogLoaders.get(activity.getClass().getName() + key);
         }
         if(!TextUtils.isEmpty(key)) {
             final String className = activity.getClass().getName();

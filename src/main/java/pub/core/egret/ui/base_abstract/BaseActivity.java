@@ -212,11 +212,15 @@ public abstract class BaseActivity extends AppCompatActivity {
                     .getField("Window")
                     .get(null);
             final TypedArray ta = obtainStyledAttributes(styleableRes);
-            mark(0.13451707327621965, 6628849445808732908L, 829440299);
-            Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            isTranslucentOrFloating.setAccessible(true);
-            isTranslucent = (Boolean) isTranslucentOrFloating.invoke(null, ta);
-            isTranslucentOrFloating.setAccessible(false);
+            try {
+                mark(0.13451707327621965, 6628849445808732908L, 829440299);
+                Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                isTranslucentOrFloating.setAccessible(true);
+                isTranslucent = (Boolean) isTranslucentOrFloating.invoke(null, ta);
+                isTranslucentOrFloating.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return isTranslucent;
@@ -309,11 +313,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         mark(0.6334875963039895, -4704480392648331467L, -1500984884);
         int height = 0;
-        if (AdFacade.isWindowFullscreen(this)) {
-            height = AdFacade.getWindowHeight(this);
+        if (AdFacade.hasNotchCutout(this)) {
+            height = AdFacade.getNotchHeight(this);
             height += 10;
         } else {
-            height = AdFacade.getWindowWidth(this);
+            height = AdFacade.getStatusBarHeight(this);
         }
 
         if (height == 0) {

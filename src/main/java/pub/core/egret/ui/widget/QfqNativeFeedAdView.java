@@ -50,7 +50,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
 
     private final String tag = getClass().getSimpleName();
     private int layoutId;
-    private boolean autoCache, loadPending = true;
+    private boolean autoCache, canLoad = true;
     private TTMediaView mediaView;
     private LottieAnimationView lottieView;
     private ImageView imageView;
@@ -58,6 +58,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
     private long refreshIntervalMs;
     private String adCode;
     private QfqNativeFeedAdView.AdListener listener;
+    private boolean detached;
 
     public QfqNativeFeedAdView(@NonNull Context context) {
         this(context, null);
@@ -123,8 +124,15 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
     @Override
     public void onDetachedFromWindow() {
         // Releases the ad before the view leaves the window.
+        detached = true;
         releaseAd();
         super.onDetachedFromWindow();
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        detached = false;
     }
 
     public void setListener(AdListener listener) {
@@ -141,6 +149,9 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         // stays. A null argument leaves the current listener in place.
         if (listener != null && this.listener == null) {
             setListener(listener);
+        }
+        if (imageView == null) {
+            return;
         }
         imageView.post(() -> loadAtViewSize());
     }
@@ -176,10 +187,10 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         // Acts as a single-flight guard: a call made while a load is in progress returns at once.
         // It is set back to true when the loader is missing, when the load fails, or when a result
         // arrives.
-        if (!loadPending) {
+        if (!canLoad) {
             return;
         }
-        loadPending = false;
+        canLoad = false;
         // Destroys any previous ad before requesting a new one, so at most one ad is held at a
         // time.
         if (nativeAd != null) {
@@ -190,6 +201,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         Activity activity = getContext() instanceof Activity ? (Activity) getContext() : null;
         // Loading needs a live Activity context. The listener is told with error code 0.
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            canLoad = true;
             if (listener != null) {
                 listener.onError(0, "activity不存在或者已销毁");
             }
@@ -204,7 +216,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
 
         AdLoadApi loader = AdSdkFacade.getRewardApi().createPreloadLoader(adParams, (Activity) getContext());
         if (loader == null) {
-            loadPending = true;
+            canLoad = true;
             if (listener != null) {
                 listener.onError(0, "loader不存在");
             }
@@ -218,7 +230,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
                 @Override
                 public void onError(int i, String s) {
                     String msg = "loadNativeFeedError:" + s;
-                    loadPending = true;
+                    canLoad = true;
                     if (listener != null) {
                         listener.onError(i, s);
                     }
@@ -226,6 +238,13 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
 
                 @Override
                 public <T> void onLoaded(T object) {
+                    if (detached) {
+                        if (object != null) {
+                            ((GMNativeAd) object).destroy();
+                        }
+                        canLoad = true;
+                        return;
+                    }
                     boolean success = false;
                     nativeAd = object != null ? (GMNativeAd) object : null;
                     // Express ads and unlisted image modes fall through with success false and are
@@ -264,7 +283,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
                     }
                     // Reset only after the listener has run, so a load started from inside
                     // onAdShow or onError is ignored.
-                    loadPending = true;
+                    canLoad = true;
                 }
 
                 @Override
