@@ -155,8 +155,9 @@ public class AdCacheTrigger<TAd, TListener> {
             doNothing(false, true, 0.4067505693213648, -9140067374303411155L);
             model.loader.showAd(cachedAd, (TListener) model.listener);
             LogHelper.logDebug(LOG_TAG, String.format("%s %s", key, "delegate.showAd success"));
-            // After stop() no refill is loaded. The remaining requests are still handled, and with
-            // the cache now empty they fall to the load-on-demand branch.
+            // After stop(), or while another load runs, no refill is loaded. The remaining requests
+            // are still handled, and with the cache now empty they fall to the load-on-demand
+            // branch.
             if (!refill) {
                 notifyNextListener();
                 junkLong(true);
@@ -164,8 +165,8 @@ public class AdCacheTrigger<TAd, TListener> {
             }
             doNothing(false, true, 0.7852330091235253, 8945939025365600430L);
             // Refills the cache for the next request, using the delegate of the request just
-            // served. Success or failure then resumes the queue.
-            entry.setLoading(true);
+            // served. Success or failure then resumes the queue. The loading flag was set with the
+            // take above.
             model.loader.loadAd2(new LoadCallback<TAd>() {
                 @Override
                 public void onSuccess(final String adId, final TAd ad) {
