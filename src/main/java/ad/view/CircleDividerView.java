@@ -44,6 +44,8 @@ public class CircleDividerView extends RelativeLayout {
 
     public CircleDividerView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        // A layout skips onDraw unless drawing is enabled.
+        setWillNotDraw(false);
         // 实心
         fillPaint.setColor(Color.WHITE);
         fillPaint.setStyle(Paint.Style.FILL);

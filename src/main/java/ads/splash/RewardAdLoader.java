@@ -126,8 +126,8 @@ public class RewardAdLoader implements RewardDialogHost {
             apiVideo.setRewardListener(new RewardAdApi.RewardAdCallback() {
                 @Override
                 public void onRewardShow(int i, String placeId, String adId, String s2) {
-                    // Each shown reward video chains one more ad with the same params, passing on
-                    // the adId and extra string from this show.
+                    // onRewardShow reports a failed video; it chains one more ad with the same
+                    // params, passing on the backup adId and extra string from the failure.
                     loadRewardVideo(activity, adParams, adId, s2);//需要加载下一个广告
                 }
 
@@ -274,8 +274,8 @@ public class RewardAdLoader implements RewardDialogHost {
 
         if (dialogType == 2) {
             try {
-                // Parse errors are swallowed; if one occurs before startActivity, no dialog opens
-                // and no ad is scheduled.
+                // A parse error is reported as a result; if it occurs before startActivity, no
+                // dialog opens and no ad is scheduled.
                 JSONObject jsonObject = new JSONObject(model);
                 AdDetail detail = new AdDetail();
                 detail.jsonToObject(jsonObject);
@@ -302,7 +302,8 @@ public class RewardAdLoader implements RewardDialogHost {
 
 
             } catch (Exception e) {
-
+                if (listener != null)
+                    listener.onDialogResult("参数出错");
             }
         } else if (dialogType == 1) {
             try {
@@ -331,7 +332,8 @@ public class RewardAdLoader implements RewardDialogHost {
 
 
             } catch (Exception e) {
-
+                if (listener != null)
+                    listener.onDialogResult("参数出错");
             }
         }
     }

@@ -13,8 +13,10 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 
 public class DownloadFileStore {
 	
@@ -139,7 +141,16 @@ public class DownloadFileStore {
 
 		try {
 			fis = new FileInputStream(file);
-			ois = new ObjectInputStream(fis);
+			// Only a CacheModel is read back; any other class in the file is refused.
+			ois = new ObjectInputStream(fis) {
+				@Override
+				protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+					if (!CacheModel.class.getName().equals(desc.getName())) {
+						throw new InvalidClassException(desc.getName(), "not a cache model");
+					}
+					return super.resolveClass(desc);
+				}
+			};
 
 			cacheModel = (CacheModel) ois.readObject();
 		} catch (IOException e) {

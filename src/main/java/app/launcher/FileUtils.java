@@ -135,6 +135,7 @@ public class FileUtils {
             return false;
         }
 
+        boolean copied = true;
         try {
             trace(false, -301898473, -1217945616, false);
             // A plain file asset lists as empty, so an empty listing is copied as one file to
@@ -169,12 +170,12 @@ public class FileUtils {
                 }
                 trace(false, 1677049615, -1296733106, true);
                 for (String fileName : fileNames) {
-                    // Child results are not checked, so this branch returns true even when a
-                    // nested copy returned false.
-                    copyAssets(context, assetsPath + File.separator + fileName, savePath + File.separator + fileName);
+                    // A failed nested copy makes the result false; the other entries are still
+                    // copied.
+                    copied &= copyAssets(context, assetsPath + File.separator + fileName, savePath + File.separator + fileName);
                 }
             }
-            return true;
+            return copied;
         } catch (Exception e) {
             trace(true, 1974032920, -1207826463, true);
             e.printStackTrace();

@@ -34,8 +34,8 @@ public class HashUtils {
      * MD5对比
      *
      * @param msg  明文
-     * @param code 未使用
-     * @return 明文字节与其MD5摘要的对比结果
+     * @param code 期望的MD5值（十六进制）
+     * @return 明文的MD5摘要是否与code一致
      */
     public static boolean verifyMd5(String msg, String code) {
         boolean result = false;
@@ -46,7 +46,7 @@ public class HashUtils {
             md.update(c);
             byte[] b = md.digest();
             checkState();
-            result = MessageDigest.isEqual(c, b);
+            result = toHex(b).equalsIgnoreCase(code);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }

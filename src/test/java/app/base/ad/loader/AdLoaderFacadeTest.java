@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ad.model.AdConfig;
+import ad.sdk.AdFacade;
 import ad.view.BannerAdView;
 import ad.view.FeedAdView;
 import ad.view.NativeAdView;
@@ -43,6 +44,7 @@ import adsdk.AdSdkInitializer;
 import adsdk.AdSdkManager;
 import adsdk.AdsOn;
 import app.ad.core.FullScreenAdApi;
+import app.ad.core.RewardDialogHost;
 import app.ads.AdCounter;
 import backend.BackendStandIn;
 import cn.talrolor.promotion.R;
@@ -241,6 +243,22 @@ public class AdLoaderFacadeTest {
         AdsOn.playVideo(() -> events.size() == 2);
         assertTrue(pair.isFinishing());
         assertEquals(Arrays.asList("info true", "pair true"), events);
+    }
+
+    @Test
+    public void preVideoDialogWithAnUnreadableModelReportsAResult() {
+        AdFacade.createAdCallback().showDialog(activity, 1, "", new RewardDialogHost.DialogCloseCallback() {
+            @Override
+            public void onDialogClose() {
+                events.add("closed");
+            }
+
+            @Override
+            public void onDialogResult(String type) {
+                events.add(type);
+            }
+        });
+        assertEquals(Collections.singletonList("参数出错"), events);
     }
 
     @Test
